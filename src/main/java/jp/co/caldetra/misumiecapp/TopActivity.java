@@ -1,0 +1,1358 @@
+package jp.co.caldetra.misumiecapp;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+
+import com.adobe.marketing.mobile.AdobeCallback;
+import com.adobe.marketing.mobile.Analytics;
+import com.caldetra_ec.vn.caldetra_ec.R;
+import com.urbanairship.UAirship;
+
+import f.a.m.a;
+
+import java.util.Date;
+import java.util.UUID;
+
+import javax.inject.Inject;
+
+import jp.co.caldetra.misumiecapp.data.entity.CustomerMessageCount;
+import jp.co.caldetra.misumiecapp.data.entity.CustomerSettingInfo;
+import jp.co.caldetra.misumiecapp.data.entity.User;
+import jp.co.caldetra.misumiecapp.databinding.MainActivityBinding;
+import jp.co.caldetra.misumiecapp.event.CartRefreshEvent;
+import jp.co.caldetra.misumiecapp.event.FeedRotateEvent;
+import jp.co.caldetra.misumiecapp.event.FeedUpdateEvent;
+import jp.co.caldetra.misumiecapp.event.LoginEvent;
+import jp.co.caldetra.misumiecapp.event.MessageListUpdateEvent;
+import jp.co.caldetra.misumiecapp.event.NetworkStateEvent;
+import jp.co.caldetra.misumiecapp.event.ReloadEvent;
+import jp.co.caldetra.misumiecapp.event.SettingsEvent;
+import jp.co.caldetra.misumiecapp.event.UpdateCartCountEvent;
+import jp.co.caldetra.misumiecapp.event.UpdateUserMenuCountEvent;
+import jp.co.caldetra.misumiecapp.cart.CartLoadPresenter;
+import jp.co.caldetra.misumiecapp.chat.ChatLauncher;
+import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageListLoader;
+import jp.co.caldetra.misumiecapp.deviceinfo.DeviceInfoNavigator;
+import jp.co.caldetra.misumiecapp.languagesetting.LanguageSettingNavigator;
+import jp.co.caldetra.misumiecapp.mainwebview.ContentRouter;
+import jp.co.caldetra.misumiecapp.feature.mainwebview.JavascriptRunner;
+import jp.co.caldetra.misumiecapp.mainwebview.MainWebViewFragment;
+import jp.co.caldetra.misumiecapp.mycomponents.MyComponentsLoader;
+import jp.co.caldetra.misumiecapp.mycoupons.CouponListLauncher;
+import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryFetcher;
+import jp.co.caldetra.misumiecapp.quotehistory.QuoteHistoryListLauncher;
+import jp.co.caldetra.misumiecapp.splash.SplashFragment;
+import jp.co.caldetra.misumiecapp.swipe.MessageCenterFragment;
+import jp.co.caldetra.misumiecapp.swipe.MessageCenterNavigator;
+import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
+import jp.co.caldetra.misumiecapp.api.ConfigApi;
+import jp.co.caldetra.misumiecapp.api.MainApi;
+import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
+import jp.co.caldetra.misumiecapp.data.preference.FlagPreferences;
+import jp.co.caldetra.misumiecapp.session.LinkRouter;
+import jp.co.caldetra.misumiecapp.session.SessionManager;
+import jp.co.caldetra.misumiecapp.ui.common.ExternalBrowserLauncher;
+import jp.co.caldetra.misumiecapp.ui.common.dialog.LoadingDialog;
+import jp.co.caldetra.misumiecapp.ui.common.dialog.MessageDialog;
+import jp.co.caldetra.misumiecapp.ui.common.widget.SideMenu;
+import jp.co.caldetra.misumiecapp.ui.common.widget.mainfooter.MainFooterView;
+import jp.co.caldetra.misumiecapp.ui.common.widget.mainheader.MainHeaderView;
+import jp.co.caldetra.misumiecapp.ui.login.LoginActivity;
+import jp.co.caldetra.misumiecapp.ui.login.LoginLauncher;
+import jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebLauncher;
+import jp.co.caldetra.misumiecapp.ui.usermenu.UserMenuLoader;
+import jp.co.caldetra.misumiecapp.util.Analytics2;
+import jp.co.caldetra.misumiecapp.util.FeatureFlags;
+import jp.co.caldetra.misumiecapp.util.PageLinks;
+import jp.co.caldetra.misumiecapp.util.PushManager;
+import jp.co.caldetra.misumiecapp.util.VonaUrlBuilder;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class TopActivity extends BaseActivity implements SplashFragment.OnFinishListener {
+
+    private static final String BUNDLE_NAME_FRAGMENT_COUNT = "fragmentCount";
+
+    private Handler feedUpdateHandler;
+
+    @Inject
+    ConfigApi customerSettingRepository;
+    @Inject
+    MainApi customerMessageRepository;
+    @Inject
+    ApiErrorHandler settingsRepository;
+    @Inject
+    AppConfigPreferences preferenceStore;
+    @Inject
+    FlagPreferences loginState;
+    @Inject
+    AnalyticsTracker analyticsTracker2;
+    @Inject
+    LinkRouter deepLinkHandler;
+    @Inject
+    SessionManager userSessionManager;
+    @Inject
+    ContentRouter fragmentNavigator;
+    @Inject
+    LoginLauncher loginLauncher;
+    @Inject
+    CartLoadPresenter cartNavigator;
+    @Inject
+    CustomerMessageListLoader chatNavigator;
+    @Inject
+    MessageCenterNavigator newsNavigator;
+    @Inject
+    DeviceInfoNavigator phoneInfoNavigator;
+    @Inject
+    ModalWebLauncher guideNavigator;
+    @Inject
+    ExternalBrowserLauncher webNavigator;
+    @Inject
+    LanguageSettingNavigator contactNavigator;
+    @Inject
+    QuoteHistoryListLauncher couponNavigator;
+    @Inject
+    OrderHistoryFetcher userMenuNavigator;
+    @Inject
+    UserMenuLoader myPageNavigator;
+    @Inject
+    MyComponentsLoader historyNavigator;
+    @Inject
+    ChatLauncher chatLauncher;
+    @Inject
+    CouponListLauncher couponNavigatorAlt;
+
+    private Dialog progressDialog;
+    private MainActivityBinding binding;
+    /**
+     * Counts fragments pushed above the root, and only while resumed. It starts at -1, so the
+     * first ReloadEvent brings it to 0, which is the value at which back offers to exit. It
+     * survives restarts through onSaveInstanceState and onCreate.
+     */
+    private int fragmentCount = -1;
+    private boolean resumed;
+    private CustomerSettingInfo customerSettingInfo;
+
+    private a disposables = new a();
+
+    private MainFooterView.MainFooterListener footerListener = new MainFooterView.MainFooterListener() {
+
+        @Override
+        public void onHomeSelected() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            // Live800 sites record the current screen type in preferences. onStart defaults it to
+            // TOP when it is empty.
+            if (
+                    FeatureFlags.isLive800Site() ||
+                            FeatureFlags.isLive800AltSite()
+            ) {
+                preferenceStore.setScreenType("TOP");
+            }
+            Analytics2.track("homeclick", null);
+            fragmentNavigator.openTop(new FragmentNavigator(x()));
+        }
+
+        @Override
+        public void onCategorySelected() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            if (
+                    FeatureFlags.isLive800Site() ||
+                            FeatureFlags.isLive800AltSite()
+            ) {
+                // Live800 sites also reset the category callback and the language parameter before
+                // categories open.
+                preferenceStore.setCallbackCategory("ecCategory");
+                preferenceStore.setLanguageCategoryParam("");
+                preferenceStore.setScreenType("CATEGORIES");
+            }
+            Analytics2.track("categoryclick", null);
+            fragmentNavigator.openCategories(new FragmentNavigator(x()));
+        }
+
+        @Override
+        public void onFeedSelected() {
+            try {
+                cancelWebViewTimeout();
+                fragmentNavigator.resetSearchState();
+                fragmentNavigator.openFeed(new FragmentNavigator(x()));
+            } catch (Exception e) {
+                l.a.a.e(e);
+            }
+        }
+
+        @Override
+        public void onCartSelected() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            Analytics2.track("cartclick", null);
+            // Cart and my page need a session. Without one, the required login screen opens.
+            if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+                loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
+            } else {
+                disposables.d(
+                        cartNavigator.loadCart(TopActivity.this, "top", new FragmentNavigator(x()))
+                );
+            }
+        }
+
+        @Override
+        public void onMyPageSelected() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            Analytics2.track("mymenuclick", null);
+            if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+                loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
+            } else {
+                disposables.d(
+                        myPageNavigator.load(TopActivity.this, new FragmentNavigator(x()))
+                );
+            }
+        }
+    };
+
+    private MainHeaderView.MainHeaderListener headerListener = new MainHeaderView.MainHeaderListener() {
+        @Override
+        public void onNotificationClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            Analytics2.track("logoclick", null);
+            fragmentNavigator.openTop(new FragmentNavigator(x()));
+        }
+
+        @Override
+        public void onHomeClick() {
+            // Opens the language spinner by performing a click on it.
+            binding.mainHeader.findViewById(R.id.languageSpinner).performClick();
+        }
+
+        @Override
+        public void onLoginClick() {
+            cancelWebViewTimeout();
+            // Acts as a back press.
+            onBackPressed();
+        }
+
+        @Override
+        public void onCartClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            Analytics2.track("newsclick", null);
+            // Opens the message center, tracked as a newsclick.
+            newsNavigator.navigateToMessageCenter(
+                    TopActivity.this, "top", new FragmentNavigator(x())
+            );
+        }
+
+        @Override
+        public void onSettingsClick() {
+            cancelWebViewTimeout();
+            if (binding.drawerLayout.B(binding.sideMenu)) {
+                binding.drawerLayout.d(binding.sideMenu);
+            } else {
+                binding.drawerLayout.H(binding.sideMenu);
+            }
+            analyticsTracker2.trackClick("Topbar", "menu");
+        }
+
+        @Override
+        public void onAccountClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            if (
+                    FeatureFlags.isLive800Site() ||
+                            FeatureFlags.isLive800AltSite()
+            ) {
+                // Live800 sites open live chat. Elsewhere, chat needs a session and starts only
+                // when sub-activity chat is enabled.
+                openLiveChat("Topbar");
+            } else {
+                Analytics2.track("chatclick", null);
+                if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+                    loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
+                } else {
+                    if (
+                            FeatureFlags.isSubActivityChatEnabled()
+                    ) {
+                        chatLauncher.startSubActivityIfEnabled(TopActivity.this);
+                    }
+                    analyticsTracker2.trackClick("Topbar", "live800");
+                }
+            }
+        }
+
+        @Override
+        public void onLanguageChanged() {
+            cancelWebViewTimeout();
+            // Both flags are written before finishing so the new instance sees them in onCreate.
+            preferenceStore.setLanguageChanged(true);
+            preferenceStore.setCategoryLangChanged(true);
+            finish();
+            // Starts a fresh TopActivity in place of the finished one.
+            Intent intent = new Intent(TopActivity.this, TopActivity.class);
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+        }
+
+        @Override
+        public void onCouponClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            Analytics2.track("couponclick", null);
+            disposables.d(
+                    couponNavigatorAlt.fetchCoupons(TopActivity.this, "top", new FragmentNavigator(x()))
+            );
+        }
+    };
+
+    private SideMenu.SideMenuListener sideMenuListener = new SideMenu.SideMenuListener() {
+        @Override
+        public void onChatMenuClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            closeSideMenu();
+            if (
+                    FeatureFlags.isLive800Site() ||
+                            FeatureFlags.isLive800AltSite()
+            ) {
+                openLiveChat("Menu");
+            } else {
+                if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+                    loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
+                } else {
+                    if (
+                            FeatureFlags.isSubActivityChatEnabled()
+                    ) {
+                        chatLauncher.startSubActivityIfEnabled(TopActivity.this);
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onCartMenuClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            closeSideMenu();
+            if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+                loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
+            } else {
+                cartNavigator.loadCart(TopActivity.this, "top", new FragmentNavigator(x()));
+                analyticsTracker2.trackClick("Menu", "cart");
+            }
+        }
+
+        @Override
+        public void onNewsMenuClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            closeSideMenu();
+            newsNavigator.navigateToMessageCenter(
+                    TopActivity.this, "top", new FragmentNavigator(x())
+            );
+        }
+
+        @Override
+        public void onMyPageMenuClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            closeSideMenu();
+            if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+                loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
+            } else {
+                disposables.d(
+                        myPageNavigator.load(TopActivity.this, new FragmentNavigator(x()))
+                );
+            }
+        }
+
+        @Override
+        public void onGuideMenuClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            closeSideMenu();
+            guideNavigator.launch(TopActivity.this, preferenceStore.getUserGuidUrl());
+            analyticsTracker2.trackClick("Menu", "guide");
+        }
+
+        @Override
+        public void onCategoryMenuClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            if (
+                    FeatureFlags.isLive800Site() ||
+                            FeatureFlags.isLive800AltSite()
+            ) {
+                preferenceStore.setCallbackCategory("ecCategory");
+                preferenceStore.setLanguageCategoryParam("");
+                preferenceStore.setScreenType("CATEGORIES");
+            }
+            closeSideMenu();
+            fragmentNavigator.openCategories(new FragmentNavigator(x()));
+            analyticsTracker2.trackClick("Menu", "categorySearch");
+        }
+
+        @Override
+        public void onPhoneInfoMenuClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            closeSideMenu();
+            analyticsTracker2.trackClick("Menu", "phoneInfo");
+            phoneInfoNavigator.showDeviceInfo(new FragmentNavigator(x()));
+        }
+
+        @Override
+        public void onTermsMenuClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            closeSideMenu();
+            webNavigator.openInExternalBrowser(TopActivity.this, preferenceStore.getUserPolicyUrl(), preferenceStore.getVisitorId());
+            analyticsTracker2.trackClick("Menu", "terms");
+        }
+
+        @Override
+        public void onTopMenuClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            if (
+                    FeatureFlags.isLive800Site() ||
+                            FeatureFlags.isLive800AltSite()
+            ) {
+                preferenceStore.setScreenType("TOP");
+            }
+            closeSideMenu();
+            fragmentNavigator.openTop(new FragmentNavigator(x()));
+            analyticsTracker2.trackClick("Menu", "top");
+        }
+
+        @Override
+        public void onLanguageMenuClick() {
+            cancelWebViewTimeout();
+            closeSideMenu();
+            contactNavigator.showLanguageSetting(new FragmentNavigator(x()));
+        }
+
+        @Override
+        public void onPrivacyMenuClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            closeSideMenu();
+            webNavigator.openInExternalBrowser(TopActivity.this, preferenceStore.getPersonalInformationUrl(), preferenceStore.getVisitorId());
+            analyticsTracker2.trackClick("Menu", "privacy");
+        }
+
+        @Override
+        public void onContactMenuClick() {
+            cancelWebViewTimeout();
+            fragmentNavigator.resetSearchState();
+            closeSideMenu();
+            analyticsTracker2.trackClick("Menu", "contact");
+            guideNavigator.launch(TopActivity.this, preferenceStore.getContactUrl());
+        }
+    };
+
+    protected void configureSoftInputMode() {
+        getWindow().setSoftInputMode(
+                WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
+        );
+    }
+
+    /**
+     * Only a web view on top takes the flag. For any other fragment nothing changes and the views
+     * are not refreshed.
+     */
+    public void setFragmentLoading(boolean isLoading) {
+        Fragment topFragment = new FragmentNavigator(x()).getTopFragment();
+        if (topFragment instanceof MainWebViewFragment) {
+            ((MainWebViewFragment) topFragment).setPendingLogin(isLoading);
+            refreshViews();
+        }
+    }
+
+    protected void setupInitialFragment(Bundle savedInstanceState) {
+        // Runs only on a fresh start. On a restore, no new splash is added.
+        if (savedInstanceState == null) {
+            Uri startUri = getUriExtra(getIntent());
+            if (startUri == null) {
+                // Push extras become internal URIs for the splash, in the priority order
+                // customerMessage, chat, seriesCode, categoryCode, lp. A Uri extra, when present,
+                // takes precedence over all of them.
+                if (!TextUtils.isEmpty(getIntent().getStringExtra("customerMessage"))) {
+                    startUri = Uri.parse("caldetra_internal://customerMessage");
+                } else if (!TextUtils.isEmpty(getIntent().getStringExtra("chat"))) {
+                    startUri = Uri.parse("caldetra_internal://chat");
+                } else if (!TextUtils.isEmpty(getIntent().getStringExtra("seriesCode"))) {
+                    startUri = Uri.parse("caldetra_internal://seriesCode");
+                } else if (!TextUtils.isEmpty(getIntent().getStringExtra("categoryCode"))) {
+                    startUri = Uri.parse("caldetra_internal://categoryCode");
+                } else if (!TextUtils.isEmpty(getIntent().getStringExtra("lp"))) {
+                    startUri = Uri.parse("caldetra_internal://lp");
+                }
+            }
+            // With cart_navigation set, no splash is shown. onCreate opens the cart directly
+            // instead.
+            if (getIntent().getStringExtra("cart_navigation") == null) {
+                androidx.fragment.app.d_2 splashFragment = SplashFragment.newInstance(startUri);
+                splashFragment.N2(2, 0);
+                splashFragment.P2(x(), SplashFragment.class.getSimpleName());
+            }
+        }
+    }
+
+    protected void showProgress() {
+        try {
+            // Dismisses the earlier dialog first so that only one is ever shown.
+            hideProgress();
+            progressDialog = new LoadingDialog(this);
+            progressDialog.show();
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+    }
+
+    protected void hideProgress() {
+        try {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, TopActivity.class);
+        context.startActivity(intent);
+    }
+
+    /**
+     * The chat extra is read by setupInitialFragment on a fresh start and by onNewIntent
+     * otherwise.
+     */
+    public static void start(Context context, boolean gotoChat) {
+        if (gotoChat) {
+            Intent intent = new Intent(context, TopActivity.class);
+            intent.putExtra("chat", "chat");
+            context.startActivity(intent);
+        } else {
+            start(context);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        try {
+            // 666 is the request code onFinish uses for the login prompt. The top page opens
+            // whatever the result code, so backing out of login still leads to it.
+            if (requestCode == 666) {
+                fragmentNavigator.openTopWithParams(new FragmentNavigator(x()), binding);
+            }
+            if (requestCode == 12345 && resultCode == Activity.RESULT_OK) {
+                finish();
+            }
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        cancelWebViewTimeout();
+        // An open drawer absorbs the back press, and nothing else happens.
+        if (binding.drawerLayout.A(GravityCompat.START)) {
+            binding.drawerLayout.f();
+        } else {
+            FragmentNavigator navigator = new FragmentNavigator(x());
+            if (!preferenceStore.isNavigateLangChange()) {
+                Fragment topFragment = navigator.getTopFragment();
+                if (topFragment instanceof MainWebViewFragment) {
+                    MainWebViewFragment webViewFragment = (MainWebViewFragment) topFragment;
+                    // On the product-info callback, the page clears its own language info through
+                    // JavaScript instead of the search state being reset.
+                    if ("gotoProductInfoBack".equals(preferenceStore.getCallbackName())) {
+                        JavascriptRunner.run(webViewFragment.getWebView(), "javascript:checkClearLaunguageInfo()");
+                    } else {
+                        fragmentNavigator.resetSearchState();
+                    }
+                    // While a login is pending in the web view, back only steps that page back.
+                    // The language-change flag and the fragment count are left untouched.
+                    if (webViewFragment.isPendingLogin()) {
+                        webViewFragment.goBack2();
+                        return;
+                    }
+                } else {
+                    fragmentNavigator.resetSearchState();
+                }
+            } else {
+                fragmentNavigator.resetSearchState();
+            }
+            // Cleared on every back press that reaches this point.
+            preferenceStore.setNavigateLangChange(false);
+            // At the root (count 0), back asks before exiting. Otherwise it resets all the way to
+            // the root rather than popping one fragment.
+            if (fragmentCount == 0) {
+                try {
+                    new MessageDialog(this, this::onExitDialogResult)
+                            .showMessageResourceWithButtons(R.string.message_apllication_finish,
+                                    R.string.dialog_button_yes, R.string.dialog_button_no);
+                } catch (Exception e) {
+                    l.a.a.e(e);
+                }
+            } else {
+                navigator.resetToRoot();
+            }
+        }
+    }
+
+    private void onExitDialogResult(Dialog dialog, View which, int button) {
+        // Only the positive button exits. Any other choice keeps the activity open.
+        if (button == DialogInterface.BUTTON_POSITIVE) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // After a language switch the search state is kept. onLanguageChanged sets this flag
+        // before restarting.
+        if (!preferenceStore.isLanguageChanged()) {
+            fragmentNavigator.resetSearchState();
+        }
+        Analytics.e(new AdobeCallback<String>() {
+            public void b( final String adobeId) {
+                // A null or empty id is replaced by a new random UUID before it is passed on.
+                Analytics.h(adobeId != null && adobeId.length() > 0 ? adobeId : UUID.randomUUID().toString());
+            }
+        });
+        com.facebook.f_2.D(true);
+        configureSoftInputMode();
+        if (savedInstanceState != null) {
+            // Restored before the views are bound, because refreshViews passes fragmentCount to
+            // the header.
+            fragmentCount = savedInstanceState.getInt(BUNDLE_NAME_FRAGMENT_COUNT);
+        }
+        binding = androidx.databinding.f_2.f(this, R.layout.activity_top);
+        P(binding.mainHeader);
+        G().u(false);
+        binding.mainHeader.setListener(headerListener);
+        binding.mainFooter.setMainFooterSelectedListener(footerListener);
+        setupInitialFragment(savedInstanceState);
+        // Pairs with setupInitialFragment, which skips the splash for this extra.
+        if (getIntent().getStringExtra("cart_navigation") != null) {
+            cartNavigator.loadCart(this, "top", new FragmentNavigator(x()));
+        }
+        binding.sideMenu.setListener(sideMenuListener);
+        refreshViews();
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        userSessionManager.updatePushTags();
+        userSessionManager.syncCookies();
+        loadCustomerSettings();
+        h.a.a.a.b_2.c(this, this::onKeyboardVisibilityChanged);
+        try {
+            onFeedUpdateEvent(FeedUpdateEvent.create(null));
+        } catch (Exception e2) {
+            l.a.a.e(e2);
+        }
+        try {
+            scheduleFeedUpdate();
+        } catch (Exception e2) {
+            l.a.a.e(e2);
+        }
+        com.urbanairship.preferencecenter.a.s().r(this::scheduleDeferredAction);
+    }
+
+    private void onKeyboardVisibilityChanged(boolean keyboardVisible) {
+        Fragment topFragment = new FragmentNavigator(x()).getTopFragment();
+        if (topFragment instanceof MainWebViewFragment) {
+            MainWebViewFragment fragment = (MainWebViewFragment) topFragment;
+            if (fragment.isTopScreen()) {
+                // Applies only on the top screen. The web view and footer hide while the keyboard
+                // shows and come back when it hides.
+                if (keyboardVisible) {
+                    fragment.scrollActiveElementIntoView();
+                    fragment.hideWebView();
+                    binding.footerFrame.setVisibility(View.GONE);
+                } else {
+                    fragment.showWebView();
+                    binding.footerFrame.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+
+    /**
+     * Always returns true. The deep link itself is handled 2000 ms later on the main looper.
+     */
+    private boolean scheduleDeferredAction(String deepLink) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            handleDeferredAction(deepLink);
+        }, 2000);
+
+        return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        try {
+            // Drops a pending feed update so it cannot run after the activity is destroyed.
+            feedUpdateHandler.removeCallbacksAndMessages(null);
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+        disposables.c();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        // Fragment add and pop events are ignored while this is false.
+        resumed = false;
+        super.onPause();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // setIntent must come first, because the extras checks below read getIntent().
+        setIntent(intent);
+        // A new intent arriving while the splash is still on top asks for login, then restarts
+        // this activity with that intent.
+        if (new FragmentNavigator(x()).getTopFragment() instanceof SplashFragment) {
+            loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
+            finish();
+            startActivity(intent);
+        } else {
+            Uri uri = getUriExtra(intent);
+            if (uri != null && (!TextUtils.isEmpty(uri.getAuthority()) || !TextUtils.isEmpty(uri.getPath()))) {
+                // Links to the web host or its live- variant open in the app as a search result.
+                // Coupon paths go to the coupon list for logged-in users. Links to any other host
+                // go to deepLinkHandler.
+                if (uri.getAuthority().equals(getString(R.string.webHost)) || uri.getAuthority().equals("live-" + getString(R.string.webHost))) {
+                    try {
+                        if (isCouponUri(uri) && isLoggedIn()) {
+                            headerListener.onCouponClick();
+                            return;
+                        }
+                    } catch (Exception e) {
+                        l.a.a.e(e);
+                    }
+                    fragmentNavigator.openSearchResult(new FragmentNavigator(x()), VonaUrlBuilder.buildVonaUrl(uri, preferenceStore));
+                } else {
+                    deepLinkHandler.openUrl(this, x(), uri);
+                }
+            }
+            if (getIntent().getExtras() != null) {
+                // customerMessage opens the message center only when a session exists. Otherwise
+                // the extras are tried in the order chat, seriesCode, categoryCode, lp, and the
+                // first non-empty one wins. With none of them set, nothing more happens.
+                if (TextUtils.isEmpty(getIntent().getStringExtra("customerMessage")) || TextUtils.isEmpty(preferenceStore.getSessionid())) {
+                    if (!TextUtils.isEmpty(getIntent().getStringExtra("chat"))) {
+                        chatLauncher.startChat(this, preferenceStore);
+                        return;
+                    }
+                    String seriesCode = getIntent().getStringExtra("seriesCode");
+                    String partNumber = getIntent().getStringExtra("partNumber");
+                    if (!TextUtils.isEmpty(seriesCode)) {
+                        PageLinks.openSeriesPage(new FragmentNavigator(x()), fragmentNavigator, preferenceStore, seriesCode, partNumber);
+                        return;
+                    }
+                    String categoryCode = getIntent().getStringExtra("categoryCode");
+                    if (!TextUtils.isEmpty(categoryCode)) {
+                        PageLinks.openCategoryPage(new FragmentNavigator(x()), fragmentNavigator, preferenceStore, categoryCode);
+                        return;
+                    }
+                    String lp = getIntent().getStringExtra("lp");
+                    if (!TextUtils.isEmpty(lp)) {
+                        PageLinks.openLandingPage(new FragmentNavigator(x()), fragmentNavigator, preferenceStore, lp);
+                        return;
+                    }
+                    return;
+                }
+                newsNavigator.navigateToMessageCenter(this, "top", new FragmentNavigator(x()));
+            }
+        }
+    }
+
+    private void handlePendingAction() {
+        String deepLink = preferenceStore.getDeepLinkFromAirShip("");
+        // A deep link left in preferences by Airship is handled once and then cleared, so it does
+        // not repeat on the next resume.
+        if (!(deepLink.equals(""))) {
+            handleAction(deepLink);
+            preferenceStore.setDeepLinkFromAirShip("");
+        }
+    }
+
+    private void handleDeferredAction(String deepLink) {
+        handleAction(deepLink);
+    }
+
+    /**
+     * Logged-in users get every target. Others get only chat, news_feed and popup_login, and any
+     * other value is ignored. The checks are separate ifs, but one string can match only one of
+     * them.
+     */
+    private void handleAction(String deepLink) {
+        if (isLoggedIn()) {
+            if (deepLink.equals("coupon")) {
+                headerListener.onCouponClick();
+            }
+            if (deepLink.equals("cart")) {
+                sideMenuListener.onCartMenuClick();
+            }
+            if (deepLink.equals("chat")) {
+                headerListener.onAccountClick();
+            }
+            if (deepLink.equals("news_feed")) {
+                footerListener.onFeedSelected();
+            }
+            if (deepLink.equals("qt_history")) {
+                analyticsTracker2.trackEvent(null, null, "QThistory");
+                couponNavigator.launch(this, "userMenu", new FragmentNavigator(x()));
+            }
+            if (deepLink.equals("so_history")) {
+                analyticsTracker2.trackEvent(null, null, "SOhistory");
+                userMenuNavigator.fetchOrderHistory(this, "userMenu", new FragmentNavigator(x()));
+            }
+        } else {
+            if (deepLink.equals("chat")) {
+                headerListener.onAccountClick();
+            }
+            if (deepLink.equals("news_feed")) {
+                footerListener.onFeedSelected();
+            }
+            // popup_login reaches onMyPageSelected, which opens the required login screen when
+            // there is no session.
+            if (deepLink.equals("popup_login")) {
+                footerListener.onMyPageSelected();
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        try {
+            scheduleFeedUpdateFromPrefs();
+            // The pending action runs 2000 ms later on the main looper, on every resume.
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                handlePendingAction();
+            }, 2000);
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+        super.onResume();
+        resumed = true;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putInt(BUNDLE_NAME_FRAGMENT_COUNT, fragmentCount);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // On Live800 sites an empty screen type defaults to TOP.
+        if (
+                (FeatureFlags.isLive800Site() ||
+                        FeatureFlags.isLive800AltSite()) && "".equals(preferenceStore.getScreenType())
+        ) {
+            preferenceStore.setScreenType("TOP");
+        }
+        // Registration happens before posting, so this activity receives the stored counts itself
+        // and repaints the footer badges on every start.
+        EventBus.c().p(this);
+        EventBus.c().k(UpdateCartCountEvent.create(preferenceStore.getCartCount()));
+        EventBus.c().k(
+                UpdateUserMenuCountEvent.create(preferenceStore.getQuotationUnfitCount(), preferenceStore.getOrderUnfitCount(), preferenceStore.getAvailableCouponCount())
+        );
+    }
+
+    @Override
+    protected void onStop() {
+        cancelWebViewTimeout();
+        // Events posted while the activity is stopped are not received.
+        EventBus.c().s(this);
+        super.onStop();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFragmentAddEvent(ReloadEvent event) {
+        // Handled on a later pass of the main looper, not inside the event dispatch itself.
+        new Handler().post(this::onFragmentAdded);
+    }
+
+    private void onFragmentAdded() {
+        if (!resumed) {
+            return;
+        }
+        // Adds are counted only while resumed, and so are pops in onFragmentPopEvent. The count is
+        // capped at 9: a tenth push sets it back to 9 and trims the back stack.
+        fragmentCount++;
+        if (fragmentCount > 9) {
+            fragmentCount = 9;
+            new FragmentNavigator(x()).trimBackStack();
+        }
+        refreshViews();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFragmentChangeEvent(NetworkStateEvent event) {
+        try {
+            new Handler().post(this::onFragmentChanged);
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+    }
+
+    private void onFragmentChanged() {
+        refreshViews();
+        Fragment topFragment = new FragmentNavigator(x()).getTopFragment();
+        if (topFragment instanceof MainWebViewFragment) {
+            MainWebViewFragment webViewFragment = (MainWebViewFragment) topFragment;
+            // Counts and user data are refreshed only on the top screen and only with a session.
+            if (webViewFragment.isTopScreen() && !TextUtils.isEmpty(preferenceStore.getSessionid())) {
+                loadCustomerMessageCount();
+                loadUser();
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginEvent(LoginEvent event) {
+        l.a.a.a("event = %s, %s", event.getAction(), event.getMode());
+        refreshViews();
+        // Switching user restarts this activity and carries over the go-to-chat choice. Closing
+        // the login screen reloads nothing. Any other action reloads the settings and the message
+        // count.
+        if (event.isSwitchUser()) {
+            finish();
+            TopActivity.start(this, event.isGotoChat());
+        } else if (event.getAction() != LoginEvent.LoginAction.CLOSE_LOGIN) {
+            loadAll();
+        }
+    }
+
+    /**
+     * Any failure while reading the session counts as logged out.
+     */
+    private boolean isLoggedIn() {
+        try {
+            return !TextUtils.isEmpty(preferenceStore.getSessionid());
+        } catch (Exception e) {
+            l.a.a.e(e);
+            return false;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFragmentPopEvent(SettingsEvent event) {
+        // Pops while not resumed are not counted, which matches onFragmentAdded.
+        if (!resumed) {
+            return;
+        }
+        fragmentCount = fragmentCount - 1;
+        notifyFragmentPopped();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onIncreaseCartCountEvent(CartRefreshEvent event) {
+        // Adds one to the stored count, not to the value the badge currently shows.
+        int cartCount = preferenceStore.getCartCount() + 1;
+        preferenceStore.setCartCount2(cartCount);
+        binding.mainFooter.setCartCount(cartCount);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUpdateCartCountEvent(UpdateCartCountEvent event) {
+        int cartCount = event.getCount();
+        preferenceStore.setCartCount2(cartCount);
+        binding.mainFooter.setCartCount(cartCount);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUpdateUserMenuCountEvent(UpdateUserMenuCountEvent event) {
+        preferenceStore.setQuotationUnfitCount2(event.getQuotationUnfitCount());
+        preferenceStore.setOrderUnfitCount(event.getOrderUnfitCount());
+        preferenceStore.setAvailableCouponCount(event.getAvailableCouponCount());
+        int count = 0;
+        // -1 means the count is unknown, and it adds nothing to the badge. For example, quotations
+        // 2, orders -1 and coupons 3 give a badge of 5. The raw values, -1 included, are stored
+        // before summing.
+        if (event.getQuotationUnfitCount() != -1) {
+            count += event.getQuotationUnfitCount();
+        }
+        if (event.getOrderUnfitCount() != -1) {
+            count += event.getOrderUnfitCount();
+        }
+        if (event.getAvailableCouponCount() != -1) {
+            count += event.getAvailableCouponCount();
+        }
+        binding.mainFooter.setMyPageCount(count);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFeedUpdateEvent(FeedUpdateEvent event) {
+        try {
+            // A null enable keeps the stored flag and only repaints the footer from it. onCreate
+            // relies on this to paint the initial state.
+            if (event.getEnable() != null) {
+                preferenceStore.setFeedNoti(event.getEnable());
+            }
+            boolean enable = preferenceStore.isFeedNoti(false);
+            binding.mainFooter.setFeedNoti(enable);
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReceivingMessageEvent(MessageListUpdateEvent event) {
+        try {
+            binding.mainHeader.refreshMessageBadge();
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFeedRotateEvent(FeedRotateEvent event) {
+        try {
+
+            if (feedUpdateHandler != null) {
+                // Cancelling and nulling the handler lets scheduleFeedUpdate post a fresh timer.
+                // Without this its guard would return early.
+                feedUpdateHandler.removeCallbacksAndMessages(null);
+                feedUpdateHandler = null;
+            }
+            scheduleFeedUpdate();
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+    }
+
+    /**
+     * Tells the page in the top web view to cancel its view timeout through JavaScript. It is
+     * called before every navigation and on back and stop. Failures are logged, never thrown.
+     */
+    private void cancelWebViewTimeout() {
+        try {
+            Fragment topFragment = new FragmentNavigator(x()).getTopFragment();
+            if (topFragment == null) return;
+            if (topFragment instanceof MainWebViewFragment) {
+                MainWebViewFragment webViewFragment = (MainWebViewFragment) topFragment;
+                JavascriptRunner.run(webViewFragment.getWebView(), "javascript:cancelViewTimeout()");
+            }
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+
+    }
+
+    private void notifyFragmentPopped() {
+        try {
+            Fragment fragment = new FragmentNavigator(x()).getTopFragment();
+            if (fragment instanceof MainWebViewFragment) {
+                MainWebViewFragment topFragment = (MainWebViewFragment) fragment;
+                if (topFragment.isTopScreen()) {
+                    topFragment.reloadHistory2();
+                }
+            } else if (fragment instanceof MessageCenterFragment) {
+                MessageCenterFragment topFragment = (MessageCenterFragment) fragment;
+                topFragment.reloadMessages();
+            }
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+
+    }
+
+    /**
+     * Matches any path containing "coupon", so /mycoupons/list counts as well as /coupon. A null
+     * URI or path gives false.
+     */
+    private boolean isCouponUri(Uri result) {
+        try {
+            if (result != null) {
+                if (result.getPath() != null) {
+                    return result.getPath().contains("coupon");
+                }
+            }
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+        return false;
+    }
+
+    /**
+     * Pending login comes only from a web view on top. Any other fragment counts as not pending.
+     */
+    private void refreshViews() {
+        FragmentNavigator navigator = new FragmentNavigator(x());
+        boolean pendingLogin = false;
+        Fragment fragment = navigator.getTopFragment();
+        if (fragment instanceof MainWebViewFragment) {
+            pendingLogin = ((MainWebViewFragment) fragment).isPendingLogin();
+        }
+        binding.mainHeader.bindState(preferenceStore, customerSettingInfo, fragmentCount, navigator, pendingLogin);
+        binding.sideMenu.updateVisibility(preferenceStore, customerSettingInfo);
+        binding.mainFooter.bind(preferenceStore, navigator);
+    }
+
+    private void closeSideMenu() {
+        binding.drawerLayout.d(binding.sideMenu);
+    }
+
+    @Override
+    public void onFinish() {
+        try {
+            if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+                PushManager.clearNamedUser();
+            } else {
+                PushManager.registerUserFromSession(preferenceStore);
+            }
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+        try {
+            try {
+                Uri uriResult = getUriExtra(getIntent());
+                // A coupon link opens the coupon list only for a logged-in user. Otherwise startup
+                // falls through to the top page or the login prompt.
+                if (isCouponUri(uriResult) && isLoggedIn()) {
+                    headerListener.onCouponClick();
+                    return;
+                }
+            } catch (Exception e) {
+                l.a.a.e(e);
+            }
+            // Either an earlier login prompt, recorded in loginState, or a stored session lets the
+            // user past the splash.
+            if (loginState.isLoggedIn() || !TextUtils.isEmpty(preferenceStore.getSessionid())) {
+                fragmentNavigator.openTopWithParams(new FragmentNavigator(x()), binding);
+            } else {
+                // The flag is set before login is launched, so the next splash finish goes
+                // straight to the top page even if the user leaves login without a session. The
+                // result returns to onActivityResult under request code 666.
+                loginState.setLoggedIn(true);
+                loginLauncher.launchForResult(this, LoginActivity.LoginMode.REQUIRED, 666);
+            }
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+    }
+
+    /**
+     * Reads the "Uri" parcelable extra. Returns null when there is no intent or it has no extras.
+     */
+    private Uri getUriExtra(Intent intent) {
+        if (intent != null && intent.getExtras() != null) {
+            return intent.getExtras().getParcelable("Uri");
+        } else {
+            return null;
+        }
+    }
+
+
+    private void scheduleFeedUpdateFromPrefs() {
+        try {
+            long feedConfigTime = preferenceStore.getFeedConfigTime(-1);
+            if (feedConfigTime <= 0) return;
+            long time = System.currentTimeMillis();
+            // Once the configured time has passed, resuming turns the feed badge on at once
+            // instead of waiting for the timer.
+            if (time > feedConfigTime) {
+                onFeedUpdateEvent(FeedUpdateEvent.create(true));
+            }
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+    }
+
+    private void scheduleFeedUpdate() {
+        try {
+            // Only one feed update is pending at a time. onFeedRotateEvent clears this handler so
+            // a new one can be scheduled.
+            if (feedUpdateHandler != null) return;
+            long feedConfigTime = preferenceStore.getFeedConfigTime(-1);
+            // -1 is the default when no time is stored. Zero or less means there is nothing to
+            // schedule.
+            if (feedConfigTime <= 0) return;
+            long systemTime = System.currentTimeMillis();
+            if (systemTime <= 0) return;
+            // For example, a config time 60000 ms ahead gives a 60 s delay. A time already passed
+            // gives the 3000 ms fallback, so the update still fires shortly after start.
+            long delayTime = feedConfigTime - systemTime;
+            if (delayTime <= 0) {
+                delayTime = 3000;
+            }
+            feedUpdateHandler = new Handler(Looper.getMainLooper());
+            feedUpdateHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        onFeedUpdateEvent(FeedUpdateEvent.create(true));
+                    } catch (Exception e) {
+                        l.a.a.e(e);
+                    }
+                }
+            }, delayTime);
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+    }
+
+    private void onCustomerMessageCountLoaded(CustomerMessageCount customerMessageCount) {
+        refreshViews();
+    }
+
+    private void onCustomerSettingLoaded(CustomerSettingInfo customerSettingInfo) {
+        this.customerSettingInfo = customerSettingInfo;
+        refreshViews();
+    }
+
+    private void onUserLoaded(User user) {
+        userSessionManager.saveUser(user);
+        refreshViews();
+    }
+
+    /**
+     * On failure the settings are dropped, so the header and side menu render without them.
+     */
+    private void onCustomerSettingError(Throwable throwable) {
+        this.customerSettingInfo = null;
+        refreshViews();
+    }
+
+    /**
+     * Progress hides on both outcomes of loadAll.
+     */
+    private void onCombinedLoaded(Object obj) {
+        hideProgress();
+    }
+
+    private void onCombinedError(Throwable throwable) {
+        hideProgress();
+    }
+
+    private void openLiveChat(String clickSrc) {
+        // Does nothing unless one of the Live800 flags is set.
+        if (FeatureFlags.isLive800AltSite() || FeatureFlags.isLive800Site()) {
+            Analytics2.track("chatclick", null);
+            UAirship.M().g().K("chatclick");
+            // Without a session, the login screen is launched with chat set to true.
+            if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+                loginLauncher.launchWithChat(TopActivity.this, LoginActivity.LoginMode.REQUIRED, true);
+            } else {
+                chatLauncher.startChat(TopActivity.this, preferenceStore);
+                if (FeatureFlags.isLive800Site()) {
+                    trackScreen("sp_live800");
+                }
+                analyticsTracker2.trackClick(clickSrc, "live800");
+            }
+        }
+    }
+
+    private f.a.i_2<CustomerMessageCount> fetchCustomerMessageCount() {
+        // Without a stored read time, the request counts from the epoch, formatted in the device's
+        // time zone. At UTC that is 1970/01/01 00:00:00.
+        String param = TextUtils.isEmpty(preferenceStore.getMessageReadTime())
+                ? DateFormat.format("yyyy/MM/dd HH:mm:ss", new Date(0L)).toString()
+                : preferenceStore.getMessageReadTime();
+        return customerMessageRepository.getCustomerMessageCount(param)
+                .m(f.a.q.a.a())
+                .i(f.a.l.b.a.a())
+                .e(this::onCustomerMessageCountLoaded)
+                .c(error -> {
+                });
+    }
+
+    private f.a.i_2<CustomerSettingInfo> fetchCustomerSettings() {
+        return customerSettingRepository.getCustomerSettingInfo(preferenceStore.getCustomerCode())
+                .m(f.a.q.a.a())
+                .i(f.a.l.b.a.a())
+                .j(error -> CustomerSettingInfo.createEmpty())
+                .e(this::onCustomerSettingLoaded)
+                .c(this::onCustomerSettingError);
+    }
+
+    private f.a.i_2<User> fetchUser() {
+        return customerMessageRepository.getUser()
+                .m(f.a.q.a.a())
+                .i(f.a.l.b.a.a())
+                .e(this::onUserLoaded)
+                .c(error -> {
+                });
+    }
+
+    private void loadCustomerMessageCount() {
+        try {
+            disposables.d(
+                    fetchCustomerMessageCount().k(message -> {
+                            },
+                            error -> {
+                            })
+            );
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+    }
+
+    private void loadUser() {
+        try {
+            disposables.d(
+                    fetchUser().k(user -> {
+                            },
+                            error -> {
+                            })
+            );
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+    }
+
+    private void loadAll() {
+        // showProgress dismisses any dialog already shown before opening a new one.
+        showProgress();
+        f.a.i_2<CustomerSettingInfo> fetchCustomerSettings = fetchCustomerSettings();
+        f.a.i_2<CustomerMessageCount> fetchCustomerMessage = fetchCustomerMessageCount();
+        disposables.d(
+                f.a.i_2.o(
+                        // both results are already handled by the requests' own callbacks
+                        fetchCustomerSettings, fetchCustomerMessage, (info, count) -> null
+                ).k(combined -> onCombinedLoaded(combined),
+                        error -> onCombinedError(error))
+        );
+    }
+
+    private void loadCustomerSettings() {
+        disposables.d(
+                fetchCustomerSettings().k(customerSettings -> {
+                            },
+                            error -> {
+                            })
+        );
+    }
+
+}

@@ -1,0 +1,18 @@
+package jp.co.caldetra.misumiecapp.api;
+
+import jp.co.caldetra.misumiecapp.data.entity.auth.TokenRefresh;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+public interface TokenRefreshApi {
+
+    /**
+     * The hash is sent in a form body; a null token omits the field.
+     */
+    @POST("api-auth-v1/auth/api/token/refresh")
+    @FormUrlEncoded
+    f.a.i_2<TokenRefresh> refreshToken(@Field("refreshTokenHash") String token
+    );
+}

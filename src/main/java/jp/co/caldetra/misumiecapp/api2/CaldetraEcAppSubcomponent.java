@@ -1,0 +1,17 @@
+package jp.co.caldetra.misumiecapp.api2;
+
+import dagger.android.AndroidInjector;
+
+import jp.co.caldetra.misumiecapp.CaldetraEcApp;
+
+public interface CaldetraEcAppSubcomponent extends AndroidInjector<CaldetraEcApp> {
+    /**
+     * The builder binds the CaldetraEcApp instance through application() and then build()s the
+     * injector.
+     */
+    interface CaldetraEcAppSubcomponentBuilder {
+        CaldetraEcAppSubcomponentBuilder application(CaldetraEcApp application);
+
+        CaldetraEcAppSubcomponent build();
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.caldetra.misumiecapp.api2;
+
+import dagger.android.AndroidInjector;
+
+import jp.co.caldetra.misumiecapp.cart.CartFragment;
+
+/**
+ * Dagger-android injector for CartFragment; Builder creates it for each instance.
+ */
+public interface CartSubcomponent extends AndroidInjector<CartFragment> {
+
+  interface Builder extends AndroidInjector.Factory<CartFragment> {}
+}

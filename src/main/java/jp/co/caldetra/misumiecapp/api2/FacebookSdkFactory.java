@@ -1,0 +1,37 @@
+package jp.co.caldetra.misumiecapp.api2;
+
+import e.a.c_2;
+
+import g.a.a;
+
+import jp.co.caldetra.misumiecapp.CaldetraEcApp;
+
+/**
+ * Supplies com.facebook.w.g_2 from the CaldetraEcApp read on each get().
+ */
+public final class FacebookSdkFactory implements c_2<com.facebook.w.g_2> {
+    private final AppModule module;
+    private final a<CaldetraEcApp> appProvider;
+
+    public FacebookSdkFactory(AppModule module, a<CaldetraEcApp> appProvider) {
+        this.module = module;
+        this.appProvider = appProvider;
+    }
+
+    public static FacebookSdkFactory create(AppModule module, a<CaldetraEcApp> appProvider) {
+        return new FacebookSdkFactory(module, appProvider);
+    }
+
+    /**
+     * Unlike the other factories here, the module result is returned directly instead of passing
+     * through e.a.f_2.e.
+     */
+    public static com.facebook.w.g_2 provideFacebookSdk(AppModule instance, CaldetraEcApp app) {
+        return instance.provideFacebookLogger(app);
+    }
+
+    @Override
+    public com.facebook.w.g_2 get() {
+        return provideFacebookSdk(module, appProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.caldetra.misumiecapp.api2;
+
+import dagger.android.AndroidInjector;
+
+import jp.co.caldetra.misumiecapp.mainwebview.MainWebViewFragment;
+
+/**
+ * Injector for MainWebViewFragment. Its factory creates one injector per fragment instance.
+ */
+public interface OrderFragmentSubcomponent extends AndroidInjector<MainWebViewFragment> {
+    interface OrderFragmentSubcomponentBuilder extends AndroidInjector.Factory<jp.co.caldetra.misumiecapp.mainwebview.MainWebViewFragment> {
+    }
+}

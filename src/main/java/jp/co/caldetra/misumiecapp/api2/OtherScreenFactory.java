@@ -1,0 +1,28 @@
+package jp.co.caldetra.misumiecapp.api2;
+
+import e.a.c_2;
+
+/**
+ * Supplies OtherWebLauncher with no dependencies beyond the module. AppModule constructs a new
+ * launcher on every get().
+ */
+public final class OtherScreenFactory implements c_2<jp.co.caldetra.misumiecapp.ui.other.OtherWebLauncher> {
+    private final AppModule module;
+
+    public OtherScreenFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static OtherScreenFactory create(AppModule module) {
+        return new OtherScreenFactory(module);
+    }
+
+    public static jp.co.caldetra.misumiecapp.ui.other.OtherWebLauncher provideOtherScreen(AppModule instance) {
+        return e.a.f_2.e(instance.provideOtherWebLauncher());
+    }
+
+    @Override
+    public jp.co.caldetra.misumiecapp.ui.other.OtherWebLauncher get() {
+        return provideOtherScreen(module);
+    }
+}

@@ -1,0 +1,39 @@
+package jp.co.caldetra.misumiecapp.api2;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import jp.co.caldetra.misumiecapp.data.preference.FlagPreferences;
+
+/**
+ * Supplies FlagPreferences through ApiModule.provideStore, resolving the Context from
+ * contextProvider on every get().
+ */
+public final class ProvideStoreFactory implements Factory<FlagPreferences> {
+  private final ApiModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ProvideStoreFactory(ApiModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public FlagPreferences get() {
+    return provide(module, contextProvider.get());
+  }
+
+  public static ProvideStoreFactory create(ApiModule module, Provider<Context> contextProvider) {
+    return new ProvideStoreFactory(module, contextProvider);
+  }
+
+  public static FlagPreferences provide(ApiModule module, Context context) {
+    // A null result throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(module.provideStore(context));
+  }
+}

@@ -1,0 +1,13 @@
+package jp.co.caldetra.misumiecapp.api2;
+
+import dagger.android.AndroidInjector;
+
+import jp.co.caldetra.misumiecapp.chat.ChatFragment;
+
+/**
+ * Dagger-android injector for ChatFragment; Builder creates it for each instance.
+ */
+public interface SearchSubcomponent extends AndroidInjector<ChatFragment> {
+
+  interface Builder extends AndroidInjector.Factory<ChatFragment> {}
+}

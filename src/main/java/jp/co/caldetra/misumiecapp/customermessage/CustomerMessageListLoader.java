@@ -1,0 +1,65 @@
+package jp.co.caldetra.misumiecapp.customermessage;
+
+import android.app.Activity;
+
+import f.a.m.b_2;
+import f.a.m.c_2;
+
+import jp.co.caldetra.misumiecapp.FragmentNavigator;
+import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
+import jp.co.caldetra.misumiecapp.api.MainApi;
+import jp.co.caldetra.misumiecapp.data.entity.CustomerMessage;
+import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
+
+public class CustomerMessageListLoader extends BaseDialogHolder {
+
+    public interface OnFinishedListener {
+        void onFinished();
+    }
+
+    private final MainApi repository;
+    private final ApiErrorHandler transformer;
+
+    public CustomerMessageListLoader(MainApi repository,
+                                     ApiErrorHandler transformer) {
+        this.repository = repository;
+        this.transformer = transformer;
+    }
+    /**
+     * The listener is told first, then the list is pushed and the dialog closed.
+     */
+    private void onMessageListLoaded(OnFinishedListener listener, int unreadCount, FragmentNavigator fragmentNavigator, CustomerMessage customerMessage) {
+        if (null != listener) {
+            listener.onFinished();
+        }
+        fragmentNavigator.pushFragment(CustomerMessageListFragment.newInstance(customerMessage, unreadCount));
+        dismissDialog();
+    }
+
+    /**
+     * The listener runs on failure too, and no fragment is pushed.
+     */
+    private void onLoadFailed(OnFinishedListener listener, Throwable throwable) {
+        if (null != listener) {
+            listener.onFinished();
+        }
+        dismissDialog();
+    }
+
+    public b_2 loadAndShowList(Activity activity, String pageLabel, FragmentNavigator fragmentNavigator, int unreadCount, final OnFinishedListener listener) {
+        // Skips loading when the list is already the top fragment, so repeated taps push no second
+        // copy.
+        if (fragmentNavigator.getTopFragment() instanceof CustomerMessageListFragment) {
+            return c_2.b();
+        }
+        showDialog(activity);
+        // Always fetches page 1 with 20 items; the list fragment continues from page 2.
+        return repository.searchCustomerMessages(1, 20)
+                .m(f.a.q.a.a())
+                .i(f.a.l.b.a.a())
+                .c(transformer
+                        .createErrorConsumer(activity, pageLabel))
+                .k(customerMessage -> onMessageListLoaded(listener, unreadCount, fragmentNavigator, customerMessage),
+                        throwable -> onLoadFailed(listener, throwable));
+    }
+}

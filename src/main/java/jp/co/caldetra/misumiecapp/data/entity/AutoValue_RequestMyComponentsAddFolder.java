@@ -1,0 +1,112 @@
+package jp.co.caldetra.misumiecapp.data.entity;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import d.c.a.a.a.a.a;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Concrete class the adapter below builds. folderList goes to super unchanged and may be null.
+ */
+final class AutoValue_RequestMyComponentsAddFolder extends $AutoValue_RequestMyComponentsAddFolder {
+
+  AutoValue_RequestMyComponentsAddFolder(
+      List<RequestMyComponentsAddFolder.Folder> folderList) {
+    super(folderList);
+  }
+
+  /**
+   * The list adapter is looked up from gson on first use and cached in a volatile field. If two
+   * threads race, the later store is kept.
+   */
+  public static final class GsonTypeAdapter extends TypeAdapter<RequestMyComponentsAddFolder> {
+    private final Map<String, String> realFieldNames;
+
+    private volatile TypeAdapter<List<RequestMyComponentsAddFolder.Folder>> folderListAdapter;
+
+    private final Gson gson;
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+      ArrayList<String> fieldNames = new ArrayList<String>();
+      fieldNames.add("folderList");
+      // Keyed by the declared name folderList. Write and read look up this exact literal, so
+      // renaming the property means changing all three.
+      realFieldNames = a.b($AutoValue_RequestMyComponentsAddFolder.class, fieldNames, gson.f());
+
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter jsonWriter, RequestMyComponentsAddFolder object) throws IOException {
+      if (object == null) {
+        jsonWriter.x0();
+        return;
+      }
+      jsonWriter.l();
+      // The key is passed even when folderList is null. A null list takes the branch without
+      // resolving an adapter.
+      jsonWriter.k0(realFieldNames.get("folderList"));
+      if (object.folderList() == null) {
+        jsonWriter.x0();
+      } else {
+        TypeAdapter<List<RequestMyComponentsAddFolder.Folder>> folderListAdapter = this.folderListAdapter;
+        if (folderListAdapter == null) {
+          // The cast is unchecked, hence the annotation. The element class must stay
+          // RequestMyComponentsAddFolder.Folder to match the field's type.
+          folderListAdapter = (TypeAdapter<List<RequestMyComponentsAddFolder.Folder>>) gson.l(TypeToken.c(List.class, RequestMyComponentsAddFolder.Folder.class));
+          this.folderListAdapter = folderListAdapter;
+        }
+        folderListAdapter.write(jsonWriter, object.folderList());
+      }
+      jsonWriter.A();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public RequestMyComponentsAddFolder read(JsonReader jsonReader) throws IOException {
+      // A top-level NULL yields null rather than an instance with a null list.
+      if (jsonReader.H0() == JsonToken.NULL) {
+        jsonReader.D0();
+        return null;
+      }
+      jsonReader.e();
+      // Starts null, so {} or an object with only unknown names gives an instance whose folderList
+      // is null.
+      List<RequestMyComponentsAddFolder.Folder> folderList = null;
+      while (jsonReader.W()) {
+        String jsonName = jsonReader.B0();
+        // Skipped before the name match, so the list adapter never sees a null value, and a
+        // repeated name keeps its earlier value.
+        if (jsonReader.H0() == JsonToken.NULL) {
+            jsonReader.D0();
+            continue;
+        }
+        // JSON names may be renamed by the field naming policy
+        if (realFieldNames.get("folderList").equals(jsonName)) {
+          TypeAdapter<List<RequestMyComponentsAddFolder.Folder>> folderListAdapter = this.folderListAdapter;
+          if (folderListAdapter == null) {
+            folderListAdapter = (TypeAdapter<List<RequestMyComponentsAddFolder.Folder>>) gson.l(TypeToken.c(List.class, RequestMyComponentsAddFolder.Folder.class));
+            this.folderListAdapter = folderListAdapter;
+          }
+          // A repeated folderList name replaces the earlier list rather than merging with it.
+          folderList = folderListAdapter.read(jsonReader);
+          continue;
+        }
+        // Only names other than folderList reach this call, and nothing is assigned from them.
+        jsonReader.R0();
+      }
+      jsonReader.A();
+      return new AutoValue_RequestMyComponentsAddFolder(folderList);
+    }
+  }
+
+}

@@ -1,0 +1,112 @@
+package jp.co.caldetra.misumiecapp.data.entity;
+
+import androidx.annotation.Nullable;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+@AutoValue
+public abstract class ErrorInfo implements Serializable {
+
+    @SerializedName("errorCode")
+    public abstract String errorCode();
+
+    @SerializedName("errorLevel")
+    public abstract String errorLevel();
+
+    @SerializedName("errorType")
+    public abstract String errorType();
+
+    @SerializedName("errorMessage")
+    public abstract String errorMessage();
+
+    // List<String> or List<List<String>>
+    @SerializedName("errorParameterList")
+    public abstract ErrorParameterList errorParameterList();
+
+    @SerializedName("fieldList")
+    public abstract List<Object> fieldList();
+
+    /**
+     * Wraps the given Gson with ErrorParameterListDeserializer so errorParameterList, which may be
+     * a flat or nested array, is parsed. newBuilder leaves the caller's Gson unchanged; a new
+     * instance is built on each call.
+     */
+    public static TypeAdapter<ErrorInfo> typeAdapter(Gson gson) {
+        Gson gsonWithDeserializer = gson.newBuilder()
+                .registerTypeAdapter(ErrorParameterList.class, new ErrorParameterListDeserializer())
+                .create();
+        return new AutoValue_ErrorInfo.GsonTypeAdapter(gsonWithDeserializer);
+    }
+
+    /**
+     * Exactly one of asList and asNestedList is set by the factories; the other is null.
+     */
+    @AutoValue
+    public abstract static class ErrorParameterList implements Serializable {
+
+        @Nullable
+        public abstract List<String> asList();
+
+        @Nullable
+        public abstract List<List<String>> asNestedList();
+
+        public static ErrorParameterList createByList(List<String> errorParameterList) {
+            return new AutoValue_ErrorInfo_ErrorParameterList(errorParameterList, null);
+        }
+
+        public static ErrorParameterList createByNestedList(List<List<String>> errorParameterList) {
+            return new AutoValue_ErrorInfo_ErrorParameterList(null, errorParameterList);
+        }
+    }
+
+    public static class ErrorParameterListDeserializer implements JsonDeserializer<ErrorParameterList> {
+        @Override
+        public ErrorParameterList deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+            if (!json.isJsonArray()) {
+                return null;
+            }
+            List<String> list1 = new ArrayList<>();
+            List<List<String>> list2 = new ArrayList<>();
+            JsonArray jsonArr = (JsonArray) json;
+            for (int i = 0; i < jsonArr.size(); i++) {
+                JsonElement j = jsonArr.get(i);
+                if (j.isJsonNull()) {
+                    if (jsonArr.size() == 1) {
+                        break;
+                    }
+                } else if (j.isJsonObject()) {
+                    // object entries are skipped
+                } else if (j.isJsonArray()) {
+                    JsonArray j2 = j.getAsJsonArray();
+                    if (j2.size() > 0) {
+                        String errorString = j2.get(0).isJsonPrimitive() ? j2.get(0).getAsString() : j2.get(0).toString();
+                        List<String> list3 = new ArrayList<>();
+                        list3.add(errorString);
+                        list2.add(list3);
+                    }
+                } else if (j.isJsonPrimitive()) {
+                    list1.add(j.getAsString());
+                }
+            }
+
+            if (!list1.isEmpty()) {
+                return ErrorParameterList.createByList(list1);
+            } else if (!list2.isEmpty()) {
+                return ErrorParameterList.createByNestedList(list2);
+            }
+            return null;
+        }
+    }
+}

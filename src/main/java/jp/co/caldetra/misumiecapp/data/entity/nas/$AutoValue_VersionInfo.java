@@ -1,0 +1,238 @@
+package jp.co.caldetra.misumiecapp.data.entity.nas;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import d.c.a.a.a.a.a;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Adds a Gson TypeAdapter over the six version and store-link values. The JSON keys are
+ * snake_case, such as version_android, while the Java properties are camelCase.
+ */
+abstract class $AutoValue_VersionInfo extends $$AutoValue_VersionInfo {
+
+  $AutoValue_VersionInfo(
+      final String versionAndroid,
+      final String requiredVersionAndroid,
+      final String marketUrlAndroid,
+      final String versionIos,
+      final String requiredVersionIos,
+      final String marketUrlIos) {
+    super(versionAndroid, requiredVersionAndroid, marketUrlAndroid, versionIos, requiredVersionIos, marketUrlIos);
+  }
+
+  /**
+   * Maps VersionInfo to and from a JSON object with the keys named in write and read. One instance
+   * may be used from several threads, which is why the cached adapter below is volatile.
+   */
+  public static final class GsonTypeAdapter extends TypeAdapter<VersionInfo> {
+
+    private final Map<String, String> realFieldNames;
+
+    /**
+     * Filled on first use. Volatile makes a store from one thread visible to the others. Two
+     * threads may both find it null and both assign it, which only costs an extra call to gson.m.
+     */
+    private volatile TypeAdapter<String> stringAdapter;
+
+    private final Gson gson;
+    public GsonTypeAdapter(Gson gson) {
+      ArrayList<String> fieldNames = new ArrayList<String>();
+      fieldNames.add("versionAndroid");
+      fieldNames.add("requiredVersionAndroid");
+      fieldNames.add("marketUrlAndroid");
+      fieldNames.add("versionIos");
+      fieldNames.add("requiredVersionIos");
+      fieldNames.add("marketUrlIos");
+      this.gson = gson;
+      this.realFieldNames = a.b($$AutoValue_VersionInfo.class, fieldNames, gson.f());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void write(JsonWriter jsonWriter, VersionInfo object) throws IOException {
+      // A null VersionInfo is written as a single value instead of an object. read turns a NULL
+      // token in that position back into null.
+      if (object == null) {
+        jsonWriter.x0();
+        return;
+      }
+      jsonWriter.l();
+      // All six keys are always written, in this fixed order, even when a value is null. A null
+      // value takes the branch that does not use the string adapter.
+      jsonWriter.k0("version_android");
+      if (object.versionAndroid() == null) {
+        jsonWriter.x0();
+      } else {
+        TypeAdapter<String> stringAdapter = this.stringAdapter;
+        if (stringAdapter == null) {
+          stringAdapter = gson.m(String.class);
+          this.stringAdapter = stringAdapter;
+        }
+        stringAdapter.write(jsonWriter, object.versionAndroid());
+      }
+      jsonWriter.k0("required_version_android");
+      if (object.requiredVersionAndroid() == null) {
+        jsonWriter.x0();
+      } else {
+        TypeAdapter<String> stringAdapter = this.stringAdapter;
+        if (stringAdapter == null) {
+          stringAdapter = gson.m(String.class);
+          this.stringAdapter = stringAdapter;
+        }
+        stringAdapter.write(jsonWriter, object.requiredVersionAndroid());
+      }
+      jsonWriter.k0("market_url_android");
+      if (object.marketUrlAndroid() == null) {
+        jsonWriter.x0();
+      } else {
+        TypeAdapter<String> stringAdapter = this.stringAdapter;
+        if (stringAdapter == null) {
+          stringAdapter = gson.m(String.class);
+          this.stringAdapter = stringAdapter;
+        }
+        stringAdapter.write(jsonWriter, object.marketUrlAndroid());
+      }
+      jsonWriter.k0("version_ios");
+      if (object.versionIos() == null) {
+        jsonWriter.x0();
+      } else {
+        TypeAdapter<String> stringAdapter = this.stringAdapter;
+        if (stringAdapter == null) {
+          stringAdapter = gson.m(String.class);
+          this.stringAdapter = stringAdapter;
+        }
+        stringAdapter.write(jsonWriter, object.versionIos());
+      }
+      jsonWriter.k0("required_version_ios");
+      if (object.requiredVersionIos() == null) {
+        jsonWriter.x0();
+      } else {
+        TypeAdapter<String> stringAdapter = this.stringAdapter;
+        if (stringAdapter == null) {
+          stringAdapter = gson.m(String.class);
+          this.stringAdapter = stringAdapter;
+        }
+        stringAdapter.write(jsonWriter, object.requiredVersionIos());
+      }
+      jsonWriter.k0("market_url_ios");
+      if (object.marketUrlIos() == null) {
+        jsonWriter.x0();
+      } else {
+        TypeAdapter<String> stringAdapter = this.stringAdapter;
+        if (stringAdapter == null) {
+          stringAdapter = gson.m(String.class);
+          this.stringAdapter = stringAdapter;
+        }
+        stringAdapter.write(jsonWriter, object.marketUrlIos());
+      }
+      jsonWriter.A();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public VersionInfo read(JsonReader jsonReader) throws IOException {
+      // A NULL token in place of the object yields null rather than an instance.
+      if (jsonReader.H0() == JsonToken.NULL) {
+        jsonReader.D0();
+        return null;
+      }
+      jsonReader.e();
+      String versionAndroid = null;
+      String requiredVersionAndroid = null;
+      String marketUrlAndroid = null;
+      String versionIos = null;
+      String requiredVersionIos = null;
+      String marketUrlIos = null;
+      // Keys may arrive in any order. A repeated key overwrites the earlier value. A key that
+      // never appears leaves its variable null.
+      while (jsonReader.W()) {
+        String _name = jsonReader.B0();
+        // An explicit JSON null is passed over without touching the variable, so it reads the same
+        // as a missing key.
+        if (jsonReader.H0() == JsonToken.NULL) {
+          jsonReader.D0();
+          continue;
+        }
+        switch (_name) {
+          case "version_android": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              stringAdapter = gson.m(String.class);
+              this.stringAdapter = stringAdapter;
+            }
+            versionAndroid = stringAdapter.read(jsonReader);
+            continue;
+          }
+          case "required_version_android": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              stringAdapter = gson.m(String.class);
+              this.stringAdapter = stringAdapter;
+            }
+            requiredVersionAndroid = stringAdapter.read(jsonReader);
+            continue;
+          }
+          case "market_url_android": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              stringAdapter = gson.m(String.class);
+              this.stringAdapter = stringAdapter;
+            }
+            marketUrlAndroid = stringAdapter.read(jsonReader);
+            continue;
+          }
+          case "version_ios": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              stringAdapter = gson.m(String.class);
+              this.stringAdapter = stringAdapter;
+            }
+            versionIos = stringAdapter.read(jsonReader);
+            continue;
+          }
+          case "required_version_ios": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              stringAdapter = gson.m(String.class);
+              this.stringAdapter = stringAdapter;
+            }
+            requiredVersionIos = stringAdapter.read(jsonReader);
+            continue;
+          }
+          case "market_url_ios": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              stringAdapter = gson.m(String.class);
+              this.stringAdapter = stringAdapter;
+            }
+            marketUrlIos = stringAdapter.read(jsonReader);
+            continue;
+          }
+          // Any key not listed above ends up here and sets none of the six values.
+          default: {
+            jsonReader.R0();
+          }
+        }
+      }
+      jsonReader.A();
+      // No required-field check happens here, so any of the six values may be null in the returned
+      // object.
+      return new AutoValue_VersionInfo(
+          versionAndroid,
+          requiredVersionAndroid,
+          marketUrlAndroid,
+          versionIos,
+          requiredVersionIos,
+          marketUrlIos);
+    }
+  }
+
+}

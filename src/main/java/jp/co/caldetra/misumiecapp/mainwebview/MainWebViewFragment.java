@@ -1,0 +1,564 @@
+package jp.co.caldetra.misumiecapp.mainwebview;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.Gson;
+import com.caldetra_ec.vn.caldetra_ec.R;
+
+import dagger.android.g.g_2;
+
+import jp.co.caldetra.misumiecapp.FragmentNavigator;
+import jp.co.caldetra.misumiecapp.data.database.AppDatabase;
+import jp.co.caldetra.misumiecapp.databinding.WebViewPageBinding;
+import jp.co.caldetra.misumiecapp.event.CouponRefreshEvent;
+import jp.co.caldetra.misumiecapp.event.LoginEvent;
+import jp.co.caldetra.misumiecapp.event.NetworkStateEvent;
+import jp.co.caldetra.misumiecapp.event.WishlistEvent;
+import jp.co.caldetra.misumiecapp.model.Labeled;
+import jp.co.caldetra.misumiecapp.cart.CartLoadPresenter;
+import jp.co.caldetra.misumiecapp.chat.ChatLauncher;
+import jp.co.caldetra.misumiecapp.mycomponents.MyComponentsLoader;
+import jp.co.caldetra.misumiecapp.session.SessionManager;
+import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
+import jp.co.caldetra.misumiecapp.api.ConfigApi;
+import jp.co.caldetra.misumiecapp.api.MainApi;
+import jp.co.caldetra.misumiecapp.api.SearchApi;
+import jp.co.caldetra.misumiecapp.api.SimulPurchaseHistoryApi;
+import jp.co.caldetra.misumiecapp.cache.UrlListCache;
+import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
+import jp.co.caldetra.misumiecapp.data.preference.FlagPreferences;
+import jp.co.caldetra.misumiecapp.data.preference.WhitelistPreferences;
+import jp.co.caldetra.misumiecapp.ui.common.ExternalBrowserLauncher;
+import jp.co.caldetra.misumiecapp.ui.common.ShareLauncher;
+import jp.co.caldetra.misumiecapp.ui.common.dialog.MessageDialog;
+import jp.co.caldetra.misumiecapp.ui.common.widget.CaldetraWebView;
+import jp.co.caldetra.misumiecapp.ui.login.LoginLauncher;
+import jp.co.caldetra.misumiecapp.ui.other.OtherWebLauncher;
+import jp.co.caldetra.misumiecapp.ui.pdf.PDFLauncher;
+import jp.co.caldetra.misumiecapp.util.DeferredInvoker;
+import jp.co.caldetra.misumiecapp.util.FeatureFlags;
+import jp.co.caldetra.misumiecapp.util.JsonUtils;
+import jp.co.caldetra.misumiecapp.util.UrlBuilder;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Hosts one page in a WebView. The URL and screen type come from the arguments set in newInstance,
+ * and page scripts call back through JsBridge under the name "caldetraJs".
+ */
+public class MainWebViewFragment extends g_2 implements Labeled {
+    private static final String PARAM_URL = "url";
+    private static final String PARAM_SCREEN_TYPE = "screenType";
+
+    ExternalBrowserLauncher externalLinkHandler;
+    UrlListCache analytics;
+    LoginLauncher loginManager;
+    SessionManager loginSession;
+    ContentRouter historyManager;
+    MainApi tabStore;
+    SearchApi viewStore;
+    ConfigApi pageStore;
+    MyComponentsLoader partsNavigator;
+    OtherWebLauncher webNavigator;
+    PDFLauncher pdfViewer;
+    ChatLauncher userSession;
+    ApiErrorHandler sessionStore;
+    SimulPurchaseHistoryApi cacheStore;
+    AppDatabase appDatabase;
+    FlagPreferences settingsStore;
+    CartLoadPresenter cartNavigator;
+    WhitelistPreferences urlBuilder;
+    ShareLauncher dialogManager;
+
+    AppConfigPreferences preferences;
+
+    private WebViewPageBinding binding;
+    private Dialog loadingDialog;
+    private JsBridge jsBridge;
+
+    private f.a.m.a disposables = new f.a.m.a();
+    private boolean pendingLogin;
+
+    private boolean reloadPending = false;
+
+    /**
+     * True means handled natively, which ends the checks in handleUrl. Only exact paths match;
+     * host and query are ignored. An opaque URI such as mailto: has a null path and falls through.
+     */
+    private boolean handleInternalUrl(String url) {
+        String path = Uri.parse(url).getPath();
+        if (path == null) {
+            return false;
+        } else if (path.equals("/mypage/cart.html")) {
+            // The returned value goes into disposables, which i1 passes to disposables.e().
+            disposables.d(cartNavigator.loadCart(U(), "top", new FragmentNavigator(j0())));
+            return true;
+        } else if (path.equals("/mypage/parts.html")) {
+            disposables.d(partsNavigator.loadRootComponents(U(), "top", new FragmentNavigator(j0())));
+            return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * Only these three callback names lead to a call of the page function
+     * languageChanged(categoryParam, callbackName); any other name is ignored.
+     */
+    private void notifyLanguageChanged() {
+        String callbackName = preferences.getCallbackName();
+        if ("SeriesSearchBack".equals(callbackName)
+                || "gotoProductInfoBack".equals(callbackName)
+                || "searchKeyWordCallBack".equals(callbackName)) {
+            // Both values are placed between single quotes as they are, so they must not contain a
+            // quote.
+            String jsCode = "javascript:languageChanged('"
+                    + preferences.getLanguageCategoryParam() + "','"
+                    + preferences.getCallbackName() + "')";
+            ScriptRunner.run(binding.webView, jsCode);
+        }
+    }
+
+    private void refreshHistory() {
+        historyManager.openCategories(new FragmentNavigator(j0()));
+    }
+
+    /**
+     * 画面タイプ
+     */
+    public enum PageScreenType {
+        TOP, CATEGORIES, ITEM_DETAIL, OTHER, FEED
+    }
+
+    /**
+     * 通常画面生成
+     */
+    public static MainWebViewFragment newInstance(String url, PageScreenType screenType) {
+        MainWebViewFragment fragment = new MainWebViewFragment();
+        Bundle args = new Bundle();
+        args.putString(PARAM_URL, url);
+        args.putSerializable(PARAM_SCREEN_TYPE, screenType);
+        fragment.m2(args);
+        return fragment;
+    }
+
+    /**
+     * Only OTHER actions that carry a response reach the page, as JSON under "loginBack" with the
+     * response's status code. DeferredInvoker.invokeAll then runs for jsBridge.
+     */
+    private void handleLogin(LoginEvent event) {
+        if (event.getAction() == LoginEvent.LoginAction.OTHER) {
+            if (event.getLoginResponse() != null) {
+                binding.webView.showJsonObject(
+                        new Gson().t(event.getLoginResponse().getBody())
+                        , event.getLoginResponse().getStatusCode()
+                        , "loginBack");
+                DeferredInvoker.invokeAll(jsBridge);
+            }
+        }
+    }
+
+    /**
+     * ウェブページのコンテンツの高さをページ側へ通知
+     */
+    private void adjustBodyHeight() {
+        try {
+            int contentHeight = binding.webView.getContentHeight();
+            // A height of 0 or less is not sent. Example: 1200 gives
+            // "javascript:setExactBodyHeight(1200)".
+            if (contentHeight > 0) {
+                String jsCode = "javascript:setExactBodyHeight(" + contentHeight + ")";
+                ScriptRunner.run(binding.webView, jsCode);
+            }
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+    }
+
+    @Override
+    public void A1() {
+        super.A1();
+        // Paired with the unregister in B1; the @Subscribe methods below get events only between
+        // these two calls.
+        EventBus.c().p(this);
+    }
+
+    @Override
+    public void B1() {
+        super.B1();
+        EventBus.c().s(this);
+    }
+
+    @Override
+    public String getLabel() {
+        // The switch throws NullPointerException if the arguments lack a screen type, so instances
+        // must come from newInstance. OTHER and FEED share one label.
+        PageScreenType screenType = (PageScreenType) Z()
+                .getSerializable(PARAM_SCREEN_TYPE);
+        switch (screenType) {
+            case TOP: {
+                return "sp_top";
+            }
+            case CATEGORIES: {
+                return "sp_topcategory";
+            }
+            case ITEM_DETAIL: {
+                return "sp_detail";
+            }
+            case OTHER:
+            case FEED: {
+                return "sp_webview";
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    public void showWebView() {
+        binding.spacer.setVisibility(View.VISIBLE);
+    }
+
+    public void scrollActiveElementIntoView() {
+        ScriptRunner.run(binding.webView, "javascript:document.activeElement.scrollIntoViewIfNeeded();");
+    }
+
+    public void goBack2() {
+        ScriptRunner.run(binding.webView, "javascript:goBack()");
+    }
+
+    public void hideWebView() {
+        binding.spacer.setVisibility(View.GONE);
+    }
+
+    public boolean isPendingLogin() {
+        return pendingLogin;
+    }
+
+    public CaldetraWebView getWebView() {
+        return binding.webView;
+    }
+
+    protected void dismissLoadingDialog() {
+        try {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+    }
+
+    public boolean isCategoriesScreen() {
+        return Z()
+                .getSerializable(PARAM_SCREEN_TYPE) == PageScreenType.CATEGORIES;
+    }
+
+    public boolean isFeedScreen() {
+        return Z()
+                .getSerializable(PARAM_SCREEN_TYPE) == PageScreenType.FEED;
+    }
+
+    public boolean isTopScreen() {
+        return Z()
+                .getSerializable(PARAM_SCREEN_TYPE) == PageScreenType.TOP;
+    }
+
+    public void reloadHistory2() {
+        ScriptRunner.run(binding.webView, "javascript:reloadHistory();");
+    }
+
+    public void setPendingLogin(boolean pending) {
+        this.pendingLogin = pending;
+    }
+
+    @Override
+    public View h1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // キーボードを閉じる
+        try {
+            View view = U().getCurrentFocus();
+            if (view != null) {
+                InputMethodManager imm = (InputMethodManager) U()
+                        .getSystemService(Context.INPUT_METHOD_SERVICE);
+                // A failure here is only logged and does not stop view creation.
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        } catch (Exception e) {
+            l.a.a.e(e);
+        }
+
+        binding = DataBindingUtil.inflate(LayoutInflater.from(b0()), R.layout.fragment_main_web_view, container, false);
+
+        jsBridge = new JsBridge(externalLinkHandler
+                , binding.webView
+                , viewStore
+                , tabStore
+                , cacheStore
+                , analytics
+                , settingsStore
+                , loginSession
+                , appDatabase
+                , preferences
+                , urlBuilder
+                , loginManager
+                , userSession
+                , dialogManager
+                , historyManager
+                , webNavigator
+                , pdfViewer
+                , cartNavigator
+                , U());
+        // Registered before the first loadUrl below, so the first page can already call
+        // "caldetraJs".
+        binding.webView.addJavascriptInterface(jsBridge, "caldetraJs");
+
+        binding.webView.requestFocus();
+        binding.webView.setWebViewClient(new CaldetraWebView.TimeoutWebViewClient() {
+            // Set by onPageFinished and never reset in this client, so it splits URLs into those
+            // before and after the first finished page.
+            private boolean pageFinished = false;
+
+            private void reloadPage(Dialog dialog, View v, int which) {
+                try {
+                    binding.webView.reload();
+                } catch (Exception e) {
+                    l.a.a.e(e);
+                }
+            }
+
+            @Override
+            protected void onTimeout() {
+                try {
+                    binding.webView.stopLoading();
+                    // After a timeout, loading is stopped and the dialog offers a reload. When
+                    // b0() is null no dialog is shown and the page stays stopped.
+                    dismissLoadingDialog();
+                    Context context = b0();
+                    if (context != null) {
+                        try {
+                            new MessageDialog(context, (dialog, v, which) -> reloadPage(dialog, v, which))
+                                    .showMessage(D0(R.string.message_timeout_error), R.string.dialog_button_yes);
+                        } catch (Exception e) {
+                            l.a.a.e(e);
+                        }
+                    }
+                } catch (Exception e) {
+                    l.a.a.e(e);
+                }
+            }
+
+            @Override
+            protected boolean handleUrl(String url) {
+                l.a.a.a("load url: %s", url);
+                // check screen url
+                if (handleInternalUrl(url)) {
+                    return true;
+                } else if (CaldetraWebView.isAllowedUrl(url, urlBuilder, preferences)) {
+                    if (pageFinished) {
+                        // 画面表示後
+                        historyManager.openSearchResult(new FragmentNavigator(j0()), url);
+                        return true;
+                    } else {
+                        // ページ表示開始
+                        // その場でロード
+                        timeoutHandler.removeCallbacksAndMessages(null);
+                        return false;
+                    }
+                } else if (CaldetraWebView.openTel(url, U())) {
+                    return true;
+                } else if (CaldetraWebView.openMailto(url, U())) {
+                    return true;
+                } else {
+                    externalLinkHandler.openInExternalBrowser(
+                            b0(), url, preferences.getVisitorId());
+                }
+                return true;
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+
+                dismissLoadingDialog();
+                adjustBodyHeight();
+
+                EventBus.c().k(NetworkStateEvent.create());
+
+                // Set before the language steps below, which may start a new load through
+                // refreshHistory.
+                pageFinished = true;
+
+                // 自動ログインかアプリ起動中にログイン状態の場合 ログイン情報を同期をする
+                if (!preferences.isAuthenticationReflectedFlag()
+                        && !TextUtils.isEmpty(preferences.getSessionid())) {
+                    binding.webView.showJsonObject(new Gson().t(loginSession.loadLogin())
+                            , 200, "loginBack");
+                    preferences.setAuthenticationReflectedFlag(true);
+                }
+
+                if (FeatureFlags.isLanguageSwitchEnabled() || FeatureFlags.isLanguageSwitchTestEnabled()) {
+                    // ----ここから言語切替処理----
+                    String screenType = preferences.getScreenType();
+                    String callbackCategory = preferences.getCallbackCategory();
+                    String callbackName = preferences.getCallbackName();
+
+                    /* 言語切替処理(トップ画面) */
+                    if (preferences.isLanguageChanged() && "TOP".equals(screenType)
+                            && callbackName != null && !"".equals(callbackName)) {
+                        notifyLanguageChanged();
+                    }
+                    /* 言語切替処理(カテゴリー画面) */
+                    if (preferences.isCategoryLangChanged() && "CATEGORIES".equals(screenType)) {
+                        if (callbackName != null && !"".equals(callbackName)) {
+                            // Categories take two finished pages. The first sets LangFurtherAction
+                            // and calls refreshHistory; the next clears the stored state, notifies
+                            // the page and clears the category flag.
+                            if (preferences.isLangFurtherAction()) {
+                                preferences.setLangFurtherAction(false);
+                                // The category param is emptied before notifyLanguageChanged reads
+                                // it, so the page gets '' as its first argument.
+                                preferences.setCallbackCategory("");
+                                preferences.setLanguageCategoryParam("");
+                                notifyLanguageChanged();
+                                preferences.setCategoryLangChanged(false);
+                            } else {
+                                preferences.setLangFurtherAction(true);
+                                refreshHistory();
+                            }
+                        } else if (callbackCategory != null && !"".equals(callbackCategory)) {
+                            // Only "ecCategory" acts; any other non-empty category leaves the
+                            // category flag set.
+                            if ("ecCategory".equals(callbackCategory)) {
+                                preferences.setNavigateLangChange(true);
+                                refreshHistory();
+                                preferences.setCategoryLangChanged(false);
+                            }
+                        }
+                    }
+
+                    /* 言語切替処理(その他画面) */
+                    if (preferences.isLanguageChanged() && "OTHER".equals(screenType)
+                            && callbackName != null && !"".equals(callbackName)) {
+                        notifyLanguageChanged();
+                    }
+                }
+            }
+        }); //end webview client
+
+        binding.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+                try {
+                    ConsoleMessage.MessageLevel messageLevel = consoleMessage.messageLevel();
+                    String logMsg = "ConsoleMessage "
+                            + " level = " + messageLevel.name()
+                            + ",line = " + consoleMessage.lineNumber()
+                            + ",message = " + consoleMessage.message()
+                            + ",source = " + consoleMessage.sourceId();
+                    l.a.a.a(logMsg);
+
+                    String tag = "WVConsole";
+                    Log.d(tag, logMsg);
+                } catch (Exception e) {
+                    l.a.a.b(e);
+                }
+                return super.onConsoleMessage(consoleMessage);
+            }
+        });
+        // Debugging is enabled only when FLAG_DEBUGGABLE is set. The SDK check keeps the call from
+        // running below KITKAT, where the method does not exist.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (U().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
+
+        String url = Z().getString(PARAM_URL);
+
+        l.a.a.a("parameter url: %s", url);
+        // Series detail URLs are rebuilt. Example: ".../vona2/detail/ABC123/x" gives series code
+        // "ABC123", which is loaded with "pages/index.html". Text must follow "detail/".
+        if (url.contains("vona2/detail/")) {
+            String[] urlSeriese = url.split("detail/");
+            String seriesCode = urlSeriese[1].split("/")[0];
+            binding.webView.loadUrl(UrlBuilder.buildSeriesUrl(seriesCode, "pages/index.html", preferences));
+        } else {
+            binding.webView.loadUrl(url);
+        }
+        return binding.E();
+    }
+
+    @Override
+    public void i1() {
+        // The WebView is destroyed first, then disposables.e(), and both run before super.i1().
+        binding.webView.destroy();
+        disposables.e();
+        super.i1();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginEvent(LoginEvent event) {
+        // from web
+        if (event.getAction() == LoginEvent.LoginAction.FROM_WEB) {
+            return;
+        }
+        handleLogin(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginUpdateEvent(WishlistEvent event) {
+        binding.webView.showJsonObject(
+                JsonUtils.toJson(loginSession.loadLogin())
+                , 200
+                , "loginUpdate");
+        loginSession.syncCookies();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLogoutEvent(CouponRefreshEvent event) {
+        // Any CouponRefreshEvent sends an empty object to the page as "logout".
+        binding.webView.showJsonObject("{}", 200, "logout");
+    }
+
+    @Override
+    public void t1() {
+        super.t1();
+        binding.webView.onPause();
+    }
+
+    @Override
+    public String toString() {
+        // Checks for missing arguments and a missing URL, so this works on any instance.
+        if (Z() == null) {
+            return super.toString();
+        }
+        String url = Z().getString(PARAM_URL);
+        if (url == null) {
+            return super.toString();
+        }
+        return super.toString() + ", url:" + url;
+    }
+
+    @Override
+    public void y1() {
+        binding.webView.onResume();
+        super.y1();
+    }
+}

@@ -1,0 +1,74 @@
+package jp.co.caldetra.misumiecapp.mycomponents;
+
+import android.app.Activity;
+
+import f.a.l.b.a;
+import f.a.m.b_2;
+
+import jp.co.caldetra.misumiecapp.FragmentNavigator;
+import jp.co.caldetra.misumiecapp.data.entity.MyComponents;
+import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
+import jp.co.caldetra.misumiecapp.api.MainApi;
+import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
+
+/**
+ * Helper class for loading My Components View.
+ */
+public class MyComponentsLoader extends BaseDialogHolder {
+
+    private final MainApi folderRepository;
+    private final ApiErrorHandler componentsRepository;
+
+    public MyComponentsLoader(MainApi folderRepository, ApiErrorHandler componentsRepository) {
+        this.folderRepository = folderRepository;
+        this.componentsRepository = componentsRepository;
+    }
+
+    /**
+     * Root folder: folder id and parent id are both "0".
+     */
+    public b_2 loadRootComponents(Activity activity, String screenName, FragmentNavigator navigator) {
+        return this.loadComponents(activity, screenName, navigator, "0", "0");
+    }
+
+    /**
+     * Show My Components Fragment
+     * @param activity Current activity.
+     * @param navigator Screen navigation.
+     * @param folderId Target folder ID.
+     * @param parentFolderId Parent folder ID.
+     */
+    public b_2 loadComponents(Activity activity, String screenName, FragmentNavigator navigator, String folderId, String parentFolderId) {
+
+        // The dialog is shown before the request starts and is dismissed on both success and
+        // error.
+        showDialog(activity);
+
+        return folderRepository.getMyComponents(folderId, parentFolderId)
+                .m(f.a.q.a.a())
+                .i(a.a())
+                .c(componentsRepository.createErrorConsumer(activity, screenName))
+                .k(components ->
+                                showComponents(navigator, components),
+                        throwable -> showError(throwable)
+                );
+    }
+
+    /**
+     * Navigates first and only then dismisses the loading dialog.
+     */
+    private void showComponents(FragmentNavigator navigator, MyComponents components) {
+        MyComponentsFragment fragment = MyComponentsFragment.newInstance(components);
+        navigator.navigate(fragment);
+        dismissDialog();
+    }
+
+    /**
+     * Only dismisses the dialog. The throwable is not used here; the consumer from
+     * createErrorConsumer also receives activity and screenName.
+     */
+    private void showError(Throwable throwable) {
+        dismissDialog();
+    }
+
+}

@@ -1,0 +1,24 @@
+package jp.co.caldetra.misumiecapp.order.complete;
+
+import jp.co.caldetra.misumiecapp.AnalyticsTracker;
+import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
+
+/**
+ * Fills the package-visible fields of OrderCompleteFragment. userInfo and analytics must be set
+ * before d1 and initViews run, or those methods throw on null.
+ */
+public final class OrderCompleteInjector {
+
+    public static void setUserInfo(OrderCompleteFragment instance, AppConfigPreferences userInfo) {
+        instance.userInfo = userInfo;
+    }
+
+    public static void setAnalytics(OrderCompleteFragment instance,
+                                    com.facebook.w.g_2 analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void setApp(OrderCompleteFragment instance, AnalyticsTracker app) {
+        instance.app = app;
+    }
+}

@@ -1,0 +1,56 @@
+package jp.co.caldetra.misumiecapp.orderhistorydetail;
+
+import android.app.Activity;
+
+import f.a.m.b_2;
+
+import jp.co.caldetra.misumiecapp.FragmentNavigator;
+import jp.co.caldetra.misumiecapp.data.entity.OrderHistoryDetail;
+import jp.co.caldetra.misumiecapp.data.entity.RequestOrderHistoryDetail;
+import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
+import jp.co.caldetra.misumiecapp.api.MainApi;
+import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
+import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
+
+/**
+ * Load order history detail
+ */
+public class OrderHistoryDetailLoader extends BaseDialogHolder {
+
+  private final MainApi apiService;
+  private final ApiErrorHandler apiTransformer;
+  private final AppConfigPreferences appSettings;
+
+  public OrderHistoryDetailLoader(MainApi apiService, ApiErrorHandler apiTransformer,
+      AppConfigPreferences appSettings) {
+    this.apiService = apiService;
+    this.apiTransformer = apiTransformer;
+    this.appSettings = appSettings;
+  }
+
+  /**
+   * Shows the loading dialog and requests the detail for orderSlipNo. On success it pushes a new
+   * OrderHistoryDetailFragment and then closes the dialog; on error it only closes the dialog.
+   * screenName goes to the error consumer with a null listener.
+   */
+  public b_2 load(Activity activity, String screenName,
+      final FragmentNavigator navigator, String orderSlipNo) {
+    showDialog(activity);
+    RequestOrderHistoryDetail params = RequestOrderHistoryDetail.create(appSettings, orderSlipNo);
+    return apiService.getOrderDetail(params.toQueryMap())
+        .m(f.a.q.a.a())
+        .i(f.a.l.b.a.a())
+        .c(apiTransformer.createErrorConsumerWithListener(activity, screenName, null))
+        .k(orderHistoryDetail -> onDetailLoaded(navigator, orderHistoryDetail),
+            throwable -> onDetailError(throwable));
+  }
+
+  private void onDetailLoaded(FragmentNavigator navigator, OrderHistoryDetail orderHistoryDetail) {
+    navigator.pushFragment(OrderHistoryDetailFragment.newInstance(orderHistoryDetail));
+    dismissDialog();
+  }
+
+  private void onDetailError(Throwable throwable) {
+    dismissDialog();
+  }
+}

@@ -1,0 +1,51 @@
+package jp.co.caldetra.misumiecapp.session;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.fragment.app.n;
+
+import jp.co.caldetra.misumiecapp.AppEnums;
+import jp.co.caldetra.misumiecapp.FragmentNavigator;
+import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
+import jp.co.caldetra.misumiecapp.data.preference.WhitelistPreferences;
+import jp.co.caldetra.misumiecapp.mainwebview.ContentRouter;
+import jp.co.caldetra.misumiecapp.ui.common.ExternalBrowserLauncher;
+import jp.co.caldetra.misumiecapp.ui.common.widget.CaldetraWebView;
+import jp.co.caldetra.misumiecapp.util.LanguageCodeConverter;
+
+public class LinkRouter {
+
+    private final ContentRouter navigator;
+    private final ExternalBrowserLauncher webViewLauncher;
+    private final WhitelistPreferences urlConfig;
+    private final AppConfigPreferences preferences;
+
+    public LinkRouter(ContentRouter navigator, ExternalBrowserLauncher webViewLauncher, WhitelistPreferences urlConfig, AppConfigPreferences preferences) {
+        this.navigator = navigator;
+        this.webViewLauncher = webViewLauncher;
+        this.urlConfig = urlConfig;
+        this.preferences = preferences;
+    }
+
+    public void openUrl(Context context, n supportFragmentManager, Uri uri) {
+        String url = uri.toString();
+        url = url.replaceFirst("[a-z]*://", "");
+
+        // Add domain after replacing deep link
+        url = (preferences.getWebContPath().startsWith("http") ? preferences.getWebContPath() : "https://prd0-asiambl.store.example/") + url;
+
+        Uri.Builder uriBuilder = Uri.parse(url).buildUpon();
+        if (LanguageCodeConverter.shouldAppendLanguage()) {
+            uriBuilder.appendQueryParameter("lang",
+                    AppEnums.Language.fromLanguageCode(preferences.getLanguage()).getApiCode());
+        }
+        // check if url is whitelisted to show in webview
+        if (CaldetraWebView.isAllowedUrl(url, urlConfig, preferences)) {
+            navigator.openSearchResult(new FragmentNavigator(supportFragmentManager), uriBuilder.build().toString());
+        }
+        else {
+            webViewLauncher.openInExternalBrowser(context, uriBuilder.build().toString(), preferences.getVisitorId());
+        }
+    }
+}

@@ -1,0 +1,531 @@
+package jp.co.caldetra.misumiecapp.splash;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import com.caldetra_ec.vn.caldetra_ec.R;
+
+import dagger.android.g.d_2;
+
+import f.a.i_2;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.Date;
+import java.util.HashSet;
+
+import jp.co.caldetra.misumiecapp.FragmentNavigator;
+import jp.co.caldetra.misumiecapp.LinkService;
+import jp.co.caldetra.misumiecapp.data.entity.CustomerMessageCount;
+import jp.co.caldetra.misumiecapp.data.entity.nas.ErrorConfig;
+import jp.co.caldetra.misumiecapp.data.entity.nas.UrlListConfig;
+import jp.co.caldetra.misumiecapp.data.entity.nas.VersionInfo;
+import jp.co.caldetra.misumiecapp.data.entity.nas.WebViewWhiteListConfig;
+import jp.co.caldetra.misumiecapp.event.NetworkStateEvent;
+import jp.co.caldetra.misumiecapp.chat.ChatLauncher;
+import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageListLoader;
+import jp.co.caldetra.misumiecapp.mainwebview.ContentRouter;
+import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
+import jp.co.caldetra.misumiecapp.api.ConfigApi;
+import jp.co.caldetra.misumiecapp.api.MainApi;
+import jp.co.caldetra.misumiecapp.cache.UrlListCache;
+import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
+import jp.co.caldetra.misumiecapp.data.preference.ErrorConfigPreferences;
+import jp.co.caldetra.misumiecapp.data.preference.FlagPreferences;
+import jp.co.caldetra.misumiecapp.data.preference.WhitelistPreferences;
+import jp.co.caldetra.misumiecapp.model.Labeled;
+import jp.co.caldetra.misumiecapp.session.LinkRouter;
+import jp.co.caldetra.misumiecapp.ui.common.dialog.MessageDialog;
+import jp.co.caldetra.misumiecapp.ui.tutorial.TutorialLauncher;
+import jp.co.caldetra.misumiecapp.util.LanguageCodeConverter;
+import jp.co.caldetra.misumiecapp.util.PageLinks;
+import jp.co.caldetra.misumiecapp.util.VersionChecker;
+import jp.co.caldetra.misumiecapp.util.VonaUrlBuilder;
+
+import org.greenrobot.eventbus.c_2;
+
+public class SplashFragment extends d_2 implements Labeled {
+
+    MainApi customerMessageRepository;
+
+    AppConfigPreferences settingsStore;
+
+    FlagPreferences versionStore;
+
+    ChatLauncher screenNavigator;
+
+    CustomerMessageListLoader customerMessageLoader;
+
+    ApiErrorHandler messageCountSource;
+
+    ErrorConfigPreferences messageStore;
+
+    UrlListCache urlListStore;
+
+    ContentRouter productRouter;
+
+    ConfigApi configRepository;
+
+    LinkRouter deepLinkRouter;
+
+    TutorialLauncher tutorialLauncher;
+
+    WhitelistPreferences whiteListStore;
+
+    private f.a.m.a disposables = new f.a.m.a();
+
+    private OnFinishListener finishListener;
+
+    private f.a.n.e_2<? super Throwable> errorHandler = throwable -> handleFetchError(throwable);
+
+    /**
+     * Builds the fragment with the deep-link Uri stored under "uri" in its arguments;
+     * handleDeepLink reads it back, and a null Uri takes the plain-launch path.
+     */
+    public static SplashFragment newInstance(Uri uri){
+        SplashFragment fragment = new SplashFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("uri", uri);
+        fragment.m2(bundle);
+        fragment.N2(2, 0);
+        return fragment;
+    }
+
+    @Override
+    public View h1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_splash, container, false);
+    }
+
+    @Override
+    public void t1() {
+        super.t1();
+        // Every subscription in this class is added to disposables, so calling e() here ties them
+        // all to this callback.
+        disposables.e();
+    }
+
+    @Override
+    public void y1() {
+        super.y1();
+        // The whole splash flow restarts from the version check each time y1 runs.
+        checkAppVersion();
+    }
+
+    /**
+     * Step one of the splash flow. Config fetching only starts once the version check finds no
+     * update.
+     */
+    private void checkAppVersion() {
+        try {
+            i_2<VersionInfo> ensureVersionSingle = configRepository.getVersionInfo()
+                    .m(f.a.q.a.a())
+                    .i(f.a.l.b.a.a());
+
+            // Shares errorHandler with fetchConfigs, so both failures end in the same retry
+            // dialog.
+            disposables.d(
+                    ensureVersionSingle
+                            .k(this::handleVersionInfo, errorHandler)
+            );
+        } catch(Exception error) {
+            l.a.a.e(error);
+        }
+    }
+
+    private void handleVersionInfo(VersionInfo versionInfo) {
+        try {
+            VersionChecker.UpdateLevel updateLevel = VersionChecker.getUpdateLevel(versionInfo);
+
+            // Any update level other than NONE shows a dialog instead. The config fetch then waits
+            // for the user's choice, or never runs when the update is required.
+            if(updateLevel != VersionChecker.UpdateLevel.NONE) {
+                showUpdateDialog(updateLevel, versionInfo);
+            } else {
+                fetchConfigs();
+            }
+        } catch(Exception error) {
+            l.a.a.e(error);
+        }
+    }
+
+    /**
+     * Each apply method stores its config as that result arrives. The combiner below discards all
+     * three values and passes a placeholder Object, so onConfigsLoaded must read stored settings,
+     * not its argument.
+     */
+    private void fetchConfigs() {
+        i_2<ErrorConfig> fetchErrorConfig = configRepository.getErrorMessages(buildConfigSuffix())
+                .m(f.a.q.a.a())
+                .e(this::applyErrorConfig)
+                .i(f.a.l.b.a.a());
+
+        i_2<UrlListConfig> fetchUrlList = configRepository.getUrlList()
+                .m(f.a.q.a.a())
+                .e(this::applyUrlConfig)
+                .i(f.a.l.b.a.a());
+
+        i_2<WebViewWhiteListConfig> fetchWhiteList = configRepository.getWebViewWhiteList()
+                .m(f.a.q.a.a())
+                .e(this::applyWhiteList)
+                .i(f.a.l.b.a.a());
+
+        disposables.d(
+                i_2.n(fetchErrorConfig, fetchUrlList, fetchWhiteList,
+                        (errorConfig, urlListConfig, whiteListConfig) -> new Object())
+                        .k(this::onConfigsLoaded, errorHandler)
+        );
+    }
+
+    /**
+     * Returns "" for the default language. Otherwise it returns "_" plus the web code, so a web
+     * code "xx" requests messages with suffix "_xx".
+     */
+    public String buildConfigSuffix() {
+        if (!LanguageCodeConverter.isNonDefaultLanguage()) {
+            return "";
+        }
+        return "_" + ((LinkService.Language) null).fromLanguageCode(settingsStore.getLanguageCode()).getWebCode();
+    }
+
+    private void onConfigsLoaded(Object configs) {
+        handleDeepLink();
+    }
+
+    private void showSplashMessage(CustomerMessageCount count) {
+
+        disposables.d(
+                customerMessageLoader.showMessages(U(), "splash", new FragmentNavigator(j0()), count.count(),
+                        this::C2)
+        );
+    }
+
+    private void navigateToActivity(Activity activity){
+        screenNavigator.launch(activity, settingsStore);
+    }
+
+    /**
+     * Timeouts, refused connections and unknown hosts get the network message. Everything else is
+     * logged and gets the generic one. Both dialogs retry from the version check.
+     */
+    private void handleFetchError(Throwable throwable) {
+
+        if (throwable instanceof SocketTimeoutException | throwable instanceof ConnectException | throwable instanceof UnknownHostException) {
+            showErrorDialog(R.string.message_network_error);
+        } else {
+            l.a.a.c(throwable, "error in fetch info");
+            showErrorDialog(R.string.message_unknown_error);
+        }
+    }
+
+    @Override
+    public void a1(Context context) {
+        super.a1(context);
+        // If the host context does not implement OnFinishListener, finishListener stays null and
+        // C2 never calls onFinish.
+        if(context instanceof OnFinishListener) {
+            finishListener = (OnFinishListener) context;
+        }
+    }
+
+    @Override
+    public void X0(Bundle savedInstanceState) {
+        super.X0(savedInstanceState);
+
+        // The dialog cannot be cancelled and fills the whole window. The user can leave only
+        // through the flow's own outcomes.
+        Dialog dialog = E2();
+        dialog.setCancelable(false);
+        WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
+        dialog.getWindow().setAttributes(params);
+    }
+
+    /**
+     * Every button opens the store. The dialog is created with auto-dismiss off, so it stays up
+     * and the app cannot continue past a required update.
+     */
+    private void openPlayStoreForRequiredUpdate(VersionInfo versionInfo, Dialog intent, View view, int result){
+        try {
+            openPlayStore(versionInfo.marketUrlAndroid());
+        } catch(Exception error) {
+            l.a.a.e(error);
+        }
+    }
+
+    /**
+     * The negative button skips the update and continues with fetchConfigs. If fetchConfigs or
+     * dismiss throws, the error is logged and execution falls through to open the store, as the
+     * other buttons do.
+     */
+    private void onOptionalUpdateClicked(VersionInfo versionInfo, Dialog intent, View view, int result){
+        if (result == DialogInterface.BUTTON_NEGATIVE) {
+            try {
+                fetchConfigs();
+                intent.dismiss();
+                return;
+            } catch(Exception error) {
+                l.a.a.e(error);
+            }
+        }
+        try {
+            openPlayStore(versionInfo.marketUrlAndroid());
+        } catch(Exception error) {
+            l.a.a.e(error);
+        }
+    }
+
+    /**
+     * Retries from the version check, not only the step that failed.
+     */
+    private void onRetryClicked(Dialog intent, View view, int result) {
+        checkAppVersion();
+    }
+
+    private void applyErrorConfig(ErrorConfig config) {
+        messageStore.setErrorMessageMap(config.errorMessageList());
+        messageStore.setScreenWordMap(config.screenWordList());
+    }
+
+    private void applyUrlConfig(UrlListConfig config) {
+        settingsStore.setForgetLoginIdUrl(config.forgetLoginIDUrl());
+        settingsStore.setForgetPasswordUrl(config.forgetPasswordUrl());
+        settingsStore.setNeedHelpUrl(config.needHelpUrl());
+        settingsStore.setNewRegistUrl(config.newRegistUrl());
+        settingsStore.setCalendarTopUrl(config.calendarTopUrl());
+        settingsStore.setCalendarFullUrl(config.calendarFullUrl());
+        settingsStore.setUserGuidUrl(config.userGuidUrl());
+        settingsStore.setUserPolicyUrl(config.userPolicyUrl());
+        settingsStore.setOthersUrl(config.othersUrl());
+        settingsStore.setPersonalInformationUrl(config.personalInformationUrl());
+        settingsStore.setContactUrl(config.contactUrl());
+        settingsStore.setWorkingHourUrl(config.workingHourUrl());
+        settingsStore.setCancelOrderUrl(config.cancelOrderUrl());
+        applyAndroidVersionUrls(config);
+        storeUrlList(config);
+    }
+
+    private void applyWhiteList(WebViewWhiteListConfig config) {
+        whiteListStore.setWhitelist(new HashSet<String>(config.whiteList()));
+    }
+
+    private void storeUrlList(UrlListConfig config) {
+        urlListStore.setConfig(config);
+    }
+
+    /**
+     * All paths are cleared first, so if no entry matches they stay empty instead of keeping
+     * values from an earlier run. apiApplicationId is not cleared and keeps its previous value in
+     * that case.
+     */
+    private void applyAndroidVersionUrls(UrlListConfig config) {
+        settingsStore.clearBasePath();
+        settingsStore.clearAuthPath();
+        settingsStore.clearSharePath();
+        settingsStore.clearNasPath();
+        settingsStore.clearWosPath();
+        settingsStore.clearWebPath();
+        settingsStore.clearWebContPath();
+        settingsStore.clearEcApiPath();
+        if (config.androidVersion() == null) return;
+        // The first entry whose version yields UpdateLevel NONE wins. Later matching entries are
+        // ignored.
+        for (int i=0; i<config.androidVersion().size(); i++) {
+            if (VersionChecker.getUpdateLevelForVersion(config.androidVersion().get(i).version()) != VersionChecker.UpdateLevel.NONE) continue;
+            UrlListConfig.BaseUrlConfig androidVersionUrl = config.androidVersion().get(i);
+            settingsStore.setBasePath(androidVersionUrl.basepath());
+            settingsStore.setAuthPath(androidVersionUrl.authpath());
+            settingsStore.setSharePath(androidVersionUrl.sharepath());
+            settingsStore.setNasPath(androidVersionUrl.naspath());
+            settingsStore.setWosPath(androidVersionUrl.wospath());
+            settingsStore.setWebPath(androidVersionUrl.webpath());
+            settingsStore.setWebContPath(androidVersionUrl.webcontpath());
+            settingsStore.setEcApiPath(androidVersionUrl.ecapipath());
+            settingsStore.setApiApplicationId(androidVersionUrl.apiApplicationId());
+            return;
+        }
+    }
+
+    private void handleDeepLink() {
+        try {
+            Bundle arguments = (Bundle) Z();
+            Uri uri = arguments.getParcelable("uri");
+            if (uri != null) {
+                // Authorities other than the five cases below match nothing, so C2 is not called
+                // for them.
+                if ("caldetra_internal".equals(uri.getScheme())) {
+                    switch (uri.getAuthority()) {
+                        case "chat": {
+                            // Without a session the chat is not opened at all.
+                            C2();
+                            if (TextUtils.isEmpty(settingsStore.getSessionId())){
+                                return;
+                            }
+                            Activity activity = U();
+                            // A zero delay still defers the launch until after the current call
+                            // finishes. The activity is captured first so the deferred call uses
+                            // this instance.
+                            new Handler().postDelayed(() -> navigateToActivity(activity),0);
+                            break;
+                        }
+                        case "customerMessage": {
+                            String customerMessage = U().getIntent().getStringExtra("customerMessage");
+                            // Messages are fetched only when the extra is exactly "1" and a
+                            // session exists. Otherwise the splash just finishes.
+                            if (TextUtils.isEmpty(customerMessage) || !customerMessage.equals("1") || TextUtils.isEmpty(settingsStore.getSessionId())){
+                                C2();
+                                break;
+                            }
+                            // C2 is not called here. It is handed to showMessages as the
+                            // completion callback.
+                            fetchCustomerMessage();
+                            break;
+                        }
+                        case "seriesCode": {
+                            C2();
+                            String seriesCode = U().getIntent().getStringExtra("seriesCode");
+                            String partNumber = U().getIntent().getStringExtra("partNumber");
+                            PageLinks.openSeriesPage(new FragmentNavigator(j0()), productRouter, settingsStore, seriesCode, partNumber);
+                            break;
+                        }
+                        case "categoryCode": {
+                            C2();
+                            String categoryCode = U().getIntent().getStringExtra("categoryCode");
+                            PageLinks.openCategoryPage(new FragmentNavigator(j0()), productRouter, settingsStore, categoryCode);
+                            break;
+                        }
+                        case "lp": {
+                            C2();
+                            String lp = U().getIntent().getStringExtra("lp");
+                            PageLinks.openLandingPage(new FragmentNavigator(j0()), productRouter, settingsStore, lp);
+                            break;
+                        }
+                    }
+                } else {
+                    C2();
+                    if (!TextUtils.isEmpty(uri.getAuthority()) || !TextUtils.isEmpty(uri.getPath()))
+                        if (uri.getAuthority().equals(D0(R.string.webHost))) {
+                            productRouter.openSearchResult(new FragmentNavigator(j0()), VonaUrlBuilder.buildVonaUrl(uri, settingsStore));
+                        } else {
+                            deepLinkRouter.openUrl(b0(), j0(), uri);
+                        }
+
+                    // Only the external-link and no-Uri paths can launch the tutorial. The
+                    // internal cases above never do.
+                    if (versionStore.getShowVersion(0) < 2013009) {
+                        tutorialLauncher.launch(U());
+                    }
+                }
+            } else {
+                C2();
+                if (versionStore.getShowVersion(0) < 2013009) {
+                    tutorialLauncher.launch(U());
+                }
+            }
+        } catch (Exception e){
+            l.a.a.e(e);
+        }
+    }
+
+    private void fetchCustomerMessage() {
+        String lastUpdate;
+        if (!TextUtils.isEmpty(settingsStore.getCustomerMessageLastUpdate())){
+            lastUpdate =settingsStore.getCustomerMessageLastUpdate();
+        } else {
+            // With no stored timestamp, the epoch is sent in the device's local time zone, e.g.
+            // "1970/01/01 07:00:00" at UTC+7.
+            lastUpdate = DateFormat.format("yyyy/MM/dd HH:mm:ss", new Date(0)).toString();
+        }
+
+        disposables.d(
+                customerMessageRepository.getCustomerMessageCount(lastUpdate)
+                        .m(f.a.q.a.a())
+                        .i(f.a.l.b.a.a())
+                        .c(messageCountSource.handleErrors(U(), "splash"))
+                        .k(this::showSplashMessage, error -> {
+                        })
+        );
+    }
+
+    private void showErrorDialog(int messageId){
+        try {
+            new MessageDialog(b0(), this::onRetryClicked)
+                    .showMessageResource(messageId, R.string.dialog_button_retry);
+        } catch(Exception error) {
+            l.a.a.e(error);
+        }
+    }
+
+    private void showUpdateDialog(VersionChecker.UpdateLevel updateLevel,
+                                  VersionInfo versionInfo){
+        try {
+            if(updateLevel == VersionChecker.UpdateLevel.REQUIRE) {
+                new MessageDialog(b0(), (dialog, view, result) -> openPlayStoreForRequiredUpdate(versionInfo, dialog, view, result))
+                        .setAutoDismiss(false)
+                        .showMessageResource(R.string.message_update_require,
+                                R.string.dialog_button_yes);
+            } else {
+                new MessageDialog(b0(), (dialog, view, result) -> onOptionalUpdateClicked(versionInfo, dialog, view, result))
+                        .setAutoDismiss(false)
+                        .showMessageResourceWithButtons(R.string.message_update_exist,
+                                R.string.dialog_button_yes,
+                                R.string.dialog_button_no);
+            }
+        } catch(Exception error) {
+            l.a.a.e(error);
+        }
+    }
+
+    private void openPlayStore(String marketUrl) {
+        try {
+            Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(marketUrl));
+            v2(browserIntent);
+        } catch (Exception error) {
+            l.a.a.f(error, "cannot open play store.");
+        }
+    }
+
+    /**
+     * Runs super.C2 first, then posts a NetworkStateEvent before notifying the host. The logged-in
+     * flag is reset only when the shown version is below 2013009 and there is no session. Any
+     * exception is logged, not rethrown.
+     */
+    @Override
+	public void C2() {
+		try {
+			super.C2();
+			c_2.c().k(NetworkStateEvent.create());
+
+			if(finishListener != null) {
+                if (versionStore.getShowVersion(0) < 2013009 && TextUtils.isEmpty(settingsStore.getSessionId())){
+                    versionStore.setLoggedIn(false);
+                }
+				finishListener.onFinish();
+			}
+		} catch(Exception error) {
+			l.a.a.e(error);
+		}
+	}
+
+    @Override
+    public String getLabel() {
+        return "sp_activation";
+    }
+
+    public interface OnFinishListener {
+		void onFinish();
+	}
+}

@@ -1,0 +1,41 @@
+package jp.co.caldetra.misumiecapp.swipe;
+
+import android.app.Activity;
+
+import jp.co.caldetra.misumiecapp.FragmentNavigator;
+import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
+import jp.co.caldetra.misumiecapp.api.MainApi;
+import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
+
+import l.a.a;
+
+public class MessageCenterNavigator extends BaseDialogHolder {
+
+    private final MainApi sessionRepository;
+
+    private final ApiErrorHandler userRepository;
+
+    public MessageCenterNavigator(MainApi sessionRepository, ApiErrorHandler userRepository) {
+        this.sessionRepository = sessionRepository;
+        this.userRepository = userRepository;
+    }
+
+    public void navigateToMessageCenter(Activity activity, String backButtonCaption, FragmentNavigator navigator) {
+        // Any exception, including one from a null navigator, is logged and not rethrown.
+        try {
+
+            // Returning early stops repeated requests from stacking a second message center on top
+            // of itself.
+            if (navigator.getTopFragment() instanceof MessageCenterFragment) {
+                return;
+            }
+
+            this.showDialog(activity);
+            navigator.pushFragment(MessageCenterFragment.newInstance());
+            this.dismissDialog();
+        } catch (Exception e) {
+            a.e(e);
+        }
+
+    }
+}

@@ -1,0 +1,206 @@
+package jp.co.caldetra.misumiecapp.ui.common.widget.mainheader;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.caldetra_ec.vn.caldetra_ec.R;
+
+import jp.co.caldetra.misumiecapp.FragmentNavigator;
+import jp.co.caldetra.misumiecapp.data.entity.CustomerSettingInfo;
+import jp.co.caldetra.misumiecapp.databinding.ViewMainHeaderBinding;
+import jp.co.caldetra.misumiecapp.chat.CategoriesFragment;
+import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageListFragment;
+import jp.co.caldetra.misumiecapp.swipe.MessageCenterFragment;
+import jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragment;
+import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
+import jp.co.caldetra.misumiecapp.util.FeatureFlags;
+import jp.co.caldetra.misumiecapp.util.LanguageCodeConverter;
+import jp.co.caldetra.misumiecapp.util.UiHelper;
+
+public class MainHeaderView extends Toolbar {
+
+  public interface MainHeaderListener {
+    void onHomeClick();
+
+    void onAccountClick();
+
+    void onLoginClick();
+
+    void onCartClick();
+
+    void onLanguageChanged();
+
+    void onSettingsClick();
+    void onNotificationClick();
+    void onCouponClick();
+  }
+
+  private ViewMainHeaderBinding binding;
+  private MainHeaderListener listener;
+
+  public MainHeaderView(Context context, AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
+  public MainHeaderView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inflateBinding();
+  }
+
+  public void inflateBinding() {
+    binding =
+        DataBindingUtil.inflate(
+            LayoutInflater.from(getContext()), R.layout.view_main_header, this, true);
+    UiHelper.disableMotionSplitting(binding.E());
+  }
+
+  /**
+   * The selector is hidden unless more than one language is offered. Spinner positions rely on
+   * getLanguageNames and getLanguages being in the same order, because one fills the rows and the
+   * other maps a position back to a code.
+   */
+  private void bindLanguageSpinner(AppConfigPreferences appConfigPrefrences) {
+
+    if (!LanguageCodeConverter.isMultiLanguage()) {
+      binding.languageLayout.setVisibility(GONE);
+      return;
+    }
+
+    binding.languageLayout.setVisibility(VISIBLE);
+
+    LanguageAdapter languageAdapter =
+        new LanguageAdapter(getContext(), LanguageCodeConverter.getLanguageNames().toArray(new String[] {}));
+    binding.languageSpinner.setAdapter(languageAdapter);
+
+    // Read once per bind, so later comparisons use the language that was saved at that moment.
+    final String savedLanguage =
+        appConfigPrefrences.getLanguageSetting(LanguageCodeConverter.getDefaultLanguageCode());
+
+    // reset selection
+    binding.languageSpinner.setSelection(LanguageCodeConverter.getLanguageIndex(savedLanguage));
+
+    binding.languageSpinner.setOnItemSelectedListener(
+        new AdapterView.OnItemSelectedListener() {
+
+          @Override
+          public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+            String language = LanguageCodeConverter.getLanguages().get(position).getLanguageCode();
+
+            // A Spinner also reports the selection restored above. That position matches
+            // savedLanguage, so it is not stored or reported as a change.
+            if (!language.equals(savedLanguage)) {
+              appConfigPrefrences.setLanguageSetting(language);
+              listener.onLanguageChanged();
+            }
+          }
+
+          @Override
+          public void onNothingSelected(AdapterView<?> adapterView) {
+            // nothing
+          }
+        });
+  }
+
+  /**
+   * Counts above 99 are shown as 99. Zero hides the badge but keeps its space (INVISIBLE). On
+   * failure the error is logged and the badge is left as it was.
+   */
+  public void refreshMessageBadge() {
+    try {
+      int unreadCount = com.urbanairship.messagecenter.g_2.t().o().o();
+      if (unreadCount > 0) {
+        binding.messageBadge.setText(String.valueOf(Math.min(unreadCount, 99)));
+        binding.messageBadge.setVisibility(View.VISIBLE);
+      } else binding.messageBadge.setVisibility(View.INVISIBLE);
+    } catch (Exception e) {
+      l.a.a.e(e);
+    }
+  }
+
+  public void setCouponBadgeCount(int count) {
+    if (count > 0) {
+      binding.couponBadge.setText(String.valueOf(Math.min(count, 99)));
+      binding.couponBadge.setVisibility(View.VISIBLE);
+    } else binding.couponBadge.setVisibility(View.INVISIBLE);
+  }
+
+  public void bindState(
+        AppConfigPreferences appConfigPrefrences,
+        CustomerSettingInfo customerSettingInfo,
+        int cartCount,
+        FragmentNavigator fragmentNavigator,
+        boolean login) {
+        bindLanguageSpinner(appConfigPrefrences);
+
+        // Message and coupon buttons appear only with a non-empty session id.
+        if(TextUtils.isEmpty(appConfigPrefrences.getSessionid())){
+        	binding.messageButton.setVisibility(GONE);
+            binding.couponButton.setVisibility(GONE);
+        }else{
+        	binding.messageButton.setVisibility(VISIBLE);
+            binding.couponButton.setVisibility(VISIBLE);
+		}
+
+        if (!TextUtils.isEmpty(appConfigPrefrences.getSessionid()) && customerSettingInfo != null && customerSettingInfo.chatEnable()) {
+          binding.chatButton.setVisibility(VISIBLE);
+        } else {
+          binding.chatButton.setVisibility(GONE);
+        }
+
+        // Either feature flag shows the chat button even without login or chat permission.
+        if (FeatureFlags.isChatForcedOn() || FeatureFlags.isChatPreviewOn())
+          binding.chatButton.setVisibility(VISIBLE);
+
+        refreshMessageBadge();
+
+        int couponCount = appConfigPrefrences.getAvailableCouponCount();
+        setCouponBadgeCount(couponCount);
+
+
+        // The indicator shows when the cart has items or the caller passes true. For example,
+        // cartCount 0 with login false hides it.
+        login = (cartCount > 0) || login;
+        binding.cartIndicator.setVisibility(login ? VISIBLE : GONE);
+
+        Fragment fragment = fragmentNavigator.getTopFragment();
+        // All three buttons are reset first, so no selection is left over from the previous
+        // screen.
+        binding.messageButton.setClickable(true);
+        binding.messageButton.setSelected(false);
+        binding.chatButton.setClickable(true);
+        binding.chatButton.setSelected(false);
+        binding.couponButton.setClickable(true);
+        binding.couponButton.setSelected(false);
+
+        // The button for the screen already on top is selected and made non-clickable, so it
+        // cannot reopen that screen.
+        if (fragment instanceof CustomerMessageListFragment || fragment instanceof MessageCenterFragment){
+          binding.messageButton.setClickable(false);
+          binding.messageButton.setSelected(true);
+        } else if (fragment instanceof CategoriesFragment){
+          binding.chatButton.setClickable(false);
+          binding.chatButton.setSelected(true);
+        } else if (fragment instanceof MyCouponsFragment){
+          binding.couponButton.setClickable(false);
+          binding.couponButton.setSelected(true);
+        }
+
+  }
+
+  /**
+   * The listener is kept for the language callback and also given to the binding for the layout's
+   * click handlers.
+   */
+  public void setListener(MainHeaderListener listener) {
+    this.listener = listener;
+    binding.setListener(listener);
+  }
+}

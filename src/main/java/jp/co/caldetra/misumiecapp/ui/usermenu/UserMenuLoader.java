@@ -1,0 +1,104 @@
+package jp.co.caldetra.misumiecapp.ui.usermenu;
+
+import android.app.Activity;
+
+import f.a.m.b_2;
+
+import jp.co.caldetra.misumiecapp.FragmentNavigator;
+import jp.co.caldetra.misumiecapp.data.entity.User;
+import jp.co.caldetra.misumiecapp.event.UpdateUserMenuCountEvent;
+import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
+import jp.co.caldetra.misumiecapp.api.MainApi;
+import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
+import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Start UserMenuFragment
+ */
+public class UserMenuLoader extends BaseDialogHolder {
+
+    /**
+     * Field names do not match their types: the MainApi loads the user, and the ApiErrorHandler
+     * builds the error consumer.
+     */
+    private final MainApi userRepository;
+    private final ApiErrorHandler menuRepository;
+    private final AppConfigPreferences navigator;
+
+    public UserMenuLoader(MainApi userRepository, ApiErrorHandler menuRepository, AppConfigPreferences navigator) {
+        this.userRepository = userRepository;
+        this.menuRepository = menuRepository;
+        this.navigator = navigator;
+    }
+
+    /**
+     * Inside this method, the parameter navigator pushes fragments, while this.navigator is the
+     * AppConfigPreferences field.
+     */
+    private void onUserLoaded(FragmentNavigator navigator, User user) {
+        navigator.pushFragment(UserMenuFragment.newInstance(user));
+
+        dismissDialog();
+
+        // Each count stays 0 when customer or the value is null. The two customer counts are read
+        // in separate try blocks, so a failure in one keeps the other.
+        int quotationCount = 0;
+        int orderCount = 0;
+        int couponCount = 0;
+
+        User.CustomerItem customerItem = user.customer();
+        if (customerItem != null) {
+            try {
+                if (customerItem.quotationUnfitCount() != null) {
+                    quotationCount = customerItem.quotationUnfitCount();
+                }
+            } catch (Exception e) {
+                l.a.a.e(e);
+            }
+            try {
+                if (customerItem.orderUnfitCount() != null) {
+                    orderCount = customerItem.orderUnfitCount();
+                }
+            } catch (Exception e) {
+                l.a.a.e(e);
+            }
+        }
+
+        if (user.availableCouponCount() != null) {
+            couponCount = user.availableCouponCount();
+        }
+
+        //UserInfo情報を保持
+        this.navigator.setPromptDeliveryFlag(user.promptDeliveryFlag());
+        //カウント変更をEventBus通知
+        c_2.c().k(UpdateUserMenuCountEvent.create(quotationCount, orderCount, couponCount));
+    }
+
+    /**
+     * Only the progress dialog is closed here; error handling is left to the consumer attached in
+     * load.
+     */
+    private void onError(Throwable throwable) {
+        dismissDialog();
+    }
+
+    public b_2 load(
+            Activity activity,
+            FragmentNavigator navigator
+    ) {
+        // If the menu is already on top, this returns without showing the dialog or calling the
+        // API.
+        if (navigator.getTopFragment() instanceof UserMenuFragment) {
+            return f.a.m.c_2.b();
+        }
+        // The dialog is shown before the request; both the success path and the error path dismiss
+        // it. The caller owns the returned handle.
+        showDialog(activity);
+        return userRepository.getUser()
+                .m(f.a.q.a.a()).i(f.a.l.b.a.a())
+                .c(menuRepository.createErrorConsumer(activity, "top"))
+                .k(user -> onUserLoaded(navigator, user), e -> onError(e));
+    }
+}
