@@ -1,5 +1,6 @@
 package jp.co.caldetra.misumiecapp.api;
 
+import io.reactivex.Single;
 import jp.co.caldetra.misumiecapp.data.entity.CustomerSettingInfo;
 import jp.co.caldetra.misumiecapp.data.entity.nas.ErrorConfig;
 import jp.co.caldetra.misumiecapp.data.entity.nas.UrlListConfig;
@@ -16,25 +17,25 @@ public interface ConfigApi {
      * custmerSetting/getInfoC01. A null value makes Retrofit throw.
      */
     @GET("custmerSetting/getInfo{customerCode}")
-    f.a.i_2<CustomerSettingInfo> getCustomerSettingInfo(
+    Single<CustomerSettingInfo> getCustomerSettingInfo(
             @Path("customerCode") String customerCode
     );
 
     @GET("getUrlList")
-    f.a.i_2<UrlListConfig> getUrlList();
+    Single<UrlListConfig> getUrlList();
 
     /**
      * The lang value "en" requests getErroren.
      */
     @GET("getError{lang}")
-    f.a.i_2<ErrorConfig> getErrorMessages(
+    Single<ErrorConfig> getErrorMessages(
             @Path("lang") String lang
     );
 
     @GET("versionInfo")
-    f.a.i_2<VersionInfo> getVersionInfo();
+    Single<VersionInfo> getVersionInfo();
 
     @GET("getWebViewWhiteList")
-    f.a.i_2<WebViewWhiteListConfig> getWebViewWhiteList();
+    Single<WebViewWhiteListConfig> getWebViewWhiteList();
 
 }

@@ -1,5 +1,6 @@
 package jp.co.caldetra.misumiecapp.api;
 
+import io.reactivex.Single;
 import okhttp3.ResponseBody;
 
 import java.util.Map;
@@ -66,7 +67,7 @@ public interface MainApi {
      * page and pageSize are primitives, so both are always sent, even when 0.
      */
     @GET("customerMessage/search")
-    f.a.i_2<CustomerMessage> searchCustomerMessages(
+    Single<CustomerMessage> searchCustomerMessages(
             @Query("page") int page,
             @Query("pageSize") int pageSize
     );
@@ -76,7 +77,7 @@ public interface MainApi {
      * empty.
      */
     @GET("customerMessage/count")
-    f.a.i_2<CustomerMessageCount> getCustomerMessageCount(
+    Single<CustomerMessageCount> getCustomerMessageCount(
             @Query("lastUpdateDateTime") String lastUpdateDateTime
     );
 
@@ -85,51 +86,51 @@ public interface MainApi {
      * Retrofit throw when the request is built, so callers must leave such entries out.
      */
     @GET("sp/product")
-    f.a.i_2<Product> getProduct(
+    Single<Product> getProduct(
             @QueryMap Map<String, Object> queryMap
     );
 
     @GET("quotation/search")
-    f.a.i_2<QuoteHistory> searchQuotation(
+    Single<QuoteHistory> searchQuotation(
             @QueryMap Map<String, Object> queryMap
     );
 
     @GET("order/search")
-    f.a.i_2<OrderHistory> searchOrder(
+    Single<OrderHistory> searchOrder(
             @QueryMap Map<String, Object> queryMap
     );
 
     @GET("coupon/search")
-    f.a.i_2<MyCoupons> searchCoupons(
+    Single<MyCoupons> searchCoupons(
             @Query("page") int page,
             @Query("pageSize") int pageSize
     );
 
     @GET("quotation")
-    f.a.i_2<QuoteHistoryDetail> getQuotationDetail(
+    Single<QuoteHistoryDetail> getQuotationDetail(
             @QueryMap Map<String, Object> queryMap
     );
 
     @GET("order")
-    f.a.i_2<OrderHistoryDetail> getOrderDetail(
+    Single<OrderHistoryDetail> getOrderDetail(
             @QueryMap Map<String, Object> queryMap
     );
 
     @GET("myComponents/folder")
-    f.a.i_2<MyComponentsFolderList> getMyComponentsFolders();
+    Single<MyComponentsFolderList> getMyComponentsFolders();
 
     @POST("myComponents/folder/add")
-    f.a.i_2<Object> addMyComponentsFolder(
+    Single<Object> addMyComponentsFolder(
             @Body RequestMyComponentsAddFolder request
     );
 
     @POST("myComponents/folder/update")
-    f.a.i_2<Object> updateMyComponentsFolder(
+    Single<Object> updateMyComponentsFolder(
             @Body RequestMyComponentsEditFolder request
     );
 
     @POST("myComponents/folder/delete")
-    f.a.i_2<Object> deleteMyComponentsFolder(
+    Single<Object> deleteMyComponentsFolder(
             @Body RequestMyComponentsDeleteFolder request
     );
 
@@ -137,28 +138,28 @@ public interface MainApi {
      * A null folderId or sort is omitted from the query rather than sent empty.
      */
     @GET("myComponents")
-    f.a.i_2<MyComponents> getMyComponents(
+    Single<MyComponents> getMyComponents(
             @Query("folderId") String folderId,
             @Query("sort") String sort
     );
 
     @POST("myComponents/add")
-    f.a.i_2<Object> addMyComponents(
+    Single<Object> addMyComponents(
             @Body MyComponents request
     );
 
     @POST("myComponents/update")
-    f.a.i_2<Object> updateMyComponentsProduct(
+    Single<Object> updateMyComponentsProduct(
             @Body RequestMyComponentsEditProduct request
     );
 
     @POST("myComponents/delete")
-    f.a.i_2<Object> deleteMyComponentsProduct(
+    Single<Object> deleteMyComponentsProduct(
             @Body RequestMyComponentsDeleteProduct request
     );
 
     @POST("quotation/check/fromCart?field=@all")
-    f.a.i_2<QuotationCheckFromCart> checkQuotationFromCart(
+    Single<QuotationCheckFromCart> checkQuotationFromCart(
             @Body RequestQuotationCheckFromCart request
     );
 
@@ -167,27 +168,27 @@ public interface MainApi {
      * model.
      */
     @POST("quotation/check/fromQuotation?field=@all")
-    f.a.i_2<QuotationCheckFromCart> checkQuotationFromQuotation(
+    Single<QuotationCheckFromCart> checkQuotationFromQuotation(
             @Body RequestQuotationCheckFromQuotation request
     );
 
     @POST("quotation/confirm?field=@all")
-    f.a.i_2<Confirm> confirmQuotation(
+    Single<Confirm> confirmQuotation(
             @Body RequestQuotationConfirm request
     );
 
     @POST("order/check/fromCart?field=@all")
-    f.a.i_2<OrderCheck> checkOrderFromCart(
+    Single<OrderCheck> checkOrderFromCart(
             @Body RequestOrderCheckFromCart request
     );
 
     @POST("order/check/fromQuotation?field=@all")
-    f.a.i_2<OrderCheck> checkOrderFromQuote(
+    Single<OrderCheck> checkOrderFromQuote(
             @Body RequestCheckOrderFromQuote request
     );
 
     @POST("order/check/fromOrder?field=@all")
-    f.a.i_2<OrderCheck> checkOrderFromOrder(
+    Single<OrderCheck> checkOrderFromOrder(
             @Body RequestOrderCheckFromOrder request
     );
 
@@ -196,7 +197,7 @@ public interface MainApi {
      * Confirm.
      */
     @POST("order/confirm?field=@all")
-    f.a.i_2<Response<Confirm>> confirmOrder(
+    Single<Response<Confirm>> confirmOrder(
             @Body RequestOrderConfirm request
     );
 
@@ -206,7 +207,7 @@ public interface MainApi {
      */
     @POST("sp/auth/login")
     @FormUrlEncoded
-    f.a.i_2<Response<Login>> login(
+    Single<Response<Login>> login(
             @Field("subsidiaryCode") String subsidiaryCode,
             @Field("applicationId") String applicationId,
             @Field("loginId") String loginId,
@@ -218,7 +219,7 @@ public interface MainApi {
      */
     @POST("auth/logout")
     @FormUrlEncoded
-    f.a.i_2<Response<Object>> logout(
+    Single<Response<Object>> logout(
             @Field("subsidiaryCode") String subsidiaryCode,
             @Field("applicationId")String applicationId,
             @Field("sessionId")String sessionId
@@ -229,74 +230,74 @@ public interface MainApi {
      * The Response wrapper exposes the status code and headers together with the ShareUrl.
      */
     @POST("shareUrl")
-    f.a.i_2<Response<ShareUrl>> createShareUrl(
+    Single<Response<ShareUrl>> createShareUrl(
             @Body RequestShareUrl request
     );
 
     @GET("cart/count")
-    f.a.i_2<CartCount> getCartCount();
+    Single<CartCount> getCartCount();
 
     @GET("cart")
-    f.a.i_2<Cart> getCart();
+    Single<Cart> getCart();
 
     @POST("cart/update")
-    f.a.i_2<Object> updateCart(
+    Single<Object> updateCart(
             @Body UpdateCart request
     );
 
     @POST("cart/delete")
-    f.a.i_2<Object> deleteCart(
+    Single<Object> deleteCart(
             @Body DeleteCart request
     );
 
     @POST("cart/add/fromMyComponents")
-    f.a.i_2<Object> addCartFromMyComponents(
+    Single<Object> addCartFromMyComponents(
             @Body RequestCartAddFromMyComponents fromMyComponents
     );
 
     @POST("cart/add/fromOrder")
-    f.a.i_2<Object> addCartFromOrder(
+    Single<Object> addCartFromOrder(
             @Body RequestCartAddFromOrder fromOrder
     );
 
     @POST("cart/add/fromQuotation")
-    f.a.i_2<Object> addCartFromQuote(
+    Single<Object> addCartFromQuote(
             @Body RequestCartAddFromQuote fromQuote
     );
 
     @POST("myComponents/add/fromCart")
-    f.a.i_2<Object> addMyComponentsFromCart(
+    Single<Object> addMyComponentsFromCart(
             @Body MyComponentsAddFromCart fromCart
     );
 
     @POST("myComponents/add/fromOrder")
-    f.a.i_2<Object> addMyComponentsFromOrder(
+    Single<Object> addMyComponentsFromOrder(
             @Body RequestMyComponentsAddFromOrder fromOrder
     );
 
     @POST("myComponents/add/fromQuotation")
-    f.a.i_2<Object> addMyComponentsFromQuote(
+    Single<Object> addMyComponentsFromQuote(
             @Body RequestMyComponentsAddFromQuote fromQuote
     );
 
     @GET("user?field=@all")
-    f.a.i_2<User> getUser();
+    Single<User> getUser();
 
     @GET("holiday?field=@default")
-    f.a.i_2<Holiday> getHoliday();
+    Single<Holiday> getHoliday();
 
     /**
      * Returned as a raw ResponseBody, which the caller must read and close.
      */
     @GET("combo/search")
-    f.a.i_2<ResponseBody> searchCombo(
+    Single<ResponseBody> searchCombo(
             @Query("partNumber") String partNumber,
             @Query("count") int count
     );
 
     @Streaming
     @GET
-    f.a.i_2<ResponseBody> downloadFile(
+    Single<ResponseBody> downloadFile(
             @Header("RANGE") String range,
             @Url String url
     );

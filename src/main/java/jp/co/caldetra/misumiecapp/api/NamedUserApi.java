@@ -1,5 +1,6 @@
 package jp.co.caldetra.misumiecapp.api;
 
+import io.reactivex.Single;
 import jp.co.caldetra.misumiecapp.data.entity.UANamedUserResponse;
 
 import retrofit2.http.GET;
@@ -11,5 +12,5 @@ public interface NamedUserApi {
      * GET on named_users, with id sent as a query parameter.
      */
     @GET("named_users")
-    f.a.i_2<UANamedUserResponse> fetchNamedUser(@Query("id") String id);
+    Single<UANamedUserResponse> fetchNamedUser(@Query("id") String id);
 }

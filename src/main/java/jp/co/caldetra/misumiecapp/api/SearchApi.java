@@ -1,5 +1,6 @@
 package jp.co.caldetra.misumiecapp.api;
 
+import io.reactivex.Single;
 import okhttp3.ResponseBody;
 
 import java.util.Map;
@@ -30,7 +31,7 @@ public interface SearchApi {
      * categoryLevel is a primitive, so it is always sent; null strings are omitted.
      */
     @GET("category/search")
-    f.a.i_2<ResponseBody> searchCategory(
+    Single<ResponseBody> searchCategory(
             @Query("updateDateTime") String updateDate,
             @Query("categoryCode") String categoryCode,
             @Query("categoryLevel") int categoryLevel,
@@ -42,53 +43,53 @@ public interface SearchApi {
      * mapping them to null.
      */
     @GET("series/search")
-    f.a.i_2<ResponseBody> searchSeries(
+    Single<ResponseBody> searchSeries(
             @QueryMap Map<String, String> query
     );
 
     @GET("partNumber/search")
-    f.a.i_2<ResponseBody> searchPartNumber(
+    Single<ResponseBody> searchPartNumber(
             @QueryMap Map<String, String> query
     );
 
     @GET("interestRecommend/search")
-    f.a.i_2<ResponseBody> getInterestRecommend(
+    Single<ResponseBody> getInterestRecommend(
             @Query("seriesCode") String seriesCode,
             @Query("count") int count
     );
 
     @GET("purchaseRecommend/search")
-    f.a.i_2<ResponseBody> getPurchaseRecommend(
+    Single<ResponseBody> getPurchaseRecommend(
             @Query("seriesCode") String seriesCode,
             @Query("count") int count
     );
 
     @GET("userBanner")
-    f.a.i_2<ResponseBody> getUserBanner(
+    Single<ResponseBody> getUserBanner(
             @Query("vonaCommonLogKey") String vonaCommonLogKey,
             @Query("bannerType") int bannerType
     );
 
     @GET("orderInfo")
-    f.a.i_2<ResponseBody> getOrderInfo();
+    Single<ResponseBody> getOrderInfo();
 
     /**
      * logType goes in the URL, while logData is serialized into the body by the configured
      * converter.
      */
     @POST("log/add")
-    f.a.i_2<ResponseBody> addLog(
+    Single<ResponseBody> addLog(
             @Query("logType") String logType,
             @Body Object logData
     );
 
     @GET("spell/check")
-    f.a.i_2<ResponseBody> checkSpelling(
+    Single<ResponseBody> checkSpelling(
             @Query("keyword") String keyword
     );
 
     @GET("cad/preview")
-    f.a.i_2<ResponseBody> getCadPreview(
+    Single<ResponseBody> getCadPreview(
             @QueryMap Map<String, String> query
     );
 
@@ -96,12 +97,12 @@ public interface SearchApi {
      * Both cart/add methods post to the same endpoint and differ only in the body shape.
      */
     @POST("cart/add")
-    f.a.i_2<ResponseBody> addCartFromPartNo(
+    Single<ResponseBody> addCartFromPartNo(
             @Body AddCartFromPartNo partno
     );
 
     @POST("cart/add")
-    f.a.i_2<ResponseBody> addCart(
+    Single<ResponseBody> addCart(
             @Body AddCart addCart
     );
 
@@ -110,12 +111,12 @@ public interface SearchApi {
      * checkPrice returns it raw.
      */
     @POST("price/check")
-    f.a.i_2<PriceCheckForCart> checkPriceForCart(
+    Single<PriceCheckForCart> checkPriceForCart(
             @Body CheckPriceEC checkPriceEC
     );
 
     @POST("price/check")
-    f.a.i_2<ResponseBody> checkPrice(
+    Single<ResponseBody> checkPrice(
             @Body CheckPriceEC checkPriceEC
     );
 
@@ -124,22 +125,22 @@ public interface SearchApi {
      * body and parsing.
      */
     @POST("batch/")
-    f.a.i_2<MinUnitQty> getMinUnitQty(
+    Single<MinUnitQty> getMinUnitQty(
         @Body MinQtyUnitReq reqArray
     );
 
     @POST("batch/")
-    f.a.i_2<ResponseBody> postBatchSuggest(
+    Single<ResponseBody> postBatchSuggest(
             @Body SearchSuggest body
     );
 
     @POST("batch/")
-    f.a.i_2<ResponseBody> postBatchSuggestAlt(
+    Single<ResponseBody> postBatchSuggestAlt(
             @Body SearchSuggest body
     );
 
     @POST("batch/")
-    f.a.i_2<SearchPartNo> postBatchPartNo(
+    Single<SearchPartNo> postBatchPartNo(
             @Body SearchSuggest body
     );
 

@@ -1,5 +1,6 @@
 package jp.co.caldetra.misumiecapp.api;
 
+import io.reactivex.Single;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
@@ -11,14 +12,14 @@ import retrofit2.http.Query;
  */
 public interface SimulPurchaseHistoryApi {
     @GET("REST/ViewHistorySimulPurchase")
-    f.a.i_2<ResponseBody> fetchSimulPurchaseHistory(
+    Single<ResponseBody> fetchSimulPurchaseHistory(
             @Query("subsidiary") String subsidiaryCode,
             @Query("x2") String sessionId,
             @Query("dispPage") String displayPage
     );
 
     @GET("REST/ViewHistorySimulPurchase")
-    f.a.i_2<ResponseBody> fetchSimulPurchaseHistoryAgain(
+    Single<ResponseBody> fetchSimulPurchaseHistoryAgain(
             @Query("subsidiary") String subsidiaryCode,
             @Query("x2") String sessionId,
             @Query("dispPage") String displayPage

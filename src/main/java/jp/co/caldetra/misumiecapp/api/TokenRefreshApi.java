@@ -1,5 +1,6 @@
 package jp.co.caldetra.misumiecapp.api;
 
+import io.reactivex.Single;
 import jp.co.caldetra.misumiecapp.data.entity.auth.TokenRefresh;
 
 import retrofit2.http.Field;
@@ -13,6 +14,6 @@ public interface TokenRefreshApi {
      */
     @POST("api-auth-v1/auth/api/token/refresh")
     @FormUrlEncoded
-    f.a.i_2<TokenRefresh> refreshToken(@Field("refreshTokenHash") String token
+    Single<TokenRefresh> refreshToken(@Field("refreshTokenHash") String token
     );
 }

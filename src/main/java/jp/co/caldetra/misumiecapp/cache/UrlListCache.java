@@ -89,7 +89,7 @@ public final class UrlListCache {
                 try {
                     fis.close();
                 } catch (IOException e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
         }
@@ -106,13 +106,13 @@ public final class UrlListCache {
             fos.write(data.getBytes());
             fos.flush();
         } catch (IOException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         } finally {
             if (fos != null) {
                 try {
                     fos.close();
                 } catch (IOException e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
         }
@@ -130,15 +130,15 @@ public final class UrlListCache {
             config = (UrlListConfig) input.readObject();
 
         } catch (IOException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         } catch (ClassNotFoundException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         } finally {
             if (input != null) {
                 try {
                     input.close();
                 } catch (IOException e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
         }
@@ -158,13 +158,13 @@ public final class UrlListCache {
             outputStream.writeObject(config);
             outputStream.flush();
         } catch (IOException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         } finally {
             if (outputStream != null) {
                 try {
                     outputStream.close();
                 } catch (IOException e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
         }

@@ -11,12 +11,12 @@ public abstract class LoginEvent {
   public abstract boolean isSwitchUser();
 
   public abstract boolean isGotoChat();
-  public abstract retrofit2.l_2<Login> getLoginResponse();
+  public abstract retrofit2.Response<Login> getLoginResponse();
 
   /**
    * Throws NullPointerException when action or mode is null. loginResponse may be null.
    */
-  public static LoginEvent create(LoginAction action, LoginActivity.LoginMode mode, boolean switchUser, boolean gotoChat, retrofit2.l_2<Login> loginResponse) {
+  public static LoginEvent create(LoginAction action, LoginActivity.LoginMode mode, boolean switchUser, boolean gotoChat, retrofit2.Response<Login> loginResponse) {
     return new LoginEventValue(action, mode, switchUser, gotoChat, loginResponse);
   }
 

@@ -14,13 +14,13 @@ final class LoginEventValue extends LoginEvent{
   private final LoginActivity.LoginMode mode;
   private final boolean switchUser;
   private final boolean gotoChat;
-  private final retrofit2.l_2<Login> loginResponse;
+  private final retrofit2.Response<Login> loginResponse;
   LoginEventValue(
       final LoginAction action,
       final LoginActivity.LoginMode mode,
       final boolean switchUser,
       final boolean gotoChat,
-      final retrofit2.l_2<Login> loginResponse) {
+      final retrofit2.Response<Login> loginResponse) {
 
     // Rejecting null here lets equals and hashCode use action and mode without null checks.
     this.action = Objects.requireNonNull(action, "Null action");
@@ -48,7 +48,7 @@ final class LoginEventValue extends LoginEvent{
     }
 
     @Override
-    public retrofit2.l_2<Login> getLoginResponse() {
+    public retrofit2.Response<Login> getLoginResponse() {
         return loginResponse;
     }
 

@@ -29,34 +29,34 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     this.__db = __db;
     this.__insertionAdapterOfSearchHistory = new EntityInsertionAdapter<SearchHistory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL so AUTOINCREMENT assigns one. Any other id replaces
         // the row that already has it.
         return "INSERT OR REPLACE INTO `SearchHistory` (`id`,`searchContent`,`searchDate`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt, SearchHistory value) {
-        stmt.a0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, SearchHistory value) {
+        stmt.bindLong(1, value.getId());
         if (value.getSearchContent() == null) {
-          stmt.B(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.getSearchContent());
+          stmt.bindString(2, value.getSearchContent());
         }
 
         final Long _tmp;
         // A null timestamp from the converter is bound as SQL NULL.
         _tmp = DateConverter.toTimestamp(value.getSearchDate());
         if (_tmp == null) {
-          stmt.B(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a0(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
       }
     };
     this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The lower-case table name still reaches SearchHistory because SQLite table names are
         // case-insensitive.
         final String _query = "UPDATE searchhistory SET searchContent= ?,searchDate= ? WHERE id = ?";
@@ -65,7 +65,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM searchhistory";
         return _query;
       }
@@ -74,58 +74,58 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
 
   @Override
   public void insert(SearchHistory searchHistory) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSearchHistory.i(searchHistory);
-      __db.y();
+      __insertionAdapterOfSearchHistory.insert(searchHistory);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(long id, String searchContentValue, Date searchDateValue) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     // Indexes must follow the order of the ? marks in the UPDATE: 1 content, 2 date, 3 id.
     int _argIndex = 1;
     if (searchContentValue == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.s(_argIndex, searchContentValue);
+      _stmt.bindString(_argIndex, searchContentValue);
     }
     _argIndex = 2;
     final Long _tmp;
     _tmp = DateConverter.toTimestamp(searchDateValue);
     if (_tmp == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a0(_argIndex, _tmp);
+      _stmt.bindLong(_argIndex, _tmp);
     }
     _argIndex = 3;
-    _stmt.a0(_argIndex, id);
-    __db.c();
+    _stmt.bindLong(_argIndex, id);
+    __db.beginTransaction();
     try {
-      _stmt.v();
-      __db.y();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfUpdate.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdate.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.v();
-      __db.y();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -134,13 +134,13 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     // Rows with a NULL searchDate sort last under desc. At most ten rows come back, and an empty
     // table gives an empty list.
     final String _sql = "SELECT * FROM searchhistory ORDER BY searchDate desc LIMIT 10";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfSearchContent = CursorUtil.e(_cursor, "searchContent");
-      final int _cursorIndexOfSearchDate = CursorUtil.e(_cursor, "searchDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSearchContent = CursorUtil.getColumnIndexOrThrow(_cursor, "searchContent");
+      final int _cursorIndexOfSearchDate = CursorUtil.getColumnIndexOrThrow(_cursor, "searchDate");
       final List<SearchHistory> _result = new ArrayList<SearchHistory>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SearchHistory _item;
@@ -165,7 +165,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     } finally {
       // Runs even when create throws mid-loop, so the cursor is always closed.
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 }

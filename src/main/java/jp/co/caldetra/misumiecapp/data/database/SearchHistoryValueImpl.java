@@ -40,102 +40,102 @@ final class SearchHistoryValueImpl extends SearchHistoryValue {
             fieldNames.add("searchContent");
             fieldNames.add("searchDate");
             this.gson = gson;
-            this.jsonNames = d.c.a.a.a.a.a.b(SearchHistoryValue.class, fieldNames, gson.f());
+            this.jsonNames = com.ryanharter.auto.value.gson.internal.Util.renameFields(SearchHistoryValue.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override
         public void write(JsonWriter jsonWriter, SearchHistory object) throws IOException {
             // A null object is written as JSON null, matching what read accepts.
             if (object == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
-                jsonWriter.l();
-                jsonWriter.k0(this.jsonNames.get("id"));
+                jsonWriter.beginObject();
+                jsonWriter.name(this.jsonNames.get("id"));
                 TypeAdapter<Long> longAdapter = this.longAdapter;
                 if (longAdapter == null) {
-                    longAdapter = gson.m(Long.class);
+                    longAdapter = gson.getAdapter(Long.class);
                     this.longAdapter = longAdapter;
                 }
 
                 longAdapter.write(jsonWriter, Long.valueOf(object.getId()));
-                jsonWriter.k0(this.jsonNames.get("searchContent"));
+                jsonWriter.name(this.jsonNames.get("searchContent"));
                 // Other SearchHistory subclasses may return null here. That is written as JSON
                 // null rather than passed to the adapter.
                 if (object.getSearchContent() == null) {
-                    jsonWriter.x0();
+                    jsonWriter.nullValue();
                 } else {
                     TypeAdapter<String> stringAdapter = this.stringAdapter;
                     if (stringAdapter == null) {
-                        stringAdapter = gson.m(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                         this.stringAdapter = stringAdapter;
                     }
                     stringAdapter.write(jsonWriter, object.getSearchContent());
                 }
 
-                jsonWriter.k0(this.jsonNames.get("searchDate"));
+                jsonWriter.name(this.jsonNames.get("searchDate"));
                 if (object.getSearchDate() == null) {
-                    jsonWriter.x0();
+                    jsonWriter.nullValue();
                 } else {
                     TypeAdapter<Date> dateAdapter = this.dateAdapter;
                     if (dateAdapter == null) {
-                        dateAdapter = gson.m(Date.class);
+                        dateAdapter = gson.getAdapter(Date.class);
                         this.dateAdapter = dateAdapter;
                     }
                     dateAdapter.write(jsonWriter, object.getSearchDate());
                 }
 
-                jsonWriter.A();
+                jsonWriter.endObject();
             }
         }
 
         @Override
         public SearchHistory read(JsonReader jsonReader) throws IOException {
             // A JSON null yields a null SearchHistory.
-            if (jsonReader.H0() == JsonToken.NULL) {
-                jsonReader.D0();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             } else {
-                jsonReader.e();
+                jsonReader.beginObject();
                 // These defaults apply when a key is absent or null. id stays 0, which insert
                 // turns into a newly generated id.
                 long id = 0L;
                 String searchContent = null;
                 Date searchDate = null;
 
-                while (jsonReader.W()) {
-                    String _name = jsonReader.B0();
+                while (jsonReader.hasNext()) {
+                    String _name = jsonReader.nextName();
                     // Null values leave the field at its default.
-                    if (jsonReader.H0() == JsonToken.NULL) {
-                        jsonReader.D0();
+                    if (jsonReader.peek() == JsonToken.NULL) {
+                        jsonReader.nextNull();
                     } else {
                         if (this.jsonNames.get("id").equals(_name)) {
                             TypeAdapter<Long> longAdapter = this.longAdapter;
                             if (longAdapter == null) {
-                                longAdapter = this.gson.m(Long.class);
+                                longAdapter = this.gson.getAdapter(Long.class);
                                 this.longAdapter = longAdapter;
                             }
                             id = longAdapter.read(jsonReader);
                         } else if (this.jsonNames.get("searchContent").equals(_name)) {
                             TypeAdapter<String> stringAdapter = this.stringAdapter;
                             if (stringAdapter == null) {
-                                stringAdapter = this.gson.m(String.class);
+                                stringAdapter = this.gson.getAdapter(String.class);
                                 this.stringAdapter = stringAdapter;
                             }
                             searchContent = stringAdapter.read(jsonReader);
                         } else if (this.jsonNames.get("searchDate").equals(_name)) {
                             TypeAdapter<Date> dateAdapter = this.dateAdapter;
                             if (dateAdapter == null) {
-                                dateAdapter = this.gson.m(Date.class);
+                                dateAdapter = this.gson.getAdapter(Date.class);
                                 this.dateAdapter = dateAdapter;
                             }
                             searchDate = dateAdapter.read(jsonReader);
                         } else {
-                            jsonReader.R0();
+                            jsonReader.skipValue();
                         }
                     }
                 }
 
-                jsonReader.A();
+                jsonReader.endObject();
                 // A missing or null searchContent or searchDate makes this constructor throw
                 // NullPointerException. A missing id does not fail.
                 return new SearchHistoryValueImpl(id, searchContent, searchDate);

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import app.gson.autovalue.adapter.naming.fields.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,29 +41,29 @@ abstract class $AutoValue_CartCount extends $$AutoValue_CartCount {
             fieldNames.add("count");
             // The mapping is built once per adapter. write and read both look the key up by
             // "count", so that string must stay in this list.
-            this.realFieldNames = FieldNameMapper.mapFieldNames($$AutoValue_CartCount.class, fieldNames, gson.f());
+            this.realFieldNames = Util.renameFields($$AutoValue_CartCount.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @SuppressWarnings("unchecked")
         @Override
         public void write(JsonWriter jsonWriter, CartCount object) throws IOException {
             if (object == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.l();
-            jsonWriter.k0(realFieldNames.get("count"));
+            jsonWriter.beginObject();
+            jsonWriter.name(realFieldNames.get("count"));
             // A null count never reaches the Integer adapter.
             if (object.count() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                 if (integer_adapter == null) {
-                    this.integer_adapter = integer_adapter = gson.m(Integer.class);
+                    this.integer_adapter = integer_adapter = gson.getAdapter(Integer.class);
                 }
                 integer_adapter.write(jsonWriter, object.count());
             }
-            jsonWriter.A();
+            jsonWriter.endObject();
         }
 
         @SuppressWarnings("unchecked")
@@ -71,32 +71,32 @@ abstract class $AutoValue_CartCount extends $$AutoValue_CartCount {
         public CartCount read(JsonReader jsonReader) throws IOException {
             // A JSON null where the object should be yields a null CartCount, not an instance with
             // a null count.
-            if (jsonReader.H0() == JsonToken.NULL) {
-                jsonReader.D0();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.e();
+            jsonReader.beginObject();
             Integer var_count = null;
-            while (jsonReader.W()) {
-                String _name = jsonReader.B0();
+            while (jsonReader.hasNext()) {
+                String _name = jsonReader.nextName();
                 // A key whose value is JSON null is skipped, leaving var_count as it was. A
                 // missing key also leaves it null.
-                if (jsonReader.H0() == JsonToken.NULL) {
-                    jsonReader.D0();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                     continue;
                 }
                 if (realFieldNames.get("count").equals(_name)) {
                     TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                     if (integer_adapter == null) {
-                        this.integer_adapter = integer_adapter = gson.m(Integer.class);
+                        this.integer_adapter = integer_adapter = gson.getAdapter(Integer.class);
                     }
                     var_count = integer_adapter.read(jsonReader);
                 } else {
                     // Any other key takes this branch instead of failing.
-                    jsonReader.R0();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.A();
+            jsonReader.endObject();
             // If the count key repeats, the last non-null value wins.
             return new AutoValue_CartCount(var_count);
         }

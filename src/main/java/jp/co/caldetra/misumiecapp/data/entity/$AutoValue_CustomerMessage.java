@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.json.autovalue.adapter.runtime.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ abstract class $AutoValue_CustomerMessage extends $$AutoValue_CustomerMessage {
             fieldNames.add("customerMessageList");
             this.gson = gson;
             // property name -> JSON name, following the Gson field naming strategy
-            this.realFieldNames = FieldNameMapper.mapFieldNames($$AutoValue_CustomerMessage.class, fieldNames, gson.fieldNamingStrategy());
+            this.realFieldNames = Util.renameFields($$AutoValue_CustomerMessage.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ abstract class $AutoValue_CustomerMessage_CustomerMessageItem extends $$AutoValu
             arrayList.add("customerMessageType");
             arrayList.add("updateDateTime");
             this.gson = gson;
-            this.realFieldNames = a.b($$AutoValue_CustomerMessage_CustomerMessageItem.class, arrayList, gson.fieldNamingStrategy());
+            this.realFieldNames = Util.renameFields($$AutoValue_CustomerMessage_CustomerMessageItem.class, arrayList, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import support.gson.autovalue.field.naming.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,26 +45,26 @@ abstract class $AutoValue_MyCoupons extends $$AutoValue_MyCoupons {
       fieldNames.add("totalCount");
       fieldNames.add("couponList");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($$AutoValue_MyCoupons.class, fieldNames, this.gson.f());
+      this.realFieldNames = Util.renameFields($$AutoValue_MyCoupons.class, fieldNames, this.gson.fieldNamingStrategy());
     }
 
     @Override
     public MyCoupons read(JsonReader jsonReader) throws IOException {
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // An absent or null totalCount leaves 0, because the primitive cannot hold null. A missing
       // couponList stays null instead.
       int totalCount = 0;
       List<MyCoupons.CouponItem> couponList = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // When the token check matches JsonToken.NULL, the local keeps its default. A null value
         // and an absent key therefore give the same result.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // JSON names are resolved through the field naming strategy
@@ -87,9 +87,9 @@ abstract class $AutoValue_MyCoupons extends $$AutoValue_MyCoupons {
           continue;
         }
         // Keys matching no property end up here instead of failing the whole read.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // If a key appears twice, the later value wins, because each match overwrites the local.
       return new AutoValue_MyCoupons(
           totalCount,
@@ -99,11 +99,11 @@ abstract class $AutoValue_MyCoupons extends $$AutoValue_MyCoupons {
     @Override
     public void write(JsonWriter jsonWriter, MyCoupons object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
-      jsonWriter.k0(this.realFieldNames.get("totalCount"));
+      jsonWriter.beginObject();
+      jsonWriter.name(this.realFieldNames.get("totalCount"));
       TypeAdapter<Integer> intAdapter = this.intAdapter;
       if (intAdapter == null) {
         intAdapter = gson.getAdapter(Integer.class);
@@ -112,9 +112,9 @@ abstract class $AutoValue_MyCoupons extends $$AutoValue_MyCoupons {
       // totalCount is always written, 0 included. A null couponList takes its own branch, so the
       // list adapter is never handed null.
       intAdapter.write(jsonWriter, object.totalCount());
-      jsonWriter.k0(this.realFieldNames.get("couponList"));
+      jsonWriter.name(this.realFieldNames.get("couponList"));
       if (object.couponList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<MyCoupons.CouponItem>> listCouponItemAdapter = this.listCouponItemAdapter;
         if (listCouponItemAdapter == null) {
@@ -123,7 +123,7 @@ abstract class $AutoValue_MyCoupons extends $$AutoValue_MyCoupons {
         }
         listCouponItemAdapter.write(jsonWriter, object.couponList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
   }

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-import support.gson.autovalue.field.naming.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -71,16 +71,16 @@ abstract class $AutoValue_MyCoupons_CouponItem extends $$AutoValue_MyCoupons_Cou
       fieldNames.add("couponDetail");
       fieldNames.add("couponStatusType");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($$AutoValue_MyCoupons_CouponItem.class, fieldNames, this.gson.f());
+      this.realFieldNames = Util.renameFields($$AutoValue_MyCoupons_CouponItem.class, fieldNames, this.gson.fieldNamingStrategy());
     }
 
     @Override
     public MyCoupons.CouponItem read(JsonReader jsonReader) throws IOException {
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // Every local starts null. Any property whose key is absent, null or unrecognised is
       // therefore null in the result.
       String couponCode = null;
@@ -93,12 +93,12 @@ abstract class $AutoValue_MyCoupons_CouponItem extends $$AutoValue_MyCoupons_Cou
       String userLimitType = null;
       String couponDetail = null;
       String couponStatusType = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A JSON null is skipped before name matching, so it never reaches the String or Double
         // adapter.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // JSON names are resolved through the field naming strategy
@@ -198,9 +198,9 @@ abstract class $AutoValue_MyCoupons_CouponItem extends $$AutoValue_MyCoupons_Cou
           continue;
         }
         // Unknown keys are passed over here, so new server fields do not break parsing.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // If a key repeats in one object, its last occurrence wins.
       return new AutoValue_MyCoupons_CouponItem(
           couponCode,
@@ -219,16 +219,16 @@ abstract class $AutoValue_MyCoupons_CouponItem extends $$AutoValue_MyCoupons_Cou
     public void write(JsonWriter jsonWriter, MyCoupons.CouponItem object) throws IOException {
       // A null coupon is written as a single null value with no object around it.
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
       // All ten keys are written in declaration order, null ones included, so the output always
       // carries the full key set.
-      jsonWriter.l();
-      jsonWriter.k0(this.realFieldNames.get("couponCode"));
+      jsonWriter.beginObject();
+      jsonWriter.name(this.realFieldNames.get("couponCode"));
       // Null properties take this branch so that no adapter is ever handed null.
       if (object.couponCode() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -237,9 +237,9 @@ abstract class $AutoValue_MyCoupons_CouponItem extends $$AutoValue_MyCoupons_Cou
         }
         stringAdapter.write(jsonWriter, object.couponCode());
       }
-      jsonWriter.k0(this.realFieldNames.get("couponDiscountType"));
+      jsonWriter.name(this.realFieldNames.get("couponDiscountType"));
       if (object.couponDiscountType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -250,9 +250,9 @@ abstract class $AutoValue_MyCoupons_CouponItem extends $$AutoValue_MyCoupons_Cou
       }
       // The amount and rate are written through the shared Double adapter. 5.0 therefore comes out
       // in the adapter's numeric form, not as a string.
-      jsonWriter.k0(this.realFieldNames.get("couponDiscountAmount"));
+      jsonWriter.name(this.realFieldNames.get("couponDiscountAmount"));
       if (object.couponDiscountAmount() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
         if (doubleAdapter == null) {
@@ -261,9 +261,9 @@ abstract class $AutoValue_MyCoupons_CouponItem extends $$AutoValue_MyCoupons_Cou
         }
         doubleAdapter.write(jsonWriter, object.couponDiscountAmount());
       }
-      jsonWriter.k0(this.realFieldNames.get("couponDiscountRate"));
+      jsonWriter.name(this.realFieldNames.get("couponDiscountRate"));
       if (object.couponDiscountRate() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
         if (doubleAdapter == null) {
@@ -272,9 +272,9 @@ abstract class $AutoValue_MyCoupons_CouponItem extends $$AutoValue_MyCoupons_Cou
         }
         doubleAdapter.write(jsonWriter, object.couponDiscountRate());
       }
-      jsonWriter.k0(this.realFieldNames.get("couponTermEndDate"));
+      jsonWriter.name(this.realFieldNames.get("couponTermEndDate"));
       if (object.couponTermEndDate() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -283,9 +283,9 @@ abstract class $AutoValue_MyCoupons_CouponItem extends $$AutoValue_MyCoupons_Cou
         }
         stringAdapter.write(jsonWriter, object.couponTermEndDate());
       }
-      jsonWriter.k0(this.realFieldNames.get("couponAlermFlag"));
+      jsonWriter.name(this.realFieldNames.get("couponAlermFlag"));
       if (object.couponAlermFlag() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -294,9 +294,9 @@ abstract class $AutoValue_MyCoupons_CouponItem extends $$AutoValue_MyCoupons_Cou
         }
         stringAdapter.write(jsonWriter, object.couponAlermFlag());
       }
-      jsonWriter.k0(this.realFieldNames.get("timesLimitType"));
+      jsonWriter.name(this.realFieldNames.get("timesLimitType"));
       if (object.timesLimitType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -305,9 +305,9 @@ abstract class $AutoValue_MyCoupons_CouponItem extends $$AutoValue_MyCoupons_Cou
         }
         stringAdapter.write(jsonWriter, object.timesLimitType());
       }
-      jsonWriter.k0(this.realFieldNames.get("userLimitType"));
+      jsonWriter.name(this.realFieldNames.get("userLimitType"));
       if (object.userLimitType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -316,9 +316,9 @@ abstract class $AutoValue_MyCoupons_CouponItem extends $$AutoValue_MyCoupons_Cou
         }
         stringAdapter.write(jsonWriter, object.userLimitType());
       }
-      jsonWriter.k0(this.realFieldNames.get("couponDetail"));
+      jsonWriter.name(this.realFieldNames.get("couponDetail"));
       if (object.couponDetail() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -327,9 +327,9 @@ abstract class $AutoValue_MyCoupons_CouponItem extends $$AutoValue_MyCoupons_Cou
         }
         stringAdapter.write(jsonWriter, object.couponDetail());
       }
-      jsonWriter.k0(this.realFieldNames.get("couponStatusType"));
+      jsonWriter.name(this.realFieldNames.get("couponStatusType"));
       if (object.couponStatusType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -338,7 +338,7 @@ abstract class $AutoValue_MyCoupons_CouponItem extends $$AutoValue_MyCoupons_Cou
         }
         stringAdapter.write(jsonWriter, object.couponStatusType());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
   }

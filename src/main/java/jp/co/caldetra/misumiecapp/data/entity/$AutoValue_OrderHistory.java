@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import support.gson.autovalue.field.naming.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,24 +44,24 @@ abstract class $AutoValue_OrderHistory extends $$AutoValue_OrderHistory {
       fieldNames.add("totalCount");
       fieldNames.add("orderList");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($$AutoValue_OrderHistory.class, fieldNames, this.gson.f());
+      this.realFieldNames = Util.renameFields($$AutoValue_OrderHistory.class, fieldNames, this.gson.fieldNamingStrategy());
     }
 
     @Override
     public OrderHistory read(JsonReader jsonReader) throws IOException {
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // Both locals start null, so an empty object {} yields an OrderHistory with null count and
       // null list.
       Integer totalCount = null;
       List<OrderHistory.Order> orderList = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // JSON names are resolved through the field naming strategy
@@ -85,9 +85,9 @@ abstract class $AutoValue_OrderHistory extends $$AutoValue_OrderHistory {
           orderList = listOrderAdapter.read(jsonReader);
           continue;
         }
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // If a key appears twice, its later value replaces the earlier one.
       return new AutoValue_OrderHistory(
           totalCount,
@@ -97,15 +97,15 @@ abstract class $AutoValue_OrderHistory extends $$AutoValue_OrderHistory {
     @Override
     public void write(JsonWriter jsonWriter, OrderHistory object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
-      jsonWriter.k0(this.realFieldNames.get("totalCount"));
+      jsonWriter.beginObject();
+      jsonWriter.name(this.realFieldNames.get("totalCount"));
       // totalCount needs a null branch here because it is boxed, while MyCoupons writes its int
       // directly.
       if (object.totalCount() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Integer> integerAdapter = this.integerAdapter;
         if (integerAdapter == null) {
@@ -114,9 +114,9 @@ abstract class $AutoValue_OrderHistory extends $$AutoValue_OrderHistory {
         }
         integerAdapter.write(jsonWriter, object.totalCount());
       }
-      jsonWriter.k0(this.realFieldNames.get("orderList"));
+      jsonWriter.name(this.realFieldNames.get("orderList"));
       if (object.orderList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<OrderHistory.Order>> listOrderAdapter = this.listOrderAdapter;
         if (listOrderAdapter == null) {
@@ -125,7 +125,7 @@ abstract class $AutoValue_OrderHistory extends $$AutoValue_OrderHistory {
         }
         listOrderAdapter.write(jsonWriter, object.orderList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
   }

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.reflect.TypeToken;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ abstract class $AutoValue_OrderHistoryDetail extends $$AutoValue_OrderHistoryDet
       // write. If a key is missing from this list, get returns null: read then throws
       // NullPointerException on equals, and write passes null to JsonWriter.name, which also
       // throws.
-      this.realFieldNames = a.b($$AutoValue_OrderHistoryDetail.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($$AutoValue_OrderHistoryDetail.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

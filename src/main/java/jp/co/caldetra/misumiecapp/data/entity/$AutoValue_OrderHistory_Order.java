@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import com.google.gson.stream.JsonReader;
 
@@ -85,22 +85,22 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
       fieldNames.add("orderItemList");
       this.gson = gson;
       // maps each property to its JSON name under the configured naming strategy
-      this.realFieldNames = a.b($$AutoValue_OrderHistory_Order.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($$AutoValue_OrderHistory_Order.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public void write(JsonWriter jsonWriter, OrderHistory.Order object) throws IOException {
       // A null order takes this branch and returns before any property is written.
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("orderSlipNo"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("orderSlipNo"));
       // A null property takes the same call as a null order, so its name is still written,
       // followed by that call's output rather than a value.
       if (object.orderSlipNo() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         // The volatile field is read once into a local, so the null check and the write use the
         // same reference.
@@ -110,9 +110,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         string_adapter.write(jsonWriter, object.orderSlipNo());
       }
-      jsonWriter.k0(realFieldNames.get("headerOrderNo"));
+      jsonWriter.name(realFieldNames.get("headerOrderNo"));
       if (object.headerOrderNo() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -120,9 +120,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         string_adapter.write(jsonWriter, object.headerOrderNo());
       }
-      jsonWriter.k0(realFieldNames.get("orderDateTime"));
+      jsonWriter.name(realFieldNames.get("orderDateTime"));
       if (object.orderDateTime() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -130,9 +130,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         string_adapter.write(jsonWriter, object.orderDateTime());
       }
-      jsonWriter.k0(realFieldNames.get("paymentDeadlineDateTime"));
+      jsonWriter.name(realFieldNames.get("paymentDeadlineDateTime"));
       if (object.paymentDeadlineDateTime() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -140,9 +140,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         string_adapter.write(jsonWriter, object.paymentDeadlineDateTime());
       }
-      jsonWriter.k0(realFieldNames.get("orderType"));
+      jsonWriter.name(realFieldNames.get("orderType"));
       if (object.orderType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -152,9 +152,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
       }
       // Prices are nullable Doubles. Zero is written like any other value and is distinct from
       // null.
-      jsonWriter.k0(realFieldNames.get("totalPrice"));
+      jsonWriter.name(realFieldNames.get("totalPrice"));
       if (object.totalPrice() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> double__adapter = this.double__adapter;
         if (double__adapter == null) {
@@ -162,9 +162,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         double__adapter.write(jsonWriter, object.totalPrice());
       }
-      jsonWriter.k0(realFieldNames.get("totalPriceIncludingTax"));
+      jsonWriter.name(realFieldNames.get("totalPriceIncludingTax"));
       if (object.totalPriceIncludingTax() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> double__adapter = this.double__adapter;
         if (double__adapter == null) {
@@ -172,9 +172,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         double__adapter.write(jsonWriter, object.totalPriceIncludingTax());
       }
-      jsonWriter.k0(realFieldNames.get("cashOnDeliveryCharge"));
+      jsonWriter.name(realFieldNames.get("cashOnDeliveryCharge"));
       if (object.cashOnDeliveryCharge() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> double__adapter = this.double__adapter;
         if (double__adapter == null) {
@@ -182,9 +182,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         double__adapter.write(jsonWriter, object.cashOnDeliveryCharge());
       }
-      jsonWriter.k0(realFieldNames.get("cashOnDeliveryChargeIncludingTax"));
+      jsonWriter.name(realFieldNames.get("cashOnDeliveryChargeIncludingTax"));
       if (object.cashOnDeliveryChargeIncludingTax() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> double__adapter = this.double__adapter;
         if (double__adapter == null) {
@@ -192,9 +192,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         double__adapter.write(jsonWriter, object.cashOnDeliveryChargeIncludingTax());
       }
-      jsonWriter.k0(realFieldNames.get("registerDateTime"));
+      jsonWriter.name(realFieldNames.get("registerDateTime"));
       if (object.registerDateTime() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -202,9 +202,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         string_adapter.write(jsonWriter, object.registerDateTime());
       }
-      jsonWriter.k0(realFieldNames.get("settlementType"));
+      jsonWriter.name(realFieldNames.get("settlementType"));
       if (object.settlementType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -212,9 +212,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         string_adapter.write(jsonWriter, object.settlementType());
       }
-      jsonWriter.k0(realFieldNames.get("paymentGroup"));
+      jsonWriter.name(realFieldNames.get("paymentGroup"));
       if (object.paymentGroup() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -222,9 +222,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         string_adapter.write(jsonWriter, object.paymentGroup());
       }
-      jsonWriter.k0(realFieldNames.get("paymentGroupName"));
+      jsonWriter.name(realFieldNames.get("paymentGroupName"));
       if (object.paymentGroupName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -232,9 +232,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         string_adapter.write(jsonWriter, object.paymentGroupName());
       }
-      jsonWriter.k0(realFieldNames.get("paymentType"));
+      jsonWriter.name(realFieldNames.get("paymentType"));
       if (object.paymentType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -242,9 +242,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         string_adapter.write(jsonWriter, object.paymentType());
       }
-      jsonWriter.k0(realFieldNames.get("paymentTypeName"));
+      jsonWriter.name(realFieldNames.get("paymentTypeName"));
       if (object.paymentTypeName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -252,9 +252,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         string_adapter.write(jsonWriter, object.paymentTypeName());
       }
-      jsonWriter.k0(realFieldNames.get("orderItemList"));
+      jsonWriter.name(realFieldNames.get("orderItemList"));
       if (object.orderItemList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<OrderHistory.Order.OrderItem>> list__orderItem_adapter = this.list__orderItem_adapter;
         if (list__orderItem_adapter == null) {
@@ -265,18 +265,18 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         list__orderItem_adapter.write(jsonWriter, object.orderItemList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     public OrderHistory.Order read(JsonReader jsonReader) throws IOException {
       // A top-level JSON null is consumed and returns a null order rather than an object with all
       // properties null.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // Every local starts as null, so a property missing from the input stays null in the built
       // order.
       String orderSlipNo = null;
@@ -295,13 +295,13 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
       String paymentType = null;
       String paymentTypeName = null;
       List<OrderHistory.Order.OrderItem> orderItemList = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A property whose value is JSON null is consumed and skipped. It never clears a value set
         // earlier in the same object, so for a repeated key, a later null leaves the earlier value
         // in place.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // Names are compared with the mapped JSON names, not the Java names, so the naming
@@ -440,9 +440,9 @@ abstract class $AutoValue_OrderHistory_Order extends $$AutoValue_OrderHistory_Or
         }
         // Names that match no property reach this call without setting any local, so extra keys in
         // the input do not change the result.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // The argument order must match the constructor exactly. As in the super call, swapping two
       // String or two Double arguments would compile and silently move values between properties.
       return new AutoValue_OrderHistory_Order(orderSlipNo, headerOrderNo, orderDateTime, paymentDeadlineDateTime,

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import support.json.adapter.internal.naming.fields.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -74,22 +74,22 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
       fieldNames.add("status");
       this.gson = gson;
       // The mapping is built once per adapter, so the key names stay fixed for its lifetime.
-      this.realFieldNames = FieldNameMapper.renameFields($$AutoValue_OrderHistory_Order_OrderItem.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($$AutoValue_OrderHistory_Order_OrderItem.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public void write(final JsonWriter jsonWriter, final OrderHistory.Order.OrderItem object) throws IOException {
       // A null item takes the x0() branch, and no object or keys are written.
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
       // Keys are emitted in the same fixed order as fieldNames. Every key is written even when its
       // value is null, and a null value goes through x0() instead of the adapter.
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("orderItemNo"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("orderItemNo"));
       if (object.orderItemNo() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         // The volatile field is read once into a local, so the null check and the write call use
         // the same reference.
@@ -100,9 +100,9 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
         }
         stringAdapter.write(jsonWriter, object.orderItemNo());
       }
-      jsonWriter.k0(realFieldNames.get("approvalStatus"));
+      jsonWriter.name(realFieldNames.get("approvalStatus"));
       if (object.approvalStatus() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -111,9 +111,9 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
         }
         stringAdapter.write(jsonWriter, object.approvalStatus());
       }
-      jsonWriter.k0(realFieldNames.get("partNumber"));
+      jsonWriter.name(realFieldNames.get("partNumber"));
       if (object.partNumber() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -122,9 +122,9 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
         }
         stringAdapter.write(jsonWriter, object.partNumber());
       }
-      jsonWriter.k0(realFieldNames.get("productName"));
+      jsonWriter.name(realFieldNames.get("productName"));
       if (object.productName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -133,9 +133,9 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
         }
         stringAdapter.write(jsonWriter, object.productName());
       }
-      jsonWriter.k0(realFieldNames.get("seriesCode"));
+      jsonWriter.name(realFieldNames.get("seriesCode"));
       if (object.seriesCode() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -144,9 +144,9 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
         }
         stringAdapter.write(jsonWriter, object.seriesCode());
       }
-      jsonWriter.k0(realFieldNames.get("innerCode"));
+      jsonWriter.name(realFieldNames.get("innerCode"));
       if (object.innerCode() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -155,9 +155,9 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
         }
         stringAdapter.write(jsonWriter, object.innerCode());
       }
-      jsonWriter.k0(realFieldNames.get("productImageUrl"));
+      jsonWriter.name(realFieldNames.get("productImageUrl"));
       if (object.productImageUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -166,9 +166,9 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
         }
         stringAdapter.write(jsonWriter, object.productImageUrl());
       }
-      jsonWriter.k0(realFieldNames.get("brandCode"));
+      jsonWriter.name(realFieldNames.get("brandCode"));
       if (object.brandCode() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -177,9 +177,9 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
         }
         stringAdapter.write(jsonWriter, object.brandCode());
       }
-      jsonWriter.k0(realFieldNames.get("brandName"));
+      jsonWriter.name(realFieldNames.get("brandName"));
       if (object.brandName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -188,9 +188,9 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
         }
         stringAdapter.write(jsonWriter, object.brandName());
       }
-      jsonWriter.k0(realFieldNames.get("totalPrice"));
+      jsonWriter.name(realFieldNames.get("totalPrice"));
       if (object.totalPrice() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         // The two price fields share one Double adapter, cached separately from the String
         // adapter.
@@ -201,9 +201,9 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
         }
         doubleAdapter.write(jsonWriter, object.totalPrice());
       }
-      jsonWriter.k0(realFieldNames.get("totalPriceIncludingTax"));
+      jsonWriter.name(realFieldNames.get("totalPriceIncludingTax"));
       if (object.totalPriceIncludingTax() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
         if (doubleAdapter == null) {
@@ -212,9 +212,9 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
         }
         doubleAdapter.write(jsonWriter, object.totalPriceIncludingTax());
       }
-      jsonWriter.k0(realFieldNames.get("shipDateTime"));
+      jsonWriter.name(realFieldNames.get("shipDateTime"));
       if (object.shipDateTime() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -223,9 +223,9 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
         }
         stringAdapter.write(jsonWriter, object.shipDateTime());
       }
-      jsonWriter.k0(realFieldNames.get("expressType"));
+      jsonWriter.name(realFieldNames.get("expressType"));
       if (object.expressType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -234,9 +234,9 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
         }
         stringAdapter.write(jsonWriter, object.expressType());
       }
-      jsonWriter.k0(realFieldNames.get("status"));
+      jsonWriter.name(realFieldNames.get("status"));
       if (object.status() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -245,17 +245,17 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
         }
         stringAdapter.write(jsonWriter, object.status());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     public OrderHistory.Order.OrderItem read(final JsonReader jsonReader) throws IOException {
       // When H0() reports JsonToken.NULL, D0() is called and read returns null instead of an item.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // Every property starts null, so a key absent from the input leaves that property null in
       // the result.
       String defOrderItemNo = null;
@@ -272,13 +272,13 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
       String defShipDateTime = null;
       String defExpressType = null;
       String defStatus = null;
-      while (jsonReader.W()) {
+      while (jsonReader.hasNext()) {
         // B0() comes before H0(), so the key is taken before its value is examined. A key whose
         // value is JSON null is skipped, which leaves the property null exactly as if the key were
         // absent.
-        final String jsonReaderPath = jsonReader.B0();
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        final String jsonReaderPath = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // Keys are matched against the mapped names, not the Java names. If a key appears twice,
@@ -410,9 +410,9 @@ abstract class $AutoValue_OrderHistory_Order_OrderItem extends $$AutoValue_Order
           continue;
         }
         // Keys that match no property reach R0() and are not stored anywhere.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // Values land by position. Every String slot accepts any String, so this order must mirror
       // the constructor's parameter list field for field.
       return new AutoValue_OrderHistory_Order_OrderItem(

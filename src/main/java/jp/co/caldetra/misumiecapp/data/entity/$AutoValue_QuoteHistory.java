@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ abstract class $AutoValue_QuoteHistory extends $$AutoValue_QuoteHistory {
       this.gson = gson;
       // Keyed by the declared property names; the values are the JSON keys used on write and
       // matched on read. A name left out of this list has no entry, and its lookup returns null.
-      this.realFieldNames = a.b($$AutoValue_QuoteHistory.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($$AutoValue_QuoteHistory.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ abstract class $AutoValue_QuoteHistoryDetail extends $$AutoValue_QuoteHistoryDet
       this.gson = gson;
       // Keyed by the declared property names; the values are the JSON keys used on write and
       // matched on read. A name left out of this list has no entry, and its lookup returns null.
-      this.realFieldNames = a.b($$AutoValue_QuoteHistoryDetail.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($$AutoValue_QuoteHistoryDetail.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -140,7 +140,7 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
       fieldNames.add("errorList");
       // Final and only queried from here on, so concurrent read and write calls all see the same
       // map.
-      this.realFieldNames = a.b($$AutoValue_QuoteHistoryDetail_Item.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($$AutoValue_QuoteHistoryDetail_Item.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     /**
@@ -152,11 +152,11 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
     public QuoteHistoryDetail.Item read(JsonReader in) throws IOException {
       // A JSON null where the object should be yields a null Item, not an Item with every property
       // null.
-      if (in.H0() == JsonToken.NULL) {
-        in.D0();
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
         return null;
       }
-      in.e();
+      in.beginObject();
       // Every local starts as null. A property absent from the input, or given as JSON null,
       // therefore reaches the constructor as null, with no default substituted.
       String quotationItemNo = null;
@@ -192,14 +192,14 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
       List<ErrorInfo> errorList = null;
       // Members may arrive in any order. If a name repeats, the later value overwrites the earlier
       // one.
-      while (in.W()) {
+      while (in.hasNext()) {
         // The name is taken before the value is inspected, so the null check below applies to this
         // member's value.
-        String _name = in.B0();
+        String _name = in.nextName();
         // A null member value is skipped before name matching. As a result, an explicit null and
         // an absent member give the same result, and no field adapter ever receives a null token.
-        if (in.H0() == JsonToken.NULL) {
-          in.D0();
+        if (in.peek() == JsonToken.NULL) {
+          in.nextNull();
           continue;
         }
         // JSON names are matched through the naming strategy's renamed fields
@@ -397,11 +397,11 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         } else {
           // Names that match no property land here, so extra members in the input never reach any
           // field.
-          in.R0();
+          in.skipValue();
         }
       }
       // Runs only after the loop has seen every member of the object.
-      in.A();
+      in.endObject();
       // Argument order must match the constructor exactly. A swap between same-typed values, such
       // as unitPrice and totalPrice, would not be caught at compile time.
       return new AutoValue_QuoteHistoryDetail_Item(quotationItemNo, quotationExpireDateTime, partNumber, customerPartNumber, productName, seriesCode, innerCode, productImageUrl, brandCode, brandName, quantity, unitPrice, standardUnitPrice, totalPrice, totalPriceIncludingTax, piecesPerPackage, campaignFlag, campaignEndDate, couponCode, couponFlag, specialType, daysToShip, shipDateTime, shipType, receiverCode, receiverUserName, receiverDepName, expressType, unfitType, status, errorList);
@@ -414,19 +414,19 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
     public void write(JsonWriter out, QuoteHistoryDetail.Item object) throws IOException {
       // For a null Item, x0 is the only call made on the writer.
       if (object == null) {
-        out.x0();
+        out.nullValue();
         return;
       }
       // Properties are emitted in the same fixed order as the name list, whatever order they were
       // read in.
-      out.l();
+      out.beginObject();
       // Each property's name is handed to the writer before its null check, so a null property is
       // not skipped at this point.
-      out.k0(realFieldNames.get("quotationItemNo"));
+      out.name(realFieldNames.get("quotationItemNo"));
       // A null value never triggers an adapter lookup; only non-null values reach a cached
       // adapter.
       if (object.quotationItemNo() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -434,9 +434,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.quotationItemNo());
       }
-      out.k0(realFieldNames.get("quotationExpireDateTime"));
+      out.name(realFieldNames.get("quotationExpireDateTime"));
       if (object.quotationExpireDateTime() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -444,9 +444,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.quotationExpireDateTime());
       }
-      out.k0(realFieldNames.get("partNumber"));
+      out.name(realFieldNames.get("partNumber"));
       if (object.partNumber() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -454,9 +454,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.partNumber());
       }
-      out.k0(realFieldNames.get("customerPartNumber"));
+      out.name(realFieldNames.get("customerPartNumber"));
       if (object.customerPartNumber() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -464,9 +464,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.customerPartNumber());
       }
-      out.k0(realFieldNames.get("productName"));
+      out.name(realFieldNames.get("productName"));
       if (object.productName() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -474,9 +474,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.productName());
       }
-      out.k0(realFieldNames.get("seriesCode"));
+      out.name(realFieldNames.get("seriesCode"));
       if (object.seriesCode() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -484,9 +484,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.seriesCode());
       }
-      out.k0(realFieldNames.get("innerCode"));
+      out.name(realFieldNames.get("innerCode"));
       if (object.innerCode() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -494,9 +494,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.innerCode());
       }
-      out.k0(realFieldNames.get("productImageUrl"));
+      out.name(realFieldNames.get("productImageUrl"));
       if (object.productImageUrl() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -504,9 +504,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.productImageUrl());
       }
-      out.k0(realFieldNames.get("brandCode"));
+      out.name(realFieldNames.get("brandCode"));
       if (object.brandCode() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -514,9 +514,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.brandCode());
       }
-      out.k0(realFieldNames.get("brandName"));
+      out.name(realFieldNames.get("brandName"));
       if (object.brandName() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -524,9 +524,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.brandName());
       }
-      out.k0(realFieldNames.get("quantity"));
+      out.name(realFieldNames.get("quantity"));
       if (object.quantity() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<Integer> _adapter = integer_adapter;
         if (_adapter == null) {
@@ -534,9 +534,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.quantity());
       }
-      out.k0(realFieldNames.get("unitPrice"));
+      out.name(realFieldNames.get("unitPrice"));
       if (object.unitPrice() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<Double> _adapter = double__adapter;
         if (_adapter == null) {
@@ -544,9 +544,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.unitPrice());
       }
-      out.k0(realFieldNames.get("standardUnitPrice"));
+      out.name(realFieldNames.get("standardUnitPrice"));
       if (object.standardUnitPrice() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<Double> _adapter = double__adapter;
         if (_adapter == null) {
@@ -554,9 +554,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.standardUnitPrice());
       }
-      out.k0(realFieldNames.get("totalPrice"));
+      out.name(realFieldNames.get("totalPrice"));
       if (object.totalPrice() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<Double> _adapter = double__adapter;
         if (_adapter == null) {
@@ -564,9 +564,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.totalPrice());
       }
-      out.k0(realFieldNames.get("totalPriceIncludingTax"));
+      out.name(realFieldNames.get("totalPriceIncludingTax"));
       if (object.totalPriceIncludingTax() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<Double> _adapter = double__adapter;
         if (_adapter == null) {
@@ -574,9 +574,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.totalPriceIncludingTax());
       }
-      out.k0(realFieldNames.get("piecesPerPackage"));
+      out.name(realFieldNames.get("piecesPerPackage"));
       if (object.piecesPerPackage() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<Integer> _adapter = integer_adapter;
         if (_adapter == null) {
@@ -584,9 +584,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.piecesPerPackage());
       }
-      out.k0(realFieldNames.get("campaignFlag"));
+      out.name(realFieldNames.get("campaignFlag"));
       if (object.campaignFlag() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -594,9 +594,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.campaignFlag());
       }
-      out.k0(realFieldNames.get("campaignEndDate"));
+      out.name(realFieldNames.get("campaignEndDate"));
       if (object.campaignEndDate() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -604,9 +604,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.campaignEndDate());
       }
-      out.k0(realFieldNames.get("couponCode"));
+      out.name(realFieldNames.get("couponCode"));
       if (object.couponCode() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -614,9 +614,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.couponCode());
       }
-      out.k0(realFieldNames.get("couponFlag"));
+      out.name(realFieldNames.get("couponFlag"));
       if (object.couponFlag() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -624,9 +624,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.couponFlag());
       }
-      out.k0(realFieldNames.get("specialType"));
+      out.name(realFieldNames.get("specialType"));
       if (object.specialType() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -634,9 +634,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.specialType());
       }
-      out.k0(realFieldNames.get("daysToShip"));
+      out.name(realFieldNames.get("daysToShip"));
       if (object.daysToShip() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<Integer> _adapter = integer_adapter;
         if (_adapter == null) {
@@ -644,9 +644,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.daysToShip());
       }
-      out.k0(realFieldNames.get("shipDateTime"));
+      out.name(realFieldNames.get("shipDateTime"));
       if (object.shipDateTime() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -654,9 +654,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.shipDateTime());
       }
-      out.k0(realFieldNames.get("shipType"));
+      out.name(realFieldNames.get("shipType"));
       if (object.shipType() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -664,9 +664,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.shipType());
       }
-      out.k0(realFieldNames.get("receiverCode"));
+      out.name(realFieldNames.get("receiverCode"));
       if (object.receiverCode() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -674,9 +674,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.receiverCode());
       }
-      out.k0(realFieldNames.get("receiverUserName"));
+      out.name(realFieldNames.get("receiverUserName"));
       if (object.receiverUserName() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -684,9 +684,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.receiverUserName());
       }
-      out.k0(realFieldNames.get("receiverDepName"));
+      out.name(realFieldNames.get("receiverDepName"));
       if (object.receiverDepName() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -694,9 +694,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.receiverDepName());
       }
-      out.k0(realFieldNames.get("expressType"));
+      out.name(realFieldNames.get("expressType"));
       if (object.expressType() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -704,9 +704,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.expressType());
       }
-      out.k0(realFieldNames.get("unfitType"));
+      out.name(realFieldNames.get("unfitType"));
       if (object.unfitType() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -714,9 +714,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.unfitType());
       }
-      out.k0(realFieldNames.get("status"));
+      out.name(realFieldNames.get("status"));
       if (object.status() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<String> _adapter = string_adapter;
         if (_adapter == null) {
@@ -724,9 +724,9 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.status());
       }
-      out.k0(realFieldNames.get("errorList"));
+      out.name(realFieldNames.get("errorList"));
       if (object.errorList() == null) {
-        out.x0();
+        out.nullValue();
       } else {
         TypeAdapter<List<ErrorInfo>> _adapter = list__errorInfo_adapter;
         if (_adapter == null) {
@@ -736,7 +736,7 @@ abstract class $AutoValue_QuoteHistoryDetail_Item extends $$AutoValue_QuoteHisto
         }
         _adapter.write(out, object.errorList());
       }
-      out.A();
+      out.endObject();
     }
   }
 

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import autovalue.gson.support.field.naming.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ abstract class $AutoValue_QuoteHistory_Quotation extends $$AutoValue_QuoteHistor
       fieldNames.add("totalPriceIncludingTax");
       fieldNames.add("quotationItemList");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($$AutoValue_QuoteHistory_Quotation.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($$AutoValue_QuoteHistory_Quotation.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
@@ -65,107 +65,107 @@ abstract class $AutoValue_QuoteHistory_Quotation extends $$AutoValue_QuoteHistor
       // A null Quotation is handled before any object is started, so nothing else is written for
       // it.
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
 
       // The key lookup comes before the null check for every property, so a null property still
       // gets its key. Keys are written in this fixed order.
-      jsonWriter.k0(realFieldNames.get("quotationSlipNo"));
+      jsonWriter.name(realFieldNames.get("quotationSlipNo"));
       if (object.quotationSlipNo() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         // The volatile field is read into a local once, so the null check and the call use the
         // same reference. The four text properties share this one String adapter.
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.quotationSlipNo());
       }
 
-      jsonWriter.k0(realFieldNames.get("headerOrderNo"));
+      jsonWriter.name(realFieldNames.get("headerOrderNo"));
       if (object.headerOrderNo() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.headerOrderNo());
       }
 
-      jsonWriter.k0(realFieldNames.get("quotationDateTime"));
+      jsonWriter.name(realFieldNames.get("quotationDateTime"));
       if (object.quotationDateTime() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.quotationDateTime());
       }
 
-      jsonWriter.k0(realFieldNames.get("quotationExpireDateTime"));
+      jsonWriter.name(realFieldNames.get("quotationExpireDateTime"));
       if (object.quotationExpireDateTime() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.quotationExpireDateTime());
       }
 
       // totalPrice and totalPriceIncludingTax share one Double adapter. No relation between the
       // two amounts is checked here.
-      jsonWriter.k0(realFieldNames.get("totalPrice"));
+      jsonWriter.name(realFieldNames.get("totalPrice"));
       if (object.totalPrice() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
         if (doubleAdapter == null) {
-          doubleAdapter = this.doubleAdapter = gson.m(Double.class);
+          doubleAdapter = this.doubleAdapter = gson.getAdapter(Double.class);
         }
         doubleAdapter.write(jsonWriter, object.totalPrice());
       }
 
-      jsonWriter.k0(realFieldNames.get("totalPriceIncludingTax"));
+      jsonWriter.name(realFieldNames.get("totalPriceIncludingTax"));
       if (object.totalPriceIncludingTax() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
         if (doubleAdapter == null) {
-          doubleAdapter = this.doubleAdapter = gson.m(Double.class);
+          doubleAdapter = this.doubleAdapter = gson.getAdapter(Double.class);
         }
         doubleAdapter.write(jsonWriter, object.totalPriceIncludingTax());
       }
 
-      jsonWriter.k0(realFieldNames.get("quotationItemList"));
+      jsonWriter.name(realFieldNames.get("quotationItemList"));
       if (object.quotationItemList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<QuoteHistory.Quotation.QuotationItem>> quotationItemListAdapter = this.quotationItemListAdapter;
         if (quotationItemListAdapter == null) {
           // This lookup uses both List and QuotationItem, so the elements are handled as
           // QuotationItem, not as a bare List.
-          quotationItemListAdapter = this.quotationItemListAdapter = (TypeAdapter<List<QuoteHistory.Quotation.QuotationItem>>) gson.l(com.google.gson.x.a.c(List.class, QuoteHistory.Quotation.QuotationItem.class));
+          quotationItemListAdapter = this.quotationItemListAdapter = (TypeAdapter<List<QuoteHistory.Quotation.QuotationItem>>) gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(List.class, QuoteHistory.Quotation.QuotationItem.class));
         }
         quotationItemListAdapter.write(jsonWriter, object.quotationItemList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     public QuoteHistory.Quotation read(JsonReader jsonReader) throws IOException {
       // A JSON null in place of the whole object gives a null Quotation, not an instance with
       // every property null.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // Each property starts as null and stays null if its key is absent, so a partial object
       // still builds.
       String quotationSlipNo = null;
@@ -177,18 +177,18 @@ abstract class $AutoValue_QuoteHistory_Quotation extends $$AutoValue_QuoteHistor
       List<QuoteHistory.Quotation.QuotationItem> quotationItemList = null;
       // Keys may arrive in any order. If a key repeats, the later value overwrites the earlier
       // one.
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A JSON null value is consumed here and leaves the property at its null default, so the
         // adapters below never get a null token.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         if (realFieldNames.get("quotationSlipNo").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           quotationSlipNo = stringAdapter.read(jsonReader);
           continue;
@@ -196,7 +196,7 @@ abstract class $AutoValue_QuoteHistory_Quotation extends $$AutoValue_QuoteHistor
         if (realFieldNames.get("headerOrderNo").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           headerOrderNo = stringAdapter.read(jsonReader);
           continue;
@@ -204,7 +204,7 @@ abstract class $AutoValue_QuoteHistory_Quotation extends $$AutoValue_QuoteHistor
         if (realFieldNames.get("quotationDateTime").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           quotationDateTime = stringAdapter.read(jsonReader);
           continue;
@@ -212,7 +212,7 @@ abstract class $AutoValue_QuoteHistory_Quotation extends $$AutoValue_QuoteHistor
         if (realFieldNames.get("quotationExpireDateTime").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           quotationExpireDateTime = stringAdapter.read(jsonReader);
           continue;
@@ -220,7 +220,7 @@ abstract class $AutoValue_QuoteHistory_Quotation extends $$AutoValue_QuoteHistor
         if (realFieldNames.get("totalPrice").equals(_name)) {
           TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
           if (doubleAdapter == null) {
-            doubleAdapter = this.doubleAdapter = gson.m(Double.class);
+            doubleAdapter = this.doubleAdapter = gson.getAdapter(Double.class);
           }
           totalPrice = doubleAdapter.read(jsonReader);
           continue;
@@ -228,7 +228,7 @@ abstract class $AutoValue_QuoteHistory_Quotation extends $$AutoValue_QuoteHistor
         if (realFieldNames.get("totalPriceIncludingTax").equals(_name)) {
           TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
           if (doubleAdapter == null) {
-            doubleAdapter = this.doubleAdapter = gson.m(Double.class);
+            doubleAdapter = this.doubleAdapter = gson.getAdapter(Double.class);
           }
           totalPriceIncludingTax = doubleAdapter.read(jsonReader);
           continue;
@@ -236,16 +236,16 @@ abstract class $AutoValue_QuoteHistory_Quotation extends $$AutoValue_QuoteHistor
         if (realFieldNames.get("quotationItemList").equals(_name)) {
           TypeAdapter<List<QuoteHistory.Quotation.QuotationItem>> quotationItemListAdapter = this.quotationItemListAdapter;
           if (quotationItemListAdapter == null) {
-            quotationItemListAdapter = this.quotationItemListAdapter = (TypeAdapter<List<QuoteHistory.Quotation.QuotationItem>>) gson.l(com.google.gson.x.a.c(List.class, QuoteHistory.Quotation.QuotationItem.class));
+            quotationItemListAdapter = this.quotationItemListAdapter = (TypeAdapter<List<QuoteHistory.Quotation.QuotationItem>>) gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(List.class, QuoteHistory.Quotation.QuotationItem.class));
           }
           quotationItemList = quotationItemListAdapter.read(jsonReader);
           continue;
         }
         // Keys that match no property end up here and are passed over, so extra keys in the input
         // do not stop the parse.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // No property is required, so missing values reach the constructor as null.
       return new AutoValue_QuoteHistory_Quotation (
           quotationSlipNo,

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import autovalue.gson.support.field.naming.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -76,214 +76,214 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
       fieldNames.add("expressType");
       fieldNames.add("status");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($$AutoValue_QuoteHistory_Quotation_QuotationItem.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($$AutoValue_QuoteHistory_Quotation_QuotationItem.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public void write(JsonWriter jsonWriter, QuoteHistory.Quotation.QuotationItem object) throws IOException {
       // A null item is handled before any object is started, so nothing else is written for it.
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
 
       // Properties are written in this fixed order, and each key lookup comes before its null
       // check, so a null property keeps its key.
-      jsonWriter.k0(realFieldNames.get("quotationItemNo"));
+      jsonWriter.name(realFieldNames.get("quotationItemNo"));
       if (object.quotationItemNo() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         // Read the volatile field into a local once, so the check and the call use the same
         // reference. All thirteen text properties share this adapter.
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.quotationItemNo());
       }
 
       // Date-time values stay plain strings in both directions. Nothing here parses or checks
       // their format.
-      jsonWriter.k0(realFieldNames.get("quotationExpireDateTime"));
+      jsonWriter.name(realFieldNames.get("quotationExpireDateTime"));
       if (object.quotationExpireDateTime() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.quotationExpireDateTime());
       }
 
-      jsonWriter.k0(realFieldNames.get("partNumber"));
+      jsonWriter.name(realFieldNames.get("partNumber"));
       if (object.partNumber() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.partNumber());
       }
 
-      jsonWriter.k0(realFieldNames.get("productName"));
+      jsonWriter.name(realFieldNames.get("productName"));
       if (object.productName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.productName());
       }
 
-      jsonWriter.k0(realFieldNames.get("seriesCode"));
+      jsonWriter.name(realFieldNames.get("seriesCode"));
       if (object.seriesCode() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.seriesCode());
       }
 
-      jsonWriter.k0(realFieldNames.get("innerCode"));
+      jsonWriter.name(realFieldNames.get("innerCode"));
       if (object.innerCode() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.innerCode());
       }
 
-      jsonWriter.k0(realFieldNames.get("productImageUrl"));
+      jsonWriter.name(realFieldNames.get("productImageUrl"));
       if (object.productImageUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.productImageUrl());
       }
 
-      jsonWriter.k0(realFieldNames.get("brandCode"));
+      jsonWriter.name(realFieldNames.get("brandCode"));
       if (object.brandCode() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.brandCode());
       }
 
-      jsonWriter.k0(realFieldNames.get("brandName"));
+      jsonWriter.name(realFieldNames.get("brandName"));
       if (object.brandName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.brandName());
       }
 
       // The two amounts share one Double adapter and are not compared with each other.
-      jsonWriter.k0(realFieldNames.get("totalPrice"));
+      jsonWriter.name(realFieldNames.get("totalPrice"));
       if (object.totalPrice() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
         if (doubleAdapter == null) {
-          doubleAdapter = this.doubleAdapter = gson.m(Double.class);
+          doubleAdapter = this.doubleAdapter = gson.getAdapter(Double.class);
         }
         doubleAdapter.write(jsonWriter, object.totalPrice());
       }
 
-      jsonWriter.k0(realFieldNames.get("totalPriceIncludingTax"));
+      jsonWriter.name(realFieldNames.get("totalPriceIncludingTax"));
       if (object.totalPriceIncludingTax() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
         if (doubleAdapter == null) {
-          doubleAdapter = this.doubleAdapter = gson.m(Double.class);
+          doubleAdapter = this.doubleAdapter = gson.getAdapter(Double.class);
         }
         doubleAdapter.write(jsonWriter, object.totalPriceIncludingTax());
       }
 
       // daysToShip is the only Integer property, so integerAdapter is fetched only when this value
       // is present.
-      jsonWriter.k0(realFieldNames.get("daysToShip"));
+      jsonWriter.name(realFieldNames.get("daysToShip"));
       if (object.daysToShip() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Integer> integerAdapter = this.integerAdapter;
         if (integerAdapter == null) {
-          integerAdapter = this.integerAdapter = gson.m(Integer.class);
+          integerAdapter = this.integerAdapter = gson.getAdapter(Integer.class);
         }
         integerAdapter.write(jsonWriter, object.daysToShip());
       }
 
-      jsonWriter.k0(realFieldNames.get("shipDateTime"));
+      jsonWriter.name(realFieldNames.get("shipDateTime"));
       if (object.shipDateTime() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.shipDateTime());
       }
 
-      jsonWriter.k0(realFieldNames.get("shipType"));
+      jsonWriter.name(realFieldNames.get("shipType"));
       if (object.shipType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.shipType());
       }
 
-      jsonWriter.k0(realFieldNames.get("expressType"));
+      jsonWriter.name(realFieldNames.get("expressType"));
       if (object.expressType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.expressType());
       }
 
-      jsonWriter.k0(realFieldNames.get("status"));
+      jsonWriter.name(realFieldNames.get("status"));
       if (object.status() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
         stringAdapter.write(jsonWriter, object.status());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     public QuoteHistory.Quotation.QuotationItem read(JsonReader jsonReader) throws IOException {
       // A JSON null for the whole item gives a null item, not an instance with every property
       // null.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // Every property starts as null and keeps that value if its key is absent, so a partial
       // object still builds.
       String quotationItemNo = null;
@@ -304,12 +304,12 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
       String status = null;
       // Keys are accepted in any order. If a key repeats, the later value replaces the earlier
       // one.
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A JSON null value is consumed here and the property stays null, so none of the typed
         // adapters below gets a null token.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // Each branch compares the incoming key against the mapped JSON key, not the Java name.
@@ -317,7 +317,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("quotationItemNo").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           quotationItemNo = stringAdapter.read(jsonReader);
           continue;
@@ -325,7 +325,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("quotationExpireDateTime").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           quotationExpireDateTime = stringAdapter.read(jsonReader);
           continue;
@@ -333,7 +333,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("partNumber").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           partNumber = stringAdapter.read(jsonReader);
           continue;
@@ -341,7 +341,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("productName").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           productName = stringAdapter.read(jsonReader);
           continue;
@@ -349,7 +349,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("seriesCode").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           seriesCode = stringAdapter.read(jsonReader);
           continue;
@@ -357,7 +357,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("innerCode").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           innerCode = stringAdapter.read(jsonReader);
           continue;
@@ -365,7 +365,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("productImageUrl").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           productImageUrl = stringAdapter.read(jsonReader);
           continue;
@@ -373,7 +373,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("brandCode").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           brandCode = stringAdapter.read(jsonReader);
           continue;
@@ -381,7 +381,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("brandName").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           brandName = stringAdapter.read(jsonReader);
           continue;
@@ -389,7 +389,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("totalPrice").equals(_name)) {
           TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
           if (doubleAdapter == null) {
-            doubleAdapter = this.doubleAdapter = gson.m(Double.class);
+            doubleAdapter = this.doubleAdapter = gson.getAdapter(Double.class);
           }
           totalPrice = doubleAdapter.read(jsonReader);
           continue;
@@ -397,7 +397,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("totalPriceIncludingTax").equals(_name)) {
           TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
           if (doubleAdapter == null) {
-            doubleAdapter = this.doubleAdapter = gson.m(Double.class);
+            doubleAdapter = this.doubleAdapter = gson.getAdapter(Double.class);
           }
           totalPriceIncludingTax = doubleAdapter.read(jsonReader);
           continue;
@@ -405,7 +405,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("daysToShip").equals(_name)) {
           TypeAdapter<Integer> integerAdapter = this.integerAdapter;
           if (integerAdapter == null) {
-            integerAdapter = this.integerAdapter = gson.m(Integer.class);
+            integerAdapter = this.integerAdapter = gson.getAdapter(Integer.class);
           }
           daysToShip = integerAdapter.read(jsonReader);
           continue;
@@ -413,7 +413,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("shipDateTime").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           shipDateTime = stringAdapter.read(jsonReader);
           continue;
@@ -421,7 +421,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("shipType").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           shipType = stringAdapter.read(jsonReader);
           continue;
@@ -429,7 +429,7 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("expressType").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           expressType = stringAdapter.read(jsonReader);
           continue;
@@ -437,16 +437,16 @@ abstract class $AutoValue_QuoteHistory_Quotation_QuotationItem extends $$AutoVal
         if (realFieldNames.get("status").equals(_name)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = this.stringAdapter = gson.m(String.class);
+            stringAdapter = this.stringAdapter = gson.getAdapter(String.class);
           }
           status = stringAdapter.read(jsonReader);
           continue;
         }
         // Unknown keys fall through all the comparisons and are passed over, so extra keys do not
         // stop the parse.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // Arguments go in the same order as the constructor parameters. Since every argument is a
       // String, Double or Integer, a swap between two values of the same type would still compile.
       return new AutoValue_QuoteHistory_Quotation_QuotationItem (

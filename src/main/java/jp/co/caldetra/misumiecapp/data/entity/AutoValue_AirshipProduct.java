@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ final class AutoValue_AirshipProduct extends $AutoValue_AirshipProduct {
             this.gson = gson;
             // read and write both take their JSON keys from this one map, so the keys write emits
             // are the ones read matches.
-            this.realFieldNames = a.b($AutoValue_AirshipProduct.class, fields, gson.f());
+            this.realFieldNames = Util.renameFields($AutoValue_AirshipProduct.class, fields, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ final class AutoValue_Cart extends $AutoValue_Cart {
       ArrayList<String> fields = new ArrayList<>();
       fields.add("cartItemList");
       this.gson = gson;
-      this.realFieldNames = a.b($AutoValue_Cart.class, fields, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_Cart.class, fields, gson.fieldNamingStrategy());
     }
 
     @Override

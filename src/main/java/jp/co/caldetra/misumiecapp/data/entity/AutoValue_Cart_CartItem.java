@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ final class AutoValue_Cart_CartItem extends $AutoValue_Cart_CartItem {
             fieldNames.add("errorMessage");
             // Built once per adapter instance from the Gson's own field naming strategy. The same
             // Gson therefore always gives the same keys for write and read.
-            this.realFieldNames = a.b($AutoValue_Cart_CartItem.class, fieldNames, gson.fieldNamingStrategy());
+            this.realFieldNames = Util.renameFields($AutoValue_Cart_CartItem.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         /**

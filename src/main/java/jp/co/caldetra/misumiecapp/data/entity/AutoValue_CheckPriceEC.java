@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ final class AutoValue_CheckPriceEC extends $AutoValue_CheckPriceEC {
             this.gson = gson;
             ArrayList<String> fieldNames = new ArrayList<String>();
             fieldNames.add("productList");
-            this.realFieldNames = a.b($AutoValue_CheckPriceEC.class, fieldNames, gson.fieldNamingStrategy());
+            this.realFieldNames = Util.renameFields($AutoValue_CheckPriceEC.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ final class AutoValue_CheckPriceEC_Item extends $AutoValue_CheckPriceEC_Item {
       fieldName.add("expressType");
       fieldName.add("quantity");
       this.gson = gson;
-      this.realFieldNames = a.b($AutoValue_CheckPriceEC_Item.class, fieldName, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_CheckPriceEC_Item.class, fieldName, gson.fieldNamingStrategy());
     }
 
     @Override

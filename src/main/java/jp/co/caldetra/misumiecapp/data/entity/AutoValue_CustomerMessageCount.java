@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ final class AutoValue_CustomerMessageCount extends $AutoValue_CustomerMessageCou
       List<String> fieldName = new ArrayList<String>();
       fieldName.add("count");
       this.gson = gson;
-      this.realFieldNames = a.b($AutoValue_CustomerMessageCount.class, fieldName, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_CustomerMessageCount.class, fieldName, gson.fieldNamingStrategy());
     }
 
     @Override

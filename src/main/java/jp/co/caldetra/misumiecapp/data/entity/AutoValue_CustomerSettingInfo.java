@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ final class AutoValue_CustomerSettingInfo extends $AutoValue_CustomerSettingInfo
       List<String> fieldName = new ArrayList<String>();
       fieldName.add("chatEnable");
       this.gson = gson;
-      this.realFieldNames = a.b($AutoValue_CustomerSettingInfo.class, fieldName, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_CustomerSettingInfo.class, fieldName, gson.fieldNamingStrategy());
     }
 
     @Override

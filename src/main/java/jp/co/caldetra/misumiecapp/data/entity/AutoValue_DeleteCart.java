@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.autovalue.gson.extension.runtime.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ final class AutoValue_DeleteCart extends $AutoValue_DeleteCart {
       List<String> fieldNames = new ArrayList<String>();
       fieldNames.add("cartItemList");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_DeleteCart.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_DeleteCart.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

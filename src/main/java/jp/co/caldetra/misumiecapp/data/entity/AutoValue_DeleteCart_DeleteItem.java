@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.autovalue.gson.extension.runtime.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ final class AutoValue_DeleteCart_DeleteItem extends $AutoValue_DeleteCart_Delete
       fieldNames.add("cartId");
       fieldNames.add("deleteType");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_DeleteCart_DeleteItem.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_DeleteCart_DeleteItem.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

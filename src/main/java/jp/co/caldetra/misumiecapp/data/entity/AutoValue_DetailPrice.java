@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.autovalue.gson.extension.runtime.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ final class AutoValue_DetailPrice extends $AutoValue_DetailPrice {
       fieldNames.add("shouldCheckPrice");
       fieldNames.add("quantity");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_DetailPrice.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_DetailPrice.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.autovalue.gson.extension.runtime.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ final class AutoValue_EcProduct extends $AutoValue_EcProduct {
       List<String> fieldNames = new ArrayList<String>();
       fieldNames.add("seriesList");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_EcProduct.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_EcProduct.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
             this.gson = gson;
             // The map is built from $AutoValue_EcProduct_SeriesList and this Gson's setting, so
             // the JSON names can differ from the Java names in this list.
-            this.realFieldNames = a.b($AutoValue_EcProduct_SeriesList.class, fieldNames, gson.f());
+            this.realFieldNames = Util.renameFields($AutoValue_EcProduct_SeriesList.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         /**
@@ -134,18 +134,18 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
         public void write(JsonWriter jsonWriter, EcProduct.SeriesList object) throws IOException {
             // A null object takes this branch and returns before any property name is written.
             if (object == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.l();
+            jsonWriter.beginObject();
             // The name is written before the null check, so a null property still produces its
             // key; only the value differs between the two branches.
-            jsonWriter.k0(this.realFieldNames.get("departmentCode"));
+            jsonWriter.name(this.realFieldNames.get("departmentCode"));
             // Null-valued reference properties never reach an adapter; the null branch handles
             // them. The same pattern repeats for every String, the contact, the image list and
             // score.
             if (object.departmentCode() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 // Reads the volatile field once into a local, so the null check and the later call
                 // use the same reference even if another thread stores one in between.
@@ -156,9 +156,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter.write(jsonWriter, object.departmentCode());
             }
-            jsonWriter.k0(this.realFieldNames.get("categoryCode"));
+            jsonWriter.name(this.realFieldNames.get("categoryCode"));
             if (object.categoryCode() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter2 = this.stringAdapter;
                 if (stringAdapter2 == null) {
@@ -167,9 +167,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter2.write(jsonWriter, object.categoryCode());
             }
-            jsonWriter.k0(this.realFieldNames.get("categoryName"));
+            jsonWriter.name(this.realFieldNames.get("categoryName"));
             if (object.categoryName() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter3 = this.stringAdapter;
                 if (stringAdapter3 == null) {
@@ -178,9 +178,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter3.write(jsonWriter, object.categoryName());
             }
-            jsonWriter.k0(this.realFieldNames.get("searchCategoryCode"));
+            jsonWriter.name(this.realFieldNames.get("searchCategoryCode"));
             if (object.searchCategoryCode() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter4 = this.stringAdapter;
                 if (stringAdapter4 == null) {
@@ -189,9 +189,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter4.write(jsonWriter, object.searchCategoryCode());
             }
-            jsonWriter.k0(this.realFieldNames.get("seriesCode"));
+            jsonWriter.name(this.realFieldNames.get("seriesCode"));
             if (object.seriesCode() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter5 = this.stringAdapter;
                 if (stringAdapter5 == null) {
@@ -200,9 +200,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter5.write(jsonWriter, object.seriesCode());
             }
-            jsonWriter.k0(this.realFieldNames.get("seriesName"));
+            jsonWriter.name(this.realFieldNames.get("seriesName"));
             if (object.seriesName() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter6 = this.stringAdapter;
                 if (stringAdapter6 == null) {
@@ -211,9 +211,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter6.write(jsonWriter, object.seriesName());
             }
-            jsonWriter.k0(this.realFieldNames.get("brandCode"));
+            jsonWriter.name(this.realFieldNames.get("brandCode"));
             if (object.brandCode() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter7 = this.stringAdapter;
                 if (stringAdapter7 == null) {
@@ -222,9 +222,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter7.write(jsonWriter, object.brandCode());
             }
-            jsonWriter.k0(this.realFieldNames.get("brandUrlCode"));
+            jsonWriter.name(this.realFieldNames.get("brandUrlCode"));
             if (object.brandUrlCode() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter8 = this.stringAdapter;
                 if (stringAdapter8 == null) {
@@ -233,9 +233,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter8.write(jsonWriter, object.brandUrlCode());
             }
-            jsonWriter.k0(this.realFieldNames.get("brandName"));
+            jsonWriter.name(this.realFieldNames.get("brandName"));
             if (object.brandName() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter9 = this.stringAdapter;
                 if (stringAdapter9 == null) {
@@ -244,9 +244,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter9.write(jsonWriter, object.brandName());
             }
-            jsonWriter.k0(this.realFieldNames.get("seriesStatus"));
+            jsonWriter.name(this.realFieldNames.get("seriesStatus"));
             if (object.seriesStatus() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter10 = this.stringAdapter;
                 if (stringAdapter10 == null) {
@@ -255,9 +255,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter10.write(jsonWriter, object.seriesStatus());
             }
-            jsonWriter.k0(this.realFieldNames.get("templateType"));
+            jsonWriter.name(this.realFieldNames.get("templateType"));
             if (object.templateType() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter11 = this.stringAdapter;
                 if (stringAdapter11 == null) {
@@ -266,9 +266,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter11.write(jsonWriter, object.templateType());
             }
-            jsonWriter.k0(this.realFieldNames.get("productField"));
+            jsonWriter.name(this.realFieldNames.get("productField"));
             if (object.productField() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter12 = this.stringAdapter;
                 if (stringAdapter12 == null) {
@@ -277,9 +277,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter12.write(jsonWriter, object.productField());
             }
-            jsonWriter.k0(this.realFieldNames.get("catchCopy"));
+            jsonWriter.name(this.realFieldNames.get("catchCopy"));
             if (object.catchCopy() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter13 = this.stringAdapter;
                 if (stringAdapter13 == null) {
@@ -290,7 +290,7 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
             }
             // The four int properties are primitives and cannot be null, so they have no null
             // branch and always emit a number. A value of 0 is written as 0, not skipped.
-            jsonWriter.k0(this.realFieldNames.get("minPiecesPerPackage"));
+            jsonWriter.name(this.realFieldNames.get("minPiecesPerPackage"));
             TypeAdapter<Integer> intAdapter = this.intAdapter;
             if (intAdapter == null) {
                 intAdapter = this.gson.getAdapter(Integer.class);
@@ -298,30 +298,30 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
             }
             // The int is boxed to Integer to fit TypeAdapter<Integer>.
             intAdapter.write(jsonWriter, object.minPiecesPerPackage());
-            jsonWriter.k0(this.realFieldNames.get("maxPiecesPerPackage"));
+            jsonWriter.name(this.realFieldNames.get("maxPiecesPerPackage"));
             TypeAdapter<Integer> intAdapter2 = this.intAdapter;
             if (intAdapter2 == null) {
                 intAdapter2 = this.gson.getAdapter(Integer.class);
                 this.intAdapter = intAdapter2;
             }
             intAdapter2.write(jsonWriter, object.maxPiecesPerPackage());
-            jsonWriter.k0(this.realFieldNames.get("minStandardDaysToShip"));
+            jsonWriter.name(this.realFieldNames.get("minStandardDaysToShip"));
             TypeAdapter<Integer> intAdapter3 = this.intAdapter;
             if (intAdapter3 == null) {
                 intAdapter3 = this.gson.getAdapter(Integer.class);
                 this.intAdapter = intAdapter3;
             }
             intAdapter3.write(jsonWriter, object.minStandardDaysToShip());
-            jsonWriter.k0(this.realFieldNames.get("maxStandardDaysToShip"));
+            jsonWriter.name(this.realFieldNames.get("maxStandardDaysToShip"));
             TypeAdapter<Integer> intAdapter4 = this.intAdapter;
             if (intAdapter4 == null) {
                 intAdapter4 = this.gson.getAdapter(Integer.class);
                 this.intAdapter = intAdapter4;
             }
             intAdapter4.write(jsonWriter, object.maxStandardDaysToShip());
-            jsonWriter.k0(this.realFieldNames.get("directCartType"));
+            jsonWriter.name(this.realFieldNames.get("directCartType"));
             if (object.directCartType() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter14 = this.stringAdapter;
                 if (stringAdapter14 == null) {
@@ -330,9 +330,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter14.write(jsonWriter, object.directCartType());
             }
-            jsonWriter.k0(this.realFieldNames.get("priceCheckLessFlag"));
+            jsonWriter.name(this.realFieldNames.get("priceCheckLessFlag"));
             if (object.priceCheckLessFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter15 = this.stringAdapter;
                 if (stringAdapter15 == null) {
@@ -343,23 +343,23 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
             }
             // The two price properties are primitive doubles and, like the ints, are always
             // written; 0.0 is emitted as a number.
-            jsonWriter.k0(this.realFieldNames.get("minStandardUnitPrice"));
+            jsonWriter.name(this.realFieldNames.get("minStandardUnitPrice"));
             TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
             if (doubleAdapter == null) {
                 doubleAdapter = this.gson.getAdapter(Double.class);
                 this.doubleAdapter = doubleAdapter;
             }
             doubleAdapter.write(jsonWriter, object.minStandardUnitPrice());
-            jsonWriter.k0(this.realFieldNames.get("maxStandardUnitPrice"));
+            jsonWriter.name(this.realFieldNames.get("maxStandardUnitPrice"));
             TypeAdapter<Double> doubleAdapter2 = this.doubleAdapter;
             if (doubleAdapter2 == null) {
                 doubleAdapter2 = this.gson.getAdapter(Double.class);
                 this.doubleAdapter = doubleAdapter2;
             }
             doubleAdapter2.write(jsonWriter, object.maxStandardUnitPrice());
-            jsonWriter.k0(this.realFieldNames.get("recommendFlag"));
+            jsonWriter.name(this.realFieldNames.get("recommendFlag"));
             if (object.recommendFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter16 = this.stringAdapter;
                 if (stringAdapter16 == null) {
@@ -368,9 +368,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter16.write(jsonWriter, object.recommendFlag());
             }
-            jsonWriter.k0(this.realFieldNames.get("volumeDiscountFlag"));
+            jsonWriter.name(this.realFieldNames.get("volumeDiscountFlag"));
             if (object.volumeDiscountFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter17 = this.stringAdapter;
                 if (stringAdapter17 == null) {
@@ -379,9 +379,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter17.write(jsonWriter, object.volumeDiscountFlag());
             }
-            jsonWriter.k0(this.realFieldNames.get("rohsFrameFlag"));
+            jsonWriter.name(this.realFieldNames.get("rohsFrameFlag"));
             if (object.rohsFrameFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter18 = this.stringAdapter;
                 if (stringAdapter18 == null) {
@@ -390,9 +390,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter18.write(jsonWriter, object.rohsFrameFlag());
             }
-            jsonWriter.k0(this.realFieldNames.get("relatedLinkFrameFlag"));
+            jsonWriter.name(this.realFieldNames.get("relatedLinkFrameFlag"));
             if (object.relatedLinkFrameFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter19 = this.stringAdapter;
                 if (stringAdapter19 == null) {
@@ -401,9 +401,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter19.write(jsonWriter, object.relatedLinkFrameFlag());
             }
-            jsonWriter.k0(this.realFieldNames.get("cValueFlag"));
+            jsonWriter.name(this.realFieldNames.get("cValueFlag"));
             if (object.cValueFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter20 = this.stringAdapter;
                 if (stringAdapter20 == null) {
@@ -412,9 +412,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter20.write(jsonWriter, object.cValueFlag());
             }
-            jsonWriter.k0(this.realFieldNames.get("stockItemFlag"));
+            jsonWriter.name(this.realFieldNames.get("stockItemFlag"));
             if (object.stockItemFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter21 = this.stringAdapter;
                 if (stringAdapter21 == null) {
@@ -423,9 +423,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter21.write(jsonWriter, object.stockItemFlag());
             }
-            jsonWriter.k0(this.realFieldNames.get("displayStandardPriceFlag"));
+            jsonWriter.name(this.realFieldNames.get("displayStandardPriceFlag"));
             if (object.displayStandardPriceFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter22 = this.stringAdapter;
                 if (stringAdapter22 == null) {
@@ -434,9 +434,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter22.write(jsonWriter, object.displayStandardPriceFlag());
             }
-            jsonWriter.k0(this.realFieldNames.get("caldetraFlag"));
+            jsonWriter.name(this.realFieldNames.get("caldetraFlag"));
             if (object.caldetraFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter23 = this.stringAdapter;
                 if (stringAdapter23 == null) {
@@ -445,9 +445,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter23.write(jsonWriter, object.caldetraFlag());
             }
-            jsonWriter.k0(this.realFieldNames.get("packageSpecFlag"));
+            jsonWriter.name(this.realFieldNames.get("packageSpecFlag"));
             if (object.packageSpecFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter24 = this.stringAdapter;
                 if (stringAdapter24 == null) {
@@ -456,9 +456,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter24.write(jsonWriter, object.packageSpecFlag());
             }
-            jsonWriter.k0(this.realFieldNames.get("chatFlag"));
+            jsonWriter.name(this.realFieldNames.get("chatFlag"));
             if (object.chatFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter25 = this.stringAdapter;
                 if (stringAdapter25 == null) {
@@ -467,9 +467,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter25.write(jsonWriter, object.chatFlag());
             }
-            jsonWriter.k0(this.realFieldNames.get("similarSearchFlag"));
+            jsonWriter.name(this.realFieldNames.get("similarSearchFlag"));
             if (object.similarSearchFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter26 = this.stringAdapter;
                 if (stringAdapter26 == null) {
@@ -478,9 +478,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter26.write(jsonWriter, object.similarSearchFlag());
             }
-            jsonWriter.k0(this.realFieldNames.get("cadDownloadButtonType"));
+            jsonWriter.name(this.realFieldNames.get("cadDownloadButtonType"));
             if (object.cadDownloadButtonType() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter27 = this.stringAdapter;
                 if (stringAdapter27 == null) {
@@ -489,9 +489,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter27.write(jsonWriter, object.cadDownloadButtonType());
             }
-            jsonWriter.k0(this.realFieldNames.get("cad3DPreviewFlag"));
+            jsonWriter.name(this.realFieldNames.get("cad3DPreviewFlag"));
             if (object.cad3DPreviewFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter28 = this.stringAdapter;
                 if (stringAdapter28 == null) {
@@ -500,9 +500,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter28.write(jsonWriter, object.cad3DPreviewFlag());
             }
-            jsonWriter.k0(this.realFieldNames.get("tabType"));
+            jsonWriter.name(this.realFieldNames.get("tabType"));
             if (object.tabType() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter29 = this.stringAdapter;
                 if (stringAdapter29 == null) {
@@ -511,9 +511,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter29.write(jsonWriter, object.tabType());
             }
-            jsonWriter.k0(this.realFieldNames.get("productDescriptionHtml"));
+            jsonWriter.name(this.realFieldNames.get("productDescriptionHtml"));
             if (object.productDescriptionHtml() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter30 = this.stringAdapter;
                 if (stringAdapter30 == null) {
@@ -522,9 +522,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter30.write(jsonWriter, object.productDescriptionHtml());
             }
-            jsonWriter.k0(this.realFieldNames.get("technicalInfoUrl"));
+            jsonWriter.name(this.realFieldNames.get("technicalInfoUrl"));
             if (object.technicalInfoUrl() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter31 = this.stringAdapter;
                 if (stringAdapter31 == null) {
@@ -533,9 +533,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 stringAdapter31.write(jsonWriter, object.technicalInfoUrl());
             }
-            jsonWriter.k0(this.realFieldNames.get("simpleFlag"));
+            jsonWriter.name(this.realFieldNames.get("simpleFlag"));
             if (object.simpleFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter32 = this.stringAdapter;
                 if (stringAdapter32 == null) {
@@ -546,9 +546,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
             }
             // contact uses the adapter Gson provides for Product.Series.Contact, so its nested
             // layout is whatever that adapter writes.
-            jsonWriter.k0(this.realFieldNames.get("contact"));
+            jsonWriter.name(this.realFieldNames.get("contact"));
             if (object.contact() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Product.Series.Contact> contactAdapter = this.contactAdapter;
                 if (contactAdapter == null) {
@@ -557,9 +557,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 contactAdapter.write(jsonWriter, object.contact());
             }
-            jsonWriter.k0(this.realFieldNames.get("priceCheckLoginFlag"));
+            jsonWriter.name(this.realFieldNames.get("priceCheckLoginFlag"));
             if (object.priceCheckLoginFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter33 = this.stringAdapter;
                 if (stringAdapter33 == null) {
@@ -570,9 +570,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
             }
             // The list is written whole by one adapter. An empty list still takes the non-null
             // branch, unlike a null list.
-            jsonWriter.k0(this.realFieldNames.get("productImageList"));
+            jsonWriter.name(this.realFieldNames.get("productImageList"));
             if (object.productImageList() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<List<EcProduct.SeriesList.ProductImageList>> productImageListAdapter = this.productImageListAdapter;
                 if (productImageListAdapter == null) {
@@ -589,9 +589,9 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
             }
             // score is the only numeric property that can be null. A null score takes the null
             // branch instead of being written as a number.
-            jsonWriter.k0(this.realFieldNames.get("score"));
+            jsonWriter.name(this.realFieldNames.get("score"));
             if (object.score() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> scoreAdapter = this.scoreAdapter;
                 if (scoreAdapter == null) {
@@ -600,7 +600,7 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                 }
                 scoreAdapter.write(jsonWriter, object.score());
             }
-            jsonWriter.A();
+            jsonWriter.endObject();
         }
 
         /**
@@ -612,11 +612,11 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
         @Override
         public EcProduct.SeriesList read(JsonReader jsonReader) throws IOException {
             // A null token at the top level produces a null SeriesList rather than an instance.
-            if (jsonReader.H0() == JsonToken.NULL) {
-                jsonReader.D0();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.e();
+            jsonReader.beginObject();
             // Locals start at null or zero so that any property absent from the input still has a
             // defined value when the constructor is called at the end.
             String departmentCode = null;
@@ -669,14 +669,14 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
             Double score = null;
             // Each pass handles one name and its value. Every branch in the body must leave the
             // reader past the current value, so that the next pass begins at a name.
-            while (jsonReader.W()) {
-                String _name = jsonReader.B0();
+            while (jsonReader.hasNext()) {
+                String _name = jsonReader.nextName();
                 // A JSON null for any property takes this branch and never reaches an adapter, so
                 // the local keeps its default. For the int and double properties this is what
                 // keeps intValue and doubleValue from running on a null box. For example, "score":
                 // null leaves score null, and "maxPiecesPerPackage": null leaves it 0.
-                if (jsonReader.H0() == JsonToken.NULL) {
-                    jsonReader.D0();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                 } else {
                     switch (_name.hashCode()) {
                         default:
@@ -992,11 +992,11 @@ final class AutoValue_EcProduct_SeriesList extends $AutoValue_EcProduct_SeriesLi
                     } else {
                         // Names that match none of the mapped properties arrive here. They are not
                         // stored, so extra keys in the input do not affect the result.
-                        jsonReader.R0();
+                        jsonReader.skipValue();
                     }
                 }
             }
-            jsonReader.A();
+            jsonReader.endObject();
             // Argument order must match the constructor exactly. Most neighbours are Strings, so a
             // swap compiles and only shows up as values landing in the wrong property.
             return new AutoValue_EcProduct_SeriesList(departmentCode, categoryCode, categoryName, searchCategoryCode, seriesCode, seriesName, brandCode, brandUrlCode, brandName, seriesStatus, templateType, productField, catchCopy, minPiecesPerPackage, maxPiecesPerPackage, minStandardDaysToShip, maxStandardDaysToShip, directCartType, priceCheckLessFlag, minStandardUnitPrice, maxStandardUnitPrice, recommendFlag, volumeDiscountFlag, rohsFrameFlag, relatedLinkFrameFlag, cValueFlag, stockItemFlag, displayStandardPriceFlag, caldetraFlag, packageSpecFlag, chatFlag, similarSearchFlag, cadDownloadButtonType, cad3DPreviewFlag, tabType, productDescriptionHtml, technicalInfoUrl, simpleFlag, contact, priceCheckLoginFlag, productImageList, score);

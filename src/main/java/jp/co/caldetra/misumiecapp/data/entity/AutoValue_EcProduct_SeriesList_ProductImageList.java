@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.autovalue.gson.extension.runtime.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ final class AutoValue_EcProduct_SeriesList_ProductImageList extends $AutoValue_E
       fieldNames.add("comment");
       this.gson = gson;
       // The keys later looked up in realFieldNames must be exactly the names added above.
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_EcProduct_SeriesList_ProductImageList.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_EcProduct_SeriesList_ProductImageList.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ final class AutoValue_ErrorInfo extends $AutoValue_ErrorInfo {
             this.gson = gson;
             // Every name added above must be present here, because read and write call equals and
             // name on the looked-up value, and a missing entry would throw NullPointerException.
-            this.realFieldNames = a.b($AutoValue_ErrorInfo.class, fieldNames, gson.fieldNamingStrategy());
+            this.realFieldNames = Util.renameFields($AutoValue_ErrorInfo.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         /**

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ final class AutoValue_ErrorList extends $AutoValue_ErrorList {
             List<String> fieldNames = new ArrayList<>();
             fieldNames.add("errorList");
             this.gson = gson;
-            this.realFieldNames = a.b($AutoValue_ErrorList.class, fieldNames, gson.fieldNamingStrategy());
+            this.realFieldNames = Util.renameFields($AutoValue_ErrorList.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ final class AutoValue_KeywordSearch extends $AutoValue_KeywordSearch {
             fieldNames.add("keyword");
             fieldNames.add("page");
             this.gson = gson;
-            this.realFieldNames = a.b($AutoValue_KeywordSearch.class, fieldNames, gson.fieldNamingStrategy());
+            this.realFieldNames = Util.renameFields($AutoValue_KeywordSearch.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ final class AutoValue_Login extends $AutoValue_Login {
       // The Gson instance is kept so adapters can be looked up lazily.
       this.gson = gson;
       // JSON names of the properties under the field naming strategy of gson
-      this.realFieldNames = a.b(
+      this.realFieldNames = Util.renameFields(
     		  $AutoValue_Login.class, fieldNames, gson.fieldNamingStrategy());
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ final class AutoValue_MinQtyUnitReq extends $AutoValue_MinQtyUnitReq {
       fieldNames.add("requestList");
       this.gson = gson;
       // JSON names of the properties under the field naming strategy of gson
-      this.realFieldNames = a.b(
+      this.realFieldNames = Util.renameFields(
     		  $AutoValue_MinQtyUnitReq.class, fieldNames, gson.fieldNamingStrategy());
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ final class AutoValue_MinQtyUnitReq_Item extends $AutoValue_MinQtyUnitReq_Item {
       fieldNames.add("request");
       this.gson = gson;
       // JSON names of the properties under the field naming strategy of gson
-      this.realFieldNames = a.b(
+      this.realFieldNames = Util.renameFields(
     		  $AutoValue_MinQtyUnitReq_Item.class, fieldNames, gson.fieldNamingStrategy());
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ final class AutoValue_MinUnitQty_Item extends $AutoValue_MinUnitQty_Item {
       // Every name looked up in read and write must be a key here. Otherwise get() returns null,
       // and the equals or name call throws NullPointerException.
       this.realFieldNames =
-          a.b($AutoValue_MinUnitQty_Item.class, fieldNames, gson.fieldNamingStrategy());
+          Util.renameFields($AutoValue_MinUnitQty_Item.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @SuppressWarnings("unchecked")

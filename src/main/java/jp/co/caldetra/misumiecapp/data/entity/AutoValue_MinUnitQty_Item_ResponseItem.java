@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ final class AutoValue_MinUnitQty_Item_ResponseItem extends $AutoValue_MinUnitQty
       fieldNames.add("partNumberList");
       this.gson = gson;
       this.realFieldNames =
-          a.b($AutoValue_MinUnitQty_Item_ResponseItem.class, fieldNames, gson.fieldNamingStrategy());
+          Util.renameFields($AutoValue_MinUnitQty_Item_ResponseItem.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ final class AutoValue_MinUnitQty_Item_ResponseItem_Part extends $AutoValue_MinUn
       // Every property name queried in read and write must be one of the ten added here. Otherwise
       // get() returns null, and equals or jsonWriter.name throws NullPointerException.
       this.realFieldNames =
-          a.b($AutoValue_MinUnitQty_Item_ResponseItem_Part.class, fieldNames, gson.fieldNamingStrategy());
+          Util.renameFields($AutoValue_MinUnitQty_Item_ResponseItem_Part.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @SuppressWarnings("unchecked")

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ final class AutoValue_MyComponents extends $AutoValue_MyComponents {
       fieldNames.add("componentList");
       this.gson = gson;
       this.realFieldNames =
-          a.b($AutoValue_MyComponents.class, fieldNames, gson.fieldNamingStrategy());
+          Util.renameFields($AutoValue_MyComponents.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @SuppressWarnings("unchecked")

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import app.support.json.field.naming.internal.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,48 +46,48 @@ final class AutoValue_MyComponentsAddFromCart extends $AutoValue_MyComponentsAdd
       fieldNames.add("componentList");
       this.gson = gson;
       // property name -> JSON name under the Gson field naming strategy
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_MyComponentsAddFromCart.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_MyComponentsAddFromCart.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void write(JsonWriter jsonWriter, MyComponentsAddFromCart object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("componentList"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("componentList"));
       if (object.componentList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         // The volatile field is read once into a local. Two threads making a first call at the
         // same time may both resolve and store an adapter; the last store is kept.
         TypeAdapter<java.util.List<MyComponentsAddFromCart.UpdateItem>> list__updateItem_adapter = this.list__updateItem_adapter;
         if (list__updateItem_adapter == null) {
-          this.list__updateItem_adapter = list__updateItem_adapter = (TypeAdapter<java.util.List<MyComponentsAddFromCart.UpdateItem>>) gson.l(TypeToken.c(java.util.List.class, MyComponentsAddFromCart.UpdateItem.class));
+          this.list__updateItem_adapter = list__updateItem_adapter = (TypeAdapter<java.util.List<MyComponentsAddFromCart.UpdateItem>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, MyComponentsAddFromCart.UpdateItem.class));
         }
         list__updateItem_adapter.write(jsonWriter, object.componentList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public MyComponentsAddFromCart read(JsonReader jsonReader) throws IOException {
-      JsonToken jsonToken = jsonReader.H0();
+      JsonToken jsonToken = jsonReader.peek();
       if (jsonToken == JsonToken.NULL) {
-        jsonReader.D0();
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       java.util.List<MyComponentsAddFromCart.UpdateItem> componentList = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // An explicit JSON null is consumed and skipped, so componentList stays null, exactly as
         // if the key were absent.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // There is only a default branch because JSON names come from the runtime naming strategy,
@@ -97,17 +97,17 @@ final class AutoValue_MyComponentsAddFromCart extends $AutoValue_MyComponentsAdd
             if (realFieldNames.get("componentList").equals(_name)) {
             TypeAdapter<java.util.List<MyComponentsAddFromCart.UpdateItem>> list__updateItem_adapter = this.list__updateItem_adapter;
               if (list__updateItem_adapter == null) {
-                this.list__updateItem_adapter = list__updateItem_adapter = (TypeAdapter<java.util.List<MyComponentsAddFromCart.UpdateItem>>) gson.l(TypeToken.c(java.util.List.class, MyComponentsAddFromCart.UpdateItem.class));
+                this.list__updateItem_adapter = list__updateItem_adapter = (TypeAdapter<java.util.List<MyComponentsAddFromCart.UpdateItem>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, MyComponentsAddFromCart.UpdateItem.class));
               }
               // If the key repeats, the later list replaces the earlier one.
               componentList = list__updateItem_adapter.read(jsonReader);
                continue;
             }
-            jsonReader.R0();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.A();
+      jsonReader.endObject();
       return new AutoValue_MyComponentsAddFromCart(componentList);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import app.support.json.field.naming.internal.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -43,55 +43,55 @@ final class AutoValue_MyComponentsAddFromCart_UpdateItem extends $AutoValue_MyCo
       fieldNames.add("quantity");
       this.gson = gson;
       // property name -> JSON name under the Gson field naming strategy
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_MyComponentsAddFromCart_UpdateItem.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_MyComponentsAddFromCart_UpdateItem.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void write(JsonWriter jsonWriter, MyComponentsAddFromCart.UpdateItem object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("cartId"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("cartId"));
       if (object.cartId() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = gson.m(String.class);
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.cartId());
       }
       // quantity has no null branch because an int is always present. The key and value are
       // therefore always written.
-      jsonWriter.k0(realFieldNames.get("quantity"));
+      jsonWriter.name(realFieldNames.get("quantity"));
       TypeAdapter<Integer> int__adapter = this.int__adapter;
       if (int__adapter == null) {
-        this.int__adapter = int__adapter = gson.m(Integer.class);
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
       int__adapter.write(jsonWriter, object.quantity());
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public MyComponentsAddFromCart.UpdateItem read(JsonReader jsonReader) throws IOException {
-      JsonToken jsonToken = jsonReader.H0();
+      JsonToken jsonToken = jsonReader.peek();
       if (jsonToken == JsonToken.NULL) {
-        jsonReader.D0();
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       String cartId = null;
       // A missing key and an explicit null both leave quantity at 0, so a 0 here cannot tell
       // absence apart from a zero that was actually sent.
       int quantity = 0;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
@@ -101,7 +101,7 @@ final class AutoValue_MyComponentsAddFromCart_UpdateItem extends $AutoValue_MyCo
             if (realFieldNames.get("cartId").equals(_name)) {
             TypeAdapter<String> string_adapter = this.string_adapter;
               if (string_adapter == null) {
-                this.string_adapter = string_adapter = gson.m(String.class);
+                this.string_adapter = string_adapter = gson.getAdapter(String.class);
               }
               // The keys may arrive in any order. A repeated key overwrites the earlier value.
               cartId = string_adapter.read(jsonReader);
@@ -110,18 +110,18 @@ final class AutoValue_MyComponentsAddFromCart_UpdateItem extends $AutoValue_MyCo
             if (realFieldNames.get("quantity").equals(_name)) {
             TypeAdapter<Integer> int__adapter = this.int__adapter;
               if (int__adapter == null) {
-                this.int__adapter = int__adapter = gson.m(Integer.class);
+                this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
               }
               // Unboxing is reached only after the NULL check above, so a JSON null never gets
               // here.
               quantity = int__adapter.read(jsonReader);
                continue;
             }
-            jsonReader.R0();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.A();
+      jsonReader.endObject();
       return new AutoValue_MyComponentsAddFromCart_UpdateItem(cartId, quantity);
     }
 

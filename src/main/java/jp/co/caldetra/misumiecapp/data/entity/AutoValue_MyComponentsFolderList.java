@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import app.support.json.field.naming.internal.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,48 +41,48 @@ final class AutoValue_MyComponentsFolderList extends $AutoValue_MyComponentsFold
       fieldNames.add("folderList");
       this.gson = gson;
       // property name -> JSON name under the Gson field naming strategy
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_MyComponentsFolderList.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_MyComponentsFolderList.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void write(JsonWriter jsonWriter, MyComponentsFolderList object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("folderList"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("folderList"));
       // A null list is still written under its key rather than omitted, using the same call as a
       // null object.
       if (object.folderList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<java.util.List<MyComponentsFolderList.Folder>> list__folder_adapter = this.list__folder_adapter;
         if (list__folder_adapter == null) {
-          this.list__folder_adapter = list__folder_adapter = (TypeAdapter<java.util.List<MyComponentsFolderList.Folder>>) gson.l(TypeToken.c(java.util.List.class, MyComponentsFolderList.Folder.class));
+          this.list__folder_adapter = list__folder_adapter = (TypeAdapter<java.util.List<MyComponentsFolderList.Folder>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, MyComponentsFolderList.Folder.class));
         }
         list__folder_adapter.write(jsonWriter, object.folderList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public MyComponentsFolderList read(JsonReader jsonReader) throws IOException {
-      JsonToken jsonToken = jsonReader.H0();
+      JsonToken jsonToken = jsonReader.peek();
       if (jsonToken == JsonToken.NULL) {
-        jsonReader.D0();
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       java.util.List<MyComponentsFolderList.Folder> folderList = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A JSON null is skipped and leaves folderList null, while an empty array produces an
         // empty list. Callers therefore see two distinct cases.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
@@ -92,16 +92,16 @@ final class AutoValue_MyComponentsFolderList extends $AutoValue_MyComponentsFold
             if (realFieldNames.get("folderList").equals(_name)) {
             TypeAdapter<java.util.List<MyComponentsFolderList.Folder>> list__folder_adapter = this.list__folder_adapter;
               if (list__folder_adapter == null) {
-                this.list__folder_adapter = list__folder_adapter = (TypeAdapter<java.util.List<MyComponentsFolderList.Folder>>) gson.l(TypeToken.c(java.util.List.class, MyComponentsFolderList.Folder.class));
+                this.list__folder_adapter = list__folder_adapter = (TypeAdapter<java.util.List<MyComponentsFolderList.Folder>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, MyComponentsFolderList.Folder.class));
               }
               folderList = list__folder_adapter.read(jsonReader);
                continue;
             }
-            jsonReader.R0();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // Keys other than folderList were handed to R0() and do not affect the result.
       return new AutoValue_MyComponentsFolderList(folderList);
     }

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import app.support.json.field.naming.internal.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -51,74 +51,74 @@ final class AutoValue_MyComponentsFolderList_Folder extends $AutoValue_MyCompone
       fieldNames.add("childrenFolderList");
       this.gson = gson;
       // property name -> JSON name under the Gson field naming strategy
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_MyComponentsFolderList_Folder.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_MyComponentsFolderList_Folder.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void write(JsonWriter jsonWriter, MyComponentsFolderList.Folder object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
       // Keys are always written in the order folderId, folderName, childrenFolderList, and null
       // values are included.
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("folderId"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("folderId"));
       if (object.folderId() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = gson.m(String.class);
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.folderId());
       }
-      jsonWriter.k0(realFieldNames.get("folderName"));
+      jsonWriter.name(realFieldNames.get("folderName"));
       if (object.folderName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = gson.m(String.class);
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.folderName());
       }
-      jsonWriter.k0(realFieldNames.get("childrenFolderList"));
+      jsonWriter.name(realFieldNames.get("childrenFolderList"));
       // For a leaf with a null list, the key is written followed by the null-object call. An empty
       // list goes through the list adapter instead, so the two cases stay distinct.
       if (object.childrenFolderList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<java.util.List<MyComponentsFolderList.Folder>> list__folder_adapter = this.list__folder_adapter;
         if (list__folder_adapter == null) {
-          this.list__folder_adapter = list__folder_adapter = (TypeAdapter<java.util.List<MyComponentsFolderList.Folder>>) gson.l(TypeToken.c(java.util.List.class, MyComponentsFolderList.Folder.class));
+          this.list__folder_adapter = list__folder_adapter = (TypeAdapter<java.util.List<MyComponentsFolderList.Folder>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, MyComponentsFolderList.Folder.class));
         }
         list__folder_adapter.write(jsonWriter, object.childrenFolderList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public MyComponentsFolderList.Folder read(JsonReader jsonReader) throws IOException {
-      JsonToken jsonToken = jsonReader.H0();
+      JsonToken jsonToken = jsonReader.peek();
       if (jsonToken == JsonToken.NULL) {
-        jsonReader.D0();
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // All three fields stay null when their keys are absent or null in the JSON. The constructor
       // receives them unchanged.
       String folderId = null;
       String folderName = null;
       java.util.List<MyComponentsFolderList.Folder> childrenFolderList = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // This null check runs before the name tests, so an explicit null never reaches a typed
         // adapter.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
@@ -126,7 +126,7 @@ final class AutoValue_MyComponentsFolderList_Folder extends $AutoValue_MyCompone
             if (realFieldNames.get("folderId").equals(_name)) {
             TypeAdapter<String> string_adapter = this.string_adapter;
               if (string_adapter == null) {
-                this.string_adapter = string_adapter = gson.m(String.class);
+                this.string_adapter = string_adapter = gson.getAdapter(String.class);
               }
               folderId = string_adapter.read(jsonReader);
                continue;
@@ -134,7 +134,7 @@ final class AutoValue_MyComponentsFolderList_Folder extends $AutoValue_MyCompone
             if (realFieldNames.get("folderName").equals(_name)) {
             TypeAdapter<String> string_adapter = this.string_adapter;
               if (string_adapter == null) {
-                this.string_adapter = string_adapter = gson.m(String.class);
+                this.string_adapter = string_adapter = gson.getAdapter(String.class);
               }
               folderName = string_adapter.read(jsonReader);
                continue;
@@ -142,18 +142,18 @@ final class AutoValue_MyComponentsFolderList_Folder extends $AutoValue_MyCompone
             if (realFieldNames.get("childrenFolderList").equals(_name)) {
             TypeAdapter<java.util.List<MyComponentsFolderList.Folder>> list__folder_adapter = this.list__folder_adapter;
               if (list__folder_adapter == null) {
-                this.list__folder_adapter = list__folder_adapter = (TypeAdapter<java.util.List<MyComponentsFolderList.Folder>>) gson.l(TypeToken.c(java.util.List.class, MyComponentsFolderList.Folder.class));
+                this.list__folder_adapter = list__folder_adapter = (TypeAdapter<java.util.List<MyComponentsFolderList.Folder>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, MyComponentsFolderList.Folder.class));
               }
               // Child folders are read one nesting level deeper. A repeated key replaces the
               // earlier subtree.
               childrenFolderList = list__folder_adapter.read(jsonReader);
                continue;
             }
-            jsonReader.R0();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.A();
+      jsonReader.endObject();
       return new AutoValue_MyComponentsFolderList_Folder(folderId, folderName, childrenFolderList);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ final class AutoValue_MyComponents_Component_ComponentItem extends $AutoValue_My
             fieldNames.add("quantity");
             fieldNames.add("unitPrice");
             this.gson = gson;
-            this.realFieldNames = a.b($AutoValue_MyComponents_Component_ComponentItem.class, fieldNames, gson.f());
+            this.realFieldNames = Util.renameFields($AutoValue_MyComponents_Component_ComponentItem.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

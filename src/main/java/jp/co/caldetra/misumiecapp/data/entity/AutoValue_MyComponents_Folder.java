@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ final class AutoValue_MyComponents_Folder extends $AutoValue_MyComponents_Folder
             fieldNames.add("folderId");
             fieldNames.add("folderName");
             this.gson = gson;
-            this.realFieldNames = a.b($AutoValue_MyComponents_Folder.class, fieldNames, gson.f());
+            this.realFieldNames = Util.renameFields($AutoValue_MyComponents_Folder.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ final class AutoValue_Product extends $AutoValue_Product {
             // property name, and realFieldNames decides the JSON name.
             fieldNames.add("partNumber");
             this.gson = gson;
-            this.realFieldNames = a.b($AutoValue_Product.class, fieldNames, gson.f());
+            this.realFieldNames = Util.renameFields($AutoValue_Product.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-import support.json.model.adapter.runtime.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 			fieldNames.add("requestId");
 			this.gson = gson;
 			// Maps each property name to the JSON name it is serialized under
-			this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_ProductDetail.class, fieldNames, gson.f());
+			this.realFieldNames = Util.renameFields($AutoValue_ProductDetail.class, fieldNames, gson.fieldNamingStrategy());
 		}
 
 		@Override
@@ -87,11 +87,11 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 		public ProductDetail read(JsonReader jsonReader) throws IOException {
 			// A JSON null in place of the whole object yields a null ProductDetail, not an
 			// instance with every property null.
-			if (jsonReader.H0() == JsonToken.NULL) {
-				jsonReader.D0();
+			if (jsonReader.peek() == JsonToken.NULL) {
+				jsonReader.nextNull();
 				return null;
 			}
-			jsonReader.e();
+			jsonReader.beginObject();
 			String type_Name = null;
 			String completeType_Name = null;
 			String seriesCode_Name = null;
@@ -110,13 +110,13 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 			String brandCode_Name = null;
 			String justLogin_Name = null;
 			String requestId_Name = null;
-			while (jsonReader.W()) {
-				String jsonFieldName_ = jsonReader.B0();
-				JsonToken jsonToken_ = jsonReader.H0();
+			while (jsonReader.hasNext()) {
+				String jsonFieldName_ = jsonReader.nextName();
+				JsonToken jsonToken_ = jsonReader.peek();
 				// A member holding JSON null never reaches an adapter, so its property keeps null.
 				// This check has to come before the name matching below.
 				if (jsonToken_ == JsonToken.NULL) {
-					jsonReader.D0();
+					jsonReader.nextNull();
 					continue;
 				}
 				// Names are matched in this fixed order. If a member appears twice, the later
@@ -224,10 +224,10 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				} else {
 					// A member matching no mapped name takes this branch and is assigned to no
 					// property.
-					jsonReader.R0();
+					jsonReader.skipValue();
 				}
 			}
-			jsonReader.A();
+			jsonReader.endObject();
 			// Arguments follow the constructor's parameter order, not the order in which members
 			// arrived in the JSON.
 			return new AutoValue_ProductDetail(
@@ -253,16 +253,16 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 		public void write(JsonWriter jsonWriter, ProductDetail object) throws IOException {
 			// A null object returns before any member name is written.
 			if (object == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 				return;
 			}
-			jsonWriter.l();
+			jsonWriter.beginObject();
 			// The mapped name is passed before the null check, so all 16 properties reach the
 			// writer in this fixed order even when their value is null. Null values bypass the
 			// adapters.
-			jsonWriter.k0(this.realFieldNames.get("type"));
+			jsonWriter.name(this.realFieldNames.get("type"));
 			if (object.type() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<String> string_adapter = this.string_adapter;
@@ -271,9 +271,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				string_adapter.write(jsonWriter, object.type());
 			}
-			jsonWriter.k0(this.realFieldNames.get("completeType"));
+			jsonWriter.name(this.realFieldNames.get("completeType"));
 			if (object.completeType() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<String> string_adapter1 = this.string_adapter;
@@ -282,9 +282,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				string_adapter1.write(jsonWriter, object.completeType());
 			}
-			jsonWriter.k0(this.realFieldNames.get("seriesCode"));
+			jsonWriter.name(this.realFieldNames.get("seriesCode"));
 			if (object.seriesCode() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<String> string_adapter2 = this.string_adapter;
@@ -293,9 +293,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				string_adapter2.write(jsonWriter, object.seriesCode());
 			}
-			jsonWriter.k0(this.realFieldNames.get("innerCode"));
+			jsonWriter.name(this.realFieldNames.get("innerCode"));
 			if (object.innerCode() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<String> string_adapter3 = this.string_adapter;
@@ -304,9 +304,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				string_adapter3.write(jsonWriter, object.innerCode());
 			}
-			jsonWriter.k0(this.realFieldNames.get("partNumber"));
+			jsonWriter.name(this.realFieldNames.get("partNumber"));
 			if (object.partNumber() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<String> string_adapter4 = this.string_adapter;
@@ -315,9 +315,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				string_adapter4.write(jsonWriter, object.partNumber());
 			}
-			jsonWriter.k0(this.realFieldNames.get("getPartNumberFlag"));
+			jsonWriter.name(this.realFieldNames.get("getPartNumberFlag"));
 			if (object.getPartNumberFlag() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<String> string_adapter5 = this.string_adapter;
@@ -326,9 +326,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				string_adapter5.write(jsonWriter, object.getPartNumberFlag());
 			}
-			jsonWriter.k0(this.realFieldNames.get("checkPriceFlag"));
+			jsonWriter.name(this.realFieldNames.get("checkPriceFlag"));
 			if (object.checkPriceFlag() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<String> string_adapter6 = this.string_adapter;
@@ -337,9 +337,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				string_adapter6.write(jsonWriter, object.checkPriceFlag());
 			}
-			jsonWriter.k0(this.realFieldNames.get("quantity"));
+			jsonWriter.name(this.realFieldNames.get("quantity"));
 			if (object.quantity() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<Integer> integer_adapter = this.integer_adapter;
@@ -348,9 +348,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				integer_adapter.write(jsonWriter, object.quantity());
 			}
-			jsonWriter.k0(this.realFieldNames.get("page"));
+			jsonWriter.name(this.realFieldNames.get("page"));
 			if (object.page() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<Integer> integer_adapter1 = this.integer_adapter;
@@ -359,9 +359,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				integer_adapter1.write(jsonWriter, object.page());
 			}
-			jsonWriter.k0(this.realFieldNames.get("pageSize"));
+			jsonWriter.name(this.realFieldNames.get("pageSize"));
 			if (object.pageSize() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<Integer> integer_adapter2 = this.integer_adapter;
@@ -370,9 +370,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				integer_adapter2.write(jsonWriter, object.pageSize());
 			}
-			jsonWriter.k0(this.realFieldNames.get("sessionId"));
+			jsonWriter.name(this.realFieldNames.get("sessionId"));
 			if (object.sessionId() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<String> string_adapter7 = this.string_adapter;
@@ -381,9 +381,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				string_adapter7.write(jsonWriter, object.sessionId());
 			}
-			jsonWriter.k0(this.realFieldNames.get("keyword"));
+			jsonWriter.name(this.realFieldNames.get("keyword"));
 			if (object.keyword() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<String> string_adapter8 = this.string_adapter;
@@ -392,9 +392,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				string_adapter8.write(jsonWriter, object.keyword());
 			}
-			jsonWriter.k0(this.realFieldNames.get("expressType"));
+			jsonWriter.name(this.realFieldNames.get("expressType"));
 			if (object.expressType() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<String> string_adapter9 = this.string_adapter;
@@ -403,9 +403,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				string_adapter9.write(jsonWriter, object.expressType());
 			}
-			jsonWriter.k0(this.realFieldNames.get("brandCode"));
+			jsonWriter.name(this.realFieldNames.get("brandCode"));
 			if (object.brandCode() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<String> string_adapter10 = this.string_adapter;
@@ -414,9 +414,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				string_adapter10.write(jsonWriter, object.brandCode());
 			}
-			jsonWriter.k0(this.realFieldNames.get("justLogin"));
+			jsonWriter.name(this.realFieldNames.get("justLogin"));
 			if (object.justLogin() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<String> string_adapter11 = this.string_adapter;
@@ -425,9 +425,9 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				string_adapter11.write(jsonWriter, object.justLogin());
 			}
-			jsonWriter.k0(this.realFieldNames.get("requestId"));
+			jsonWriter.name(this.realFieldNames.get("requestId"));
 			if (object.requestId() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<String> string_adapter12 = this.string_adapter;
@@ -436,7 +436,7 @@ final class AutoValue_ProductDetail extends $AutoValue_ProductDetail {
 				}
 				string_adapter12.write(jsonWriter, object.requestId());
 			}
-			jsonWriter.A();
+			jsonWriter.endObject();
 		}
 	}
 }

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import support.json.model.adapter.runtime.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,27 +48,27 @@ final class AutoValue_Product_PartNumbers extends $AutoValue_Product_PartNumbers
 			fieldNames.add("partNumberList");
 			this.gson = gson;
 			// Maps each property name to the JSON name it is serialized under
-			this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_Product_PartNumbers.class, fieldNames, gson.f());
+			this.realFieldNames = Util.renameFields($AutoValue_Product_PartNumbers.class, fieldNames, gson.fieldNamingStrategy());
 		}
 
 		@Override
 		@SuppressWarnings("unchecked")
 		public Product.PartNumbers read(JsonReader jsonReader) throws IOException {
-			if (jsonReader.H0() == JsonToken.NULL) {
-				jsonReader.D0();
+			if (jsonReader.peek() == JsonToken.NULL) {
+				jsonReader.nextNull();
 				return null;
 			}
-			jsonReader.e();
+			jsonReader.beginObject();
 			Integer totalCount_Name = null;
 			// A missing or null list stays null rather than empty. totalCount is read
 			// independently, and nothing here checks it against the list sizes.
 			List<Product.PartNumbers.Spec> specList_Name = null;
 			List<Product.PartNumbers.PartNumber> partNumberList_Name = null;
-			while (jsonReader.W()) {
-				String jsonFieldName_ = jsonReader.B0();
-				JsonToken jsonToken_ = jsonReader.H0();
+			while (jsonReader.hasNext()) {
+				String jsonFieldName_ = jsonReader.nextName();
+				JsonToken jsonToken_ = jsonReader.peek();
 				if (jsonToken_ == JsonToken.NULL) {
-					jsonReader.D0();
+					jsonReader.nextNull();
 					continue;
 				}
 				if (this.realFieldNames.get("totalCount").equals(jsonFieldName_)) {
@@ -92,10 +92,10 @@ final class AutoValue_Product_PartNumbers extends $AutoValue_Product_PartNumbers
 					}
 					partNumberList_Name = list__partNumber_adapter.read(jsonReader);
 				} else {
-					jsonReader.R0();
+					jsonReader.skipValue();
 				}
 			}
-			jsonReader.A();
+			jsonReader.endObject();
 			// As in the other adapter, when a member appears twice, the value read last is the one
 			// passed here.
 			return new AutoValue_Product_PartNumbers(totalCount_Name, specList_Name, partNumberList_Name);
@@ -104,13 +104,13 @@ final class AutoValue_Product_PartNumbers extends $AutoValue_Product_PartNumbers
 		@Override
 		public void write(JsonWriter jsonWriter, Product.PartNumbers object) throws IOException {
 			if (object == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 				return;
 			}
-			jsonWriter.l();
-			jsonWriter.k0(this.realFieldNames.get("totalCount"));
+			jsonWriter.beginObject();
+			jsonWriter.name(this.realFieldNames.get("totalCount"));
 			if (object.totalCount() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<Integer> integer_adapter = this.integer_adapter;
@@ -119,9 +119,9 @@ final class AutoValue_Product_PartNumbers extends $AutoValue_Product_PartNumbers
 				}
 				integer_adapter.write(jsonWriter, object.totalCount());
 			}
-			jsonWriter.k0(this.realFieldNames.get("specList"));
+			jsonWriter.name(this.realFieldNames.get("specList"));
 			if (object.specList() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<List<Product.PartNumbers.Spec>> list__spec_adapter = this.list__spec_adapter;
@@ -130,9 +130,9 @@ final class AutoValue_Product_PartNumbers extends $AutoValue_Product_PartNumbers
 				}
 				list__spec_adapter.write(jsonWriter, object.specList());
 			}
-			jsonWriter.k0(this.realFieldNames.get("partNumberList"));
+			jsonWriter.name(this.realFieldNames.get("partNumberList"));
 			if (object.partNumberList() == null) {
-				jsonWriter.x0();
+				jsonWriter.nullValue();
 			}
 			else {
 				TypeAdapter<List<Product.PartNumbers.PartNumber>> list__partNumber_adapter = this.list__partNumber_adapter;
@@ -141,7 +141,7 @@ final class AutoValue_Product_PartNumbers extends $AutoValue_Product_PartNumbers
 				}
 				list__partNumber_adapter.write(jsonWriter, object.partNumberList());
 			}
-			jsonWriter.A();
+			jsonWriter.endObject();
 		}
 	}
 }

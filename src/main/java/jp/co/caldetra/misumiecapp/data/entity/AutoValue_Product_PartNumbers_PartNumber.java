@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ final class AutoValue_Product_PartNumbers_PartNumber extends $AutoValue_Product_
       fieldsNames.add("specValueList");
       this.gson = gson;
       this.realFieldNames =
-          a.b($AutoValue_Product_PartNumbers_PartNumber.class, fieldsNames, gson.fieldNamingStrategy());
+          Util.renameFields($AutoValue_Product_PartNumbers_PartNumber.class, fieldsNames, gson.fieldNamingStrategy());
     }
 
     @Override

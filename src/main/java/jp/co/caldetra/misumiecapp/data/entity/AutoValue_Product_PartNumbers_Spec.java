@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ final class AutoValue_Product_PartNumbers_Spec extends $AutoValue_Product_PartNu
       fieldsNames.add("specUnit");
       this.gson = gson;
       this.realFieldNames =
-          a.b($AutoValue_Product_PartNumbers_Spec.class, fieldsNames, gson.fieldNamingStrategy());
+          Util.renameFields($AutoValue_Product_PartNumbers_Spec.class, fieldsNames, gson.fieldNamingStrategy());
     }
 
     @Override

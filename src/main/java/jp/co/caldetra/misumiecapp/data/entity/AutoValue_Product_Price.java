@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ final class AutoValue_Product_Price extends $AutoValue_Product_Price {
       fieldsNames.add("productName");
       this.gson = gson;
       this.realFieldNames =
-          a.b($AutoValue_Product_Price.class, fieldsNames, gson.fieldNamingStrategy());
+          Util.renameFields($AutoValue_Product_Price.class, fieldsNames, gson.fieldNamingStrategy());
     }
 
     @Override

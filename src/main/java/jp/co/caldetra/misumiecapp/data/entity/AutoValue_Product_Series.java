@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
       fieldNames.add("contactList");
       // Map from each logical property name to the name actually used in JSON. write() and read()
       // never use the literal names directly.
-      realFieldNames = a.b($AutoValue_Product_Series.class, fieldNames, gson.f());
+      realFieldNames = Util.renameFields($AutoValue_Product_Series.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     /**
@@ -134,15 +134,15 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
     public void write(JsonWriter jsonWriter, Product.Series object) throws IOException {
       // A null series produces only the x0 call and nothing else; no name or property is written.
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
       // The name is written before the null test, so a null property still appears under its key,
       // followed by x0 instead of a value.
-      jsonWriter.k0(realFieldNames.get("categoryCode"));
+      jsonWriter.name(realFieldNames.get("categoryCode"));
       if (object.categoryCode() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         // Copying the volatile field into a local means the field is read once per property and
         // the adapter used cannot change midway through the call.
@@ -154,9 +154,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         categoryCode_adapter.write(jsonWriter, object.categoryCode());
       }
-      jsonWriter.k0(realFieldNames.get("categoryName"));
+      jsonWriter.name(realFieldNames.get("categoryName"));
       if (object.categoryName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> categoryName_adapter = this.string_adapter;
         if (categoryName_adapter == null) {
@@ -164,9 +164,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         categoryName_adapter.write(jsonWriter, object.categoryName());
       }
-      jsonWriter.k0(realFieldNames.get("seriesCode"));
+      jsonWriter.name(realFieldNames.get("seriesCode"));
       if (object.seriesCode() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> seriesCode_adapter = this.string_adapter;
         if (seriesCode_adapter == null) {
@@ -174,9 +174,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         seriesCode_adapter.write(jsonWriter, object.seriesCode());
       }
-      jsonWriter.k0(realFieldNames.get("seriesName"));
+      jsonWriter.name(realFieldNames.get("seriesName"));
       if (object.seriesName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> seriesName_adapter = this.string_adapter;
         if (seriesName_adapter == null) {
@@ -184,9 +184,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         seriesName_adapter.write(jsonWriter, object.seriesName());
       }
-      jsonWriter.k0(realFieldNames.get("brandCode"));
+      jsonWriter.name(realFieldNames.get("brandCode"));
       if (object.brandCode() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> brandCode_adapter = this.string_adapter;
         if (brandCode_adapter == null) {
@@ -194,9 +194,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         brandCode_adapter.write(jsonWriter, object.brandCode());
       }
-      jsonWriter.k0(realFieldNames.get("brandName"));
+      jsonWriter.name(realFieldNames.get("brandName"));
       if (object.brandName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> brandName_adapter = this.string_adapter;
         if (brandName_adapter == null) {
@@ -204,9 +204,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         brandName_adapter.write(jsonWriter, object.brandName());
       }
-      jsonWriter.k0(realFieldNames.get("partNumber"));
+      jsonWriter.name(realFieldNames.get("partNumber"));
       if (object.partNumber() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> partNumber_adapter = this.string_adapter;
         if (partNumber_adapter == null) {
@@ -214,9 +214,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         partNumber_adapter.write(jsonWriter, object.partNumber());
       }
-      jsonWriter.k0(realFieldNames.get("innerCode"));
+      jsonWriter.name(realFieldNames.get("innerCode"));
       if (object.innerCode() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> innerCode_adapter = this.string_adapter;
         if (innerCode_adapter == null) {
@@ -224,9 +224,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         innerCode_adapter.write(jsonWriter, object.innerCode());
       }
-      jsonWriter.k0(realFieldNames.get("completeType"));
+      jsonWriter.name(realFieldNames.get("completeType"));
       if (object.completeType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> completeType_adapter = this.string_adapter;
         if (completeType_adapter == null) {
@@ -234,9 +234,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         completeType_adapter.write(jsonWriter, object.completeType());
       }
-      jsonWriter.k0(realFieldNames.get("productImageUrlList"));
+      jsonWriter.name(realFieldNames.get("productImageUrlList"));
       if (object.productImageUrlList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<String>> productImageUrlList_adapter = this.list__string_adapter;
         if (productImageUrlList_adapter == null) {
@@ -246,9 +246,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         productImageUrlList_adapter.write(jsonWriter, object.productImageUrlList());
       }
-      jsonWriter.k0(realFieldNames.get("catchCopy"));
+      jsonWriter.name(realFieldNames.get("catchCopy"));
       if (object.catchCopy() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> catchCopy_adapter = this.string_adapter;
         if (catchCopy_adapter == null) {
@@ -258,9 +258,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
       }
       // Integer and Double values are written through their adapters as given; nothing here
       // compares min with max.
-      jsonWriter.k0(realFieldNames.get("minStandardDaysToShip"));
+      jsonWriter.name(realFieldNames.get("minStandardDaysToShip"));
       if (object.minStandardDaysToShip() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Integer> minStandardDaysToShip_adapter = this.integer_adapter;
         if (minStandardDaysToShip_adapter == null) {
@@ -268,9 +268,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         minStandardDaysToShip_adapter.write(jsonWriter, object.minStandardDaysToShip());
       }
-      jsonWriter.k0(realFieldNames.get("maxStandardDaysToShip"));
+      jsonWriter.name(realFieldNames.get("maxStandardDaysToShip"));
       if (object.maxStandardDaysToShip() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Integer> maxStandardDaysToShip_adapter = this.integer_adapter;
         if (maxStandardDaysToShip_adapter == null) {
@@ -278,9 +278,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         maxStandardDaysToShip_adapter.write(jsonWriter, object.maxStandardDaysToShip());
       }
-      jsonWriter.k0(realFieldNames.get("minStandardUnitPrice"));
+      jsonWriter.name(realFieldNames.get("minStandardUnitPrice"));
       if (object.minStandardUnitPrice() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> minStandardUnitPrice_adapter = this.double__adapter;
         if (minStandardUnitPrice_adapter == null) {
@@ -288,9 +288,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         minStandardUnitPrice_adapter.write(jsonWriter, object.minStandardUnitPrice());
       }
-      jsonWriter.k0(realFieldNames.get("maxStandardUnitPrice"));
+      jsonWriter.name(realFieldNames.get("maxStandardUnitPrice"));
       if (object.maxStandardUnitPrice() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> maxStandardUnitPrice_adapter = this.double__adapter;
         if (maxStandardUnitPrice_adapter == null) {
@@ -298,9 +298,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         maxStandardUnitPrice_adapter.write(jsonWriter, object.maxStandardUnitPrice());
       }
-      jsonWriter.k0(realFieldNames.get("recommendFlag"));
+      jsonWriter.name(realFieldNames.get("recommendFlag"));
       if (object.recommendFlag() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> recommendFlag_adapter = this.string_adapter;
         if (recommendFlag_adapter == null) {
@@ -308,9 +308,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         recommendFlag_adapter.write(jsonWriter, object.recommendFlag());
       }
-      jsonWriter.k0(realFieldNames.get("gradeType"));
+      jsonWriter.name(realFieldNames.get("gradeType"));
       if (object.gradeType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> gradeType_adapter = this.string_adapter;
         if (gradeType_adapter == null) {
@@ -318,9 +318,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         gradeType_adapter.write(jsonWriter, object.gradeType());
       }
-      jsonWriter.k0(realFieldNames.get("volumeDiscountFlag"));
+      jsonWriter.name(realFieldNames.get("volumeDiscountFlag"));
       if (object.volumeDiscountFlag() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> volumeDiscountFlag_adapter = this.string_adapter;
         if (volumeDiscountFlag_adapter == null) {
@@ -328,9 +328,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         volumeDiscountFlag_adapter.write(jsonWriter, object.volumeDiscountFlag());
       }
-      jsonWriter.k0(realFieldNames.get("cValueFlag"));
+      jsonWriter.name(realFieldNames.get("cValueFlag"));
       if (object.cValueFlag() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> cValueFlag_adapter = this.string_adapter;
         if (cValueFlag_adapter == null) {
@@ -338,9 +338,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         cValueFlag_adapter.write(jsonWriter, object.cValueFlag());
       }
-      jsonWriter.k0(realFieldNames.get("iconList"));
+      jsonWriter.name(realFieldNames.get("iconList"));
       if (object.iconList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<String>> iconList_adapter = this.list__string_adapter;
         if (iconList_adapter == null) {
@@ -348,9 +348,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         iconList_adapter.write(jsonWriter, object.iconList());
       }
-      jsonWriter.k0(realFieldNames.get("pictList"));
+      jsonWriter.name(realFieldNames.get("pictList"));
       if (object.pictList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<String>> pictList_adapter = this.list__string_adapter;
         if (pictList_adapter == null) {
@@ -358,9 +358,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         pictList_adapter.write(jsonWriter, object.pictList());
       }
-      jsonWriter.k0(realFieldNames.get("campaignEndDate"));
+      jsonWriter.name(realFieldNames.get("campaignEndDate"));
       if (object.campaignEndDate() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> campaignEndDate_adapter = this.string_adapter;
         if (campaignEndDate_adapter == null) {
@@ -368,9 +368,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         campaignEndDate_adapter.write(jsonWriter, object.campaignEndDate());
       }
-      jsonWriter.k0(realFieldNames.get("complexFlag"));
+      jsonWriter.name(realFieldNames.get("complexFlag"));
       if (object.complexFlag() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> complexFlag_adapter = this.string_adapter;
         if (complexFlag_adapter == null) {
@@ -380,9 +380,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
       }
       // selectedSpecList and standardSpecList share one delegate adapter for element type
       // Product.Series.Spec.
-      jsonWriter.k0(realFieldNames.get("selectedSpecList"));
+      jsonWriter.name(realFieldNames.get("selectedSpecList"));
       if (object.selectedSpecList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<Product.Series.Spec>> selectedSpecList_adapter = this.list__spec_adapter;
         if (selectedSpecList_adapter == null) {
@@ -390,9 +390,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         selectedSpecList_adapter.write(jsonWriter, object.selectedSpecList());
       }
-      jsonWriter.k0(realFieldNames.get("standardSpecList"));
+      jsonWriter.name(realFieldNames.get("standardSpecList"));
       if (object.standardSpecList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<Product.Series.Spec>> standardSpecList_adapter = this.list__spec_adapter;
         if (standardSpecList_adapter == null) {
@@ -400,9 +400,9 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         standardSpecList_adapter.write(jsonWriter, object.standardSpecList());
       }
-      jsonWriter.k0(realFieldNames.get("contactList"));
+      jsonWriter.name(realFieldNames.get("contactList"));
       if (object.contactList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<Product.Series.Contact>> contactList_adapter = this.list__contact_adapter;
         if (contactList_adapter == null) {
@@ -412,7 +412,7 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
       }
       // Closes the object opened before the first property; every path through the body reaches
       // this call once.
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     /**
@@ -423,11 +423,11 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
     @SuppressWarnings("unchecked")
     public Product.Series read(JsonReader jsonReader) throws IOException {
       // A top-level null token is consumed and read as a null series rather than an object.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // Each local stays null unless its key appears with a non-null value, and that null is what
       // reaches the constructor.
       String categoryCode = null;
@@ -458,12 +458,12 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
       List<Product.Series.Contact> contactList = null;
       // Handles one name/value pair per loop pass. If a key repeats, the last occurrence
       // overwrites the earlier value.
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // Checking for a null value before any name is matched means null values are consumed here
         // for known and unknown keys alike; no delegate adapter is ever given a null token.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // JSON names are matched against the names mapped by the field naming strategy
@@ -689,11 +689,11 @@ final class AutoValue_Product_Series extends $AutoValue_Product_Series {
         }
         // Reached only for a name that matched no property; R0 is called so the loop can carry on
         // with the next pair.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
       // The loop exits only when W() returns false, after which the object is closed before the
       // value is built.
-      jsonReader.A();
+      jsonReader.endObject();
       // Every property is passed positionally, so this argument order must match the constructor's
       // parameter order exactly.
       return new AutoValue_Product_Series(categoryCode, categoryName, seriesCode, seriesName, brandCode, brandName, partNumber, innerCode, completeType, productImageUrlList, catchCopy, minStandardDaysToShip, maxStandardDaysToShip, minStandardUnitPrice, maxStandardUnitPrice, recommendFlag, gradeType, volumeDiscountFlag, cValueFlag, iconList, pictList, campaignEndDate, complexFlag, selectedSpecList, standardSpecList, contactList);

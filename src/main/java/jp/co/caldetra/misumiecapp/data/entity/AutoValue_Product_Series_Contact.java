@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ final class AutoValue_Product_Series_Contact extends $AutoValue_Product_Series_C
             fieldNames.add("receptionTime");
             this.gson = gson;
             // Every name later passed to realFieldNames.get must be in this list.
-            this.realFieldNames = a.b($AutoValue_Product_Series_Contact.class, fieldNames, gson.fieldNamingStrategy());
+            this.realFieldNames = Util.renameFields($AutoValue_Product_Series_Contact.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ final class AutoValue_Product_Series_Spec extends $AutoValue_Product_Series_Spec
             fieldNames.add("specValue");
             this.gson = gson;
             // Every name passed to realFieldNames.get below must be listed here.
-            this.realFieldNames = a.b($AutoValue_Product_Series_Spec.class, fieldNames, gson.fieldNamingStrategy());
+            this.realFieldNames = Util.renameFields($AutoValue_Product_Series_Spec.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

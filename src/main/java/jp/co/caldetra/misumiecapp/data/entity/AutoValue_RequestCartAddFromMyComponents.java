@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ final class AutoValue_RequestCartAddFromMyComponents extends $AutoValue_RequestC
             List<String> fieldNames = new ArrayList<String>();
             fieldNames.add("cartItemList");
             this.gson = gson;
-            this.realFieldNames = a.b($AutoValue_RequestCartAddFromMyComponents.class, fieldNames, gson.fieldNamingStrategy());
+            this.realFieldNames = Util.renameFields($AutoValue_RequestCartAddFromMyComponents.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ final class AutoValue_RequestCartAddFromMyComponents_CartItem extends $AutoValue
             fieldNames.add("quantity");
             this.gson = gson;
             // Every name used with realFieldNames.get below must appear in this list.
-            this.realFieldNames = a.b($AutoValue_RequestCartAddFromMyComponents_CartItem.class, fieldNames, gson.fieldNamingStrategy());
+            this.realFieldNames = Util.renameFields($AutoValue_RequestCartAddFromMyComponents_CartItem.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

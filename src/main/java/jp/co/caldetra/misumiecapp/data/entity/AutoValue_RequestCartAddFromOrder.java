@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ final class AutoValue_RequestCartAddFromOrder extends $AutoValue_RequestCartAddF
       fieldNames.add("orderItemList");
       // Keyed by the declared property names. Write and read look up exactly these literals, so a
       // renamed or added property needs the same string in all three places.
-      realFieldNames = a.b($AutoValue_RequestCartAddFromOrder.class, fieldNames, gson.f());
+      realFieldNames = Util.renameFields($AutoValue_RequestCartAddFromOrder.class, fieldNames, gson.fieldNamingStrategy());
 
     }
 
@@ -52,64 +52,64 @@ final class AutoValue_RequestCartAddFromOrder extends $AutoValue_RequestCartAddF
     @SuppressWarnings("unchecked")
     public void write(JsonWriter jsonWriter, RequestCartAddFromOrder object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
       // Keys come from realFieldNames, so write and read use the same names. Both keys are passed
       // in this fixed order even when the value is null.
-      jsonWriter.k0(realFieldNames.get("orderSlipNo"));
+      jsonWriter.name(realFieldNames.get("orderSlipNo"));
       if (object.orderSlipNo() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = gson.m(String.class);
+          stringAdapter = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
         stringAdapter.write(jsonWriter, object.orderSlipNo());
       }
-      jsonWriter.k0(realFieldNames.get("orderItemList"));
+      jsonWriter.name(realFieldNames.get("orderItemList"));
       if (object.orderItemList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<RequestCartAddFromOrder.OrderItem>> orderItemListAdapter = this.orderItemListAdapter;
         if (orderItemListAdapter == null) {
           // The cast is unchecked, hence the annotation. The element class must stay
           // RequestCartAddFromOrder.OrderItem to match the field's declared type.
-          orderItemListAdapter = (TypeAdapter<List<RequestCartAddFromOrder.OrderItem>>) gson.l(TypeToken.c(List.class, RequestCartAddFromOrder.OrderItem.class));
+          orderItemListAdapter = (TypeAdapter<List<RequestCartAddFromOrder.OrderItem>>) gson.getAdapter(TypeToken.getParameterized(List.class, RequestCartAddFromOrder.OrderItem.class));
           this.orderItemListAdapter = orderItemListAdapter;
         }
         orderItemListAdapter.write(jsonWriter, object.orderItemList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public RequestCartAddFromOrder read(JsonReader jsonReader) throws IOException {
       // A top-level NULL gives null rather than an instance with null fields.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // Fields start null, so an empty object yields an instance with both fields null.
       String orderSlipNo = null;
       List<RequestCartAddFromOrder.OrderItem> orderItemList = null;
-      while (jsonReader.W()) {
-        String jsonName = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String jsonName = jsonReader.nextName();
         // Checked before the name match, so no field adapter is handed a null value. A repeated
         // name whose later value is null keeps the earlier value.
-        if (jsonReader.H0() == JsonToken.NULL) {
-            jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             continue;
         }
         // JSON names may be renamed by the field naming policy
         if (realFieldNames.get("orderSlipNo").equals(jsonName)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = gson.m(String.class);
+            stringAdapter = gson.getAdapter(String.class);
             this.stringAdapter = stringAdapter;
           }
           // A repeated name overwrites the earlier value, so the last non-null occurrence wins.
@@ -119,16 +119,16 @@ final class AutoValue_RequestCartAddFromOrder extends $AutoValue_RequestCartAddF
         if (realFieldNames.get("orderItemList").equals(jsonName)) {
           TypeAdapter<List<RequestCartAddFromOrder.OrderItem>> orderItemListAdapter = this.orderItemListAdapter;
           if (orderItemListAdapter == null) {
-            orderItemListAdapter = (TypeAdapter<List<RequestCartAddFromOrder.OrderItem>>) gson.l(TypeToken.c(List.class, RequestCartAddFromOrder.OrderItem.class));
+            orderItemListAdapter = (TypeAdapter<List<RequestCartAddFromOrder.OrderItem>>) gson.getAdapter(TypeToken.getParameterized(List.class, RequestCartAddFromOrder.OrderItem.class));
             this.orderItemListAdapter = orderItemListAdapter;
           }
           orderItemList = orderItemListAdapter.read(jsonReader);
           continue;
         }
         // Only names matching neither property get here, and nothing is assigned from them.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       return new AutoValue_RequestCartAddFromOrder(orderSlipNo, orderItemList);
     }
   }

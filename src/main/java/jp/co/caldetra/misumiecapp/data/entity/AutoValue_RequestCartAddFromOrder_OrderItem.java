@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,54 +37,54 @@ final class AutoValue_RequestCartAddFromOrder_OrderItem extends $AutoValue_Reque
       ArrayList<String> fieldNames = new ArrayList<String>();
       fieldNames.add("orderItemNo");
       // Keyed by the declared name orderItemNo. Write and read look up this exact literal.
-      realFieldNames = a.b($AutoValue_RequestCartAddFromOrder_OrderItem.class, fieldNames, gson.f());
+      realFieldNames = Util.renameFields($AutoValue_RequestCartAddFromOrder_OrderItem.class, fieldNames, gson.fieldNamingStrategy());
 
     }
 
     @Override
     public void write(JsonWriter jsonWriter, RequestCartAddFromOrder.OrderItem object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("orderItemNo"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("orderItemNo"));
       if (object.orderItemNo() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = gson.m(String.class);
+          stringAdapter = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
         stringAdapter.write(jsonWriter, object.orderItemNo());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public RequestCartAddFromOrder.OrderItem read(JsonReader jsonReader) throws IOException {
       // A NULL token in place of the object gives null rather than an instance.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       String orderItemNo = null;
-      while (jsonReader.W()) {
-        String jsonName = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String jsonName = jsonReader.nextName();
         // An explicit null is skipped before the name match, so an absent or null member leaves
         // orderItemNo null.
-        if (jsonReader.H0() == JsonToken.NULL) {
-            jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             continue;
         }
         // JSON names may be renamed by the field naming policy
         if (realFieldNames.get("orderItemNo").equals(jsonName)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = gson.m(String.class);
+            stringAdapter = gson.getAdapter(String.class);
             this.stringAdapter = stringAdapter;
           }
           // If the name repeats, the last non-null value wins.
@@ -92,9 +92,9 @@ final class AutoValue_RequestCartAddFromOrder_OrderItem extends $AutoValue_Reque
           continue;
         }
         // Only names other than orderItemNo reach this call, and they assign nothing.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       return new AutoValue_RequestCartAddFromOrder_OrderItem(orderItemNo);
     }
   }

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ final class AutoValue_RequestCartAddFromQuote extends $AutoValue_RequestCartAddF
       fieldNames.add("quotationItemList");
       // Keyed by the declared names quotationSlipNo and quotationItemList. Both methods look up
       // these exact literals, so a change must be made in all three places.
-      realFieldNames = a.b($AutoValue_RequestCartAddFromQuote.class, fieldNames, gson.f());
+      realFieldNames = Util.renameFields($AutoValue_RequestCartAddFromQuote.class, fieldNames, gson.fieldNamingStrategy());
 
     }
 
@@ -52,65 +52,65 @@ final class AutoValue_RequestCartAddFromQuote extends $AutoValue_RequestCartAddF
     @SuppressWarnings("unchecked")
     public void write(JsonWriter jsonWriter, RequestCartAddFromQuote object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
       // Both keys are passed in this order, slip number first, whether or not the value is null.
       // Null values skip adapter lookup entirely.
-      jsonWriter.k0(realFieldNames.get("quotationSlipNo"));
+      jsonWriter.name(realFieldNames.get("quotationSlipNo"));
       if (object.quotationSlipNo() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = gson.m(String.class);
+          stringAdapter = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
         stringAdapter.write(jsonWriter, object.quotationSlipNo());
       }
-      jsonWriter.k0(realFieldNames.get("quotationItemList"));
+      jsonWriter.name(realFieldNames.get("quotationItemList"));
       if (object.quotationItemList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<RequestCartAddFromQuote.QuotationItem>> quotationItemListAdapter = this.quotationItemListAdapter;
         if (quotationItemListAdapter == null) {
           // The cast is unchecked. The element class must remain
           // RequestCartAddFromQuote.QuotationItem, the field's declared element type.
-          quotationItemListAdapter = (TypeAdapter<List<RequestCartAddFromQuote.QuotationItem>>) gson.l(TypeToken.c(List.class, RequestCartAddFromQuote.QuotationItem.class));
+          quotationItemListAdapter = (TypeAdapter<List<RequestCartAddFromQuote.QuotationItem>>) gson.getAdapter(TypeToken.getParameterized(List.class, RequestCartAddFromQuote.QuotationItem.class));
           this.quotationItemListAdapter = quotationItemListAdapter;
         }
         quotationItemListAdapter.write(jsonWriter, object.quotationItemList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public RequestCartAddFromQuote read(JsonReader jsonReader) throws IOException {
       // A top-level NULL gives null instead of an instance.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // Both start null. For example, {} produces an instance whose quotationSlipNo and
       // quotationItemList are both null.
       String quotationSlipNo = null;
       List<RequestCartAddFromQuote.QuotationItem> quotationItemList = null;
-      while (jsonReader.W()) {
-        String jsonName = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String jsonName = jsonReader.nextName();
         // Handled before the name match, so field adapters never receive a null value, and an
         // earlier value for the same name is kept.
-        if (jsonReader.H0() == JsonToken.NULL) {
-            jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             continue;
         }
         // JSON names may be renamed by the field naming policy
         if (realFieldNames.get("quotationSlipNo").equals(jsonName)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = gson.m(String.class);
+            stringAdapter = gson.getAdapter(String.class);
             this.stringAdapter = stringAdapter;
           }
           // A duplicated name overwrites the earlier value.
@@ -120,16 +120,16 @@ final class AutoValue_RequestCartAddFromQuote extends $AutoValue_RequestCartAddF
         if (realFieldNames.get("quotationItemList").equals(jsonName)) {
           TypeAdapter<List<RequestCartAddFromQuote.QuotationItem>> quotationItemListAdapter = this.quotationItemListAdapter;
           if (quotationItemListAdapter == null) {
-            quotationItemListAdapter = (TypeAdapter<List<RequestCartAddFromQuote.QuotationItem>>) gson.l(TypeToken.c(List.class, RequestCartAddFromQuote.QuotationItem.class));
+            quotationItemListAdapter = (TypeAdapter<List<RequestCartAddFromQuote.QuotationItem>>) gson.getAdapter(TypeToken.getParameterized(List.class, RequestCartAddFromQuote.QuotationItem.class));
             this.quotationItemListAdapter = quotationItemListAdapter;
           }
           quotationItemList = quotationItemListAdapter.read(jsonReader);
           continue;
         }
         // Reached only for names matching neither property; nothing is assigned.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       return new AutoValue_RequestCartAddFromQuote(quotationSlipNo, quotationItemList);
     }
   }

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ final class AutoValue_RequestCheckOrderFromQuote extends $AutoValue_RequestCheck
       fieldNames.add("quotationItemList");
       // Keyed by the declared names. Write and read look up these literals, so a renamed property
       // needs the same string in all three places.
-      realFieldNames = a.b($AutoValue_RequestCheckOrderFromQuote.class, fieldNames, gson.f());
+      realFieldNames = Util.renameFields($AutoValue_RequestCheckOrderFromQuote.class, fieldNames, gson.fieldNamingStrategy());
 
     }
 
@@ -52,63 +52,63 @@ final class AutoValue_RequestCheckOrderFromQuote extends $AutoValue_RequestCheck
     @SuppressWarnings("unchecked")
     public void write(JsonWriter jsonWriter, RequestCheckOrderFromQuote object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
       // Both keys are passed in fixed order, quotationSlipNo first, even when a value is null.
-      jsonWriter.k0(realFieldNames.get("quotationSlipNo"));
+      jsonWriter.name(realFieldNames.get("quotationSlipNo"));
       if (object.quotationSlipNo() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = gson.m(String.class);
+          stringAdapter = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
         stringAdapter.write(jsonWriter, object.quotationSlipNo());
       }
-      jsonWriter.k0(realFieldNames.get("quotationItemList"));
+      jsonWriter.name(realFieldNames.get("quotationItemList"));
       if (object.quotationItemList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<RequestCheckOrderFromQuote.Item>> itemListAdapter = this.itemListAdapter;
         if (itemListAdapter == null) {
           // Unchecked cast. The element class must stay RequestCheckOrderFromQuote.Item. The cache
           // is named itemListAdapter although the property is quotationItemList.
-          itemListAdapter = (TypeAdapter<List<RequestCheckOrderFromQuote.Item>>) gson.l(TypeToken.c(List.class, RequestCheckOrderFromQuote.Item.class));
+          itemListAdapter = (TypeAdapter<List<RequestCheckOrderFromQuote.Item>>) gson.getAdapter(TypeToken.getParameterized(List.class, RequestCheckOrderFromQuote.Item.class));
           this.itemListAdapter = itemListAdapter;
         }
         itemListAdapter.write(jsonWriter, object.quotationItemList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public RequestCheckOrderFromQuote read(JsonReader jsonReader) throws IOException {
       // A top-level NULL yields null rather than an instance.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // Both start null, so an empty object gives an instance with both fields null.
       String quotationSlipNo = null;
       List<RequestCheckOrderFromQuote.Item> quotationItemList = null;
-      while (jsonReader.W()) {
-        String jsonName = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String jsonName = jsonReader.nextName();
         // Checked before the name match, so no field adapter is handed a null value, and an
         // earlier value for a repeated name survives.
-        if (jsonReader.H0() == JsonToken.NULL) {
-            jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             continue;
         }
         // JSON names may be renamed by the field naming policy
         if (realFieldNames.get("quotationSlipNo").equals(jsonName)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = gson.m(String.class);
+            stringAdapter = gson.getAdapter(String.class);
             this.stringAdapter = stringAdapter;
           }
           // A repeated name overwrites the earlier value.
@@ -118,16 +118,16 @@ final class AutoValue_RequestCheckOrderFromQuote extends $AutoValue_RequestCheck
         if (realFieldNames.get("quotationItemList").equals(jsonName)) {
           TypeAdapter<List<RequestCheckOrderFromQuote.Item>> itemListAdapter = this.itemListAdapter;
           if (itemListAdapter == null) {
-            itemListAdapter = (TypeAdapter<List<RequestCheckOrderFromQuote.Item>>) gson.l(TypeToken.c(List.class, RequestCheckOrderFromQuote.Item.class));
+            itemListAdapter = (TypeAdapter<List<RequestCheckOrderFromQuote.Item>>) gson.getAdapter(TypeToken.getParameterized(List.class, RequestCheckOrderFromQuote.Item.class));
             this.itemListAdapter = itemListAdapter;
           }
           quotationItemList = itemListAdapter.read(jsonReader);
           continue;
         }
         // Only names matching neither property arrive here; no field is assigned.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       return new AutoValue_RequestCheckOrderFromQuote(quotationSlipNo, quotationItemList);
     }
   }

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,54 +38,54 @@ final class AutoValue_RequestCheckOrderFromQuote_Item extends $AutoValue_Request
       ArrayList<String> fieldNames = new ArrayList<String>();
       fieldNames.add("quotationItemNo");
       // Keyed by the declared name quotationItemNo. Write and read look up this exact literal.
-      realFieldNames = a.b($AutoValue_RequestCheckOrderFromQuote_Item.class, fieldNames, gson.f());
+      realFieldNames = Util.renameFields($AutoValue_RequestCheckOrderFromQuote_Item.class, fieldNames, gson.fieldNamingStrategy());
 
     }
 
     @Override
     public void write(JsonWriter jsonWriter, RequestCheckOrderFromQuote.Item object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("quotationItemNo"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("quotationItemNo"));
       if (object.quotationItemNo() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = gson.m(String.class);
+          stringAdapter = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
         stringAdapter.write(jsonWriter, object.quotationItemNo());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public RequestCheckOrderFromQuote.Item read(JsonReader jsonReader) throws IOException {
       // A NULL token in place of the object gives null, not an instance.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       String quotationItemNo = null;
-      while (jsonReader.W()) {
-        String jsonName = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String jsonName = jsonReader.nextName();
         // An explicit null is skipped before the name match, so a null or missing member leaves
         // quotationItemNo null.
-        if (jsonReader.H0() == JsonToken.NULL) {
-            jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             continue;
         }
         // JSON names may be renamed by the field naming policy
         if (realFieldNames.get("quotationItemNo").equals(jsonName)) {
           TypeAdapter<String> stringAdapter = this.stringAdapter;
           if (stringAdapter == null) {
-            stringAdapter = gson.m(String.class);
+            stringAdapter = gson.getAdapter(String.class);
             this.stringAdapter = stringAdapter;
           }
           // If the name repeats, the last non-null value wins.
@@ -93,9 +93,9 @@ final class AutoValue_RequestCheckOrderFromQuote_Item extends $AutoValue_Request
           continue;
         }
         // Only names other than quotationItemNo get here, and they assign nothing.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       return new AutoValue_RequestCheckOrderFromQuote_Item(quotationItemNo);
     }
   }

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ final class AutoValue_RequestMyComponentsAddFolder extends $AutoValue_RequestMyC
       fieldNames.add("folderList");
       // Keyed by the declared name folderList. Write and read look up this exact literal, so
       // renaming the property means changing all three.
-      realFieldNames = a.b($AutoValue_RequestMyComponentsAddFolder.class, fieldNames, gson.f());
+      realFieldNames = Util.renameFields($AutoValue_RequestMyComponentsAddFolder.class, fieldNames, gson.fieldNamingStrategy());
 
     }
 
@@ -48,53 +48,53 @@ final class AutoValue_RequestMyComponentsAddFolder extends $AutoValue_RequestMyC
     @SuppressWarnings("unchecked")
     public void write(JsonWriter jsonWriter, RequestMyComponentsAddFolder object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
       // The key is passed even when folderList is null. A null list takes the branch without
       // resolving an adapter.
-      jsonWriter.k0(realFieldNames.get("folderList"));
+      jsonWriter.name(realFieldNames.get("folderList"));
       if (object.folderList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<RequestMyComponentsAddFolder.Folder>> folderListAdapter = this.folderListAdapter;
         if (folderListAdapter == null) {
           // The cast is unchecked, hence the annotation. The element class must stay
           // RequestMyComponentsAddFolder.Folder to match the field's type.
-          folderListAdapter = (TypeAdapter<List<RequestMyComponentsAddFolder.Folder>>) gson.l(TypeToken.c(List.class, RequestMyComponentsAddFolder.Folder.class));
+          folderListAdapter = (TypeAdapter<List<RequestMyComponentsAddFolder.Folder>>) gson.getAdapter(TypeToken.getParameterized(List.class, RequestMyComponentsAddFolder.Folder.class));
           this.folderListAdapter = folderListAdapter;
         }
         folderListAdapter.write(jsonWriter, object.folderList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public RequestMyComponentsAddFolder read(JsonReader jsonReader) throws IOException {
       // A top-level NULL yields null rather than an instance with a null list.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // Starts null, so {} or an object with only unknown names gives an instance whose folderList
       // is null.
       List<RequestMyComponentsAddFolder.Folder> folderList = null;
-      while (jsonReader.W()) {
-        String jsonName = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String jsonName = jsonReader.nextName();
         // Skipped before the name match, so the list adapter never sees a null value, and a
         // repeated name keeps its earlier value.
-        if (jsonReader.H0() == JsonToken.NULL) {
-            jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             continue;
         }
         // JSON names may be renamed by the field naming policy
         if (realFieldNames.get("folderList").equals(jsonName)) {
           TypeAdapter<List<RequestMyComponentsAddFolder.Folder>> folderListAdapter = this.folderListAdapter;
           if (folderListAdapter == null) {
-            folderListAdapter = (TypeAdapter<List<RequestMyComponentsAddFolder.Folder>>) gson.l(TypeToken.c(List.class, RequestMyComponentsAddFolder.Folder.class));
+            folderListAdapter = (TypeAdapter<List<RequestMyComponentsAddFolder.Folder>>) gson.getAdapter(TypeToken.getParameterized(List.class, RequestMyComponentsAddFolder.Folder.class));
             this.folderListAdapter = folderListAdapter;
           }
           // A repeated folderList name replaces the earlier list rather than merging with it.
@@ -102,9 +102,9 @@ final class AutoValue_RequestMyComponentsAddFolder extends $AutoValue_RequestMyC
           continue;
         }
         // Only names other than folderList reach this call, and nothing is assigned from them.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       return new AutoValue_RequestMyComponentsAddFolder(folderList);
     }
   }

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.json.autovalue.adapter.support.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ final class AutoValue_RequestMyComponentsAddFolder_Folder extends $AutoValue_Req
             fieldNames.add("parentFolderId");
             fieldNames.add("folderName");
             this.gson = gson;
-            this.realFieldNames = FieldNameMapper.mapFieldNames(
+            this.realFieldNames = Util.renameFields(
                     $AutoValue_RequestMyComponentsAddFolder_Folder.class, fieldNames, gson.fieldNamingStrategy());
         }
 

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.json.autovalue.adapter.support.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ final class AutoValue_RequestMyComponentsAddFromOrder extends $AutoValue_Request
             fieldNames.add("orderSlipNo");
             fieldNames.add("orderItemList");
             this.gson = gson;
-            this.realFieldNames = FieldNameMapper.mapFieldNames(
+            this.realFieldNames = Util.renameFields(
                     $AutoValue_RequestMyComponentsAddFromOrder.class, fieldNames, gson.fieldNamingStrategy());
         }
 

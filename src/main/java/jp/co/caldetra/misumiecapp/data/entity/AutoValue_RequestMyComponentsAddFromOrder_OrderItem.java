@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.json.autovalue.adapter.support.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ final class AutoValue_RequestMyComponentsAddFromOrder_OrderItem extends $AutoVal
             final ArrayList<String> fieldNames = new ArrayList<>();
             fieldNames.add("orderItemNo");
             this.gson = gson;
-            this.realFieldNames = FieldNameMapper.mapFieldNames(
+            this.realFieldNames = Util.renameFields(
                     $AutoValue_RequestMyComponentsAddFromOrder_OrderItem.class, fieldNames, gson.fieldNamingStrategy());
         }
 

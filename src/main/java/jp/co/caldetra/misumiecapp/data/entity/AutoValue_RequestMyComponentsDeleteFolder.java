@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.json.autovalue.adapter.support.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ final class AutoValue_RequestMyComponentsDeleteFolder extends $AutoValue_Request
             final List<String> fieldNames = new ArrayList<>();
             fieldNames.add("folderList");
             this.gson = gson;
-            this.realFieldNames = FieldNameMapper.mapFieldNames(
+            this.realFieldNames = Util.renameFields(
                     $AutoValue_RequestMyComponentsDeleteFolder.class, fieldNames, gson.fieldNamingStrategy());
         }
 

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.json.autovalue.adapter.support.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ final class AutoValue_RequestMyComponentsDeleteFolder_Folder extends $AutoValue_
             final ArrayList<String> fieldNames = new ArrayList<>();
             fieldNames.add("folderId");
             this.gson = gson;
-            this.realFieldNames = FieldNameMapper.mapFieldNames(
+            this.realFieldNames = Util.renameFields(
                     $AutoValue_RequestMyComponentsDeleteFolder_Folder.class, fieldNames, gson.fieldNamingStrategy());
         }
 

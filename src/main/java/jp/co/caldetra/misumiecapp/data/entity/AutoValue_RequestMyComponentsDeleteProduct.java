@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.gson.autovalue.adapter.naming.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,24 +40,24 @@ final class AutoValue_RequestMyComponentsDeleteProduct extends $AutoValue_Reques
       ArrayList<String> fieldNames = new ArrayList<>();
       fieldNames.add("componentList");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_RequestMyComponentsDeleteProduct.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_RequestMyComponentsDeleteProduct.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public RequestMyComponentsDeleteProduct read(final JsonReader jsonReader) throws IOException {
       // JsonToken.NULL in place of the object yields a null request, not one with an empty list.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       List<Component> componentList = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A member holding JsonToken.NULL is skipped, so it leaves componentList null just as an
         // absent member does.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // This key must match the string added in the constructor. Any other key returns null and
@@ -72,9 +72,9 @@ final class AutoValue_RequestMyComponentsDeleteProduct extends $AutoValue_Reques
           componentList = list__component_adapter.read(jsonReader);
           continue;
         }
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
 
       return new AutoValue_RequestMyComponentsDeleteProduct(componentList);
     }
@@ -82,14 +82,14 @@ final class AutoValue_RequestMyComponentsDeleteProduct extends $AutoValue_Reques
     @Override
     public void write(final JsonWriter jsonWriter, final RequestMyComponentsDeleteProduct instance) throws IOException {
       if (instance == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
       // The name is always emitted, even for a null list.
-      jsonWriter.k0(this.realFieldNames.get("componentList"));
+      jsonWriter.name(this.realFieldNames.get("componentList"));
       if (instance.componentList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         if (this.list__component_adapter == null) {
           TypeToken<List<Component>> token = (TypeToken<List<Component>>) TypeToken.getParameterized(List.class, Component.class);
@@ -97,7 +97,7 @@ final class AutoValue_RequestMyComponentsDeleteProduct extends $AutoValue_Reques
         }
         list__component_adapter.write(jsonWriter, instance.componentList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
   }

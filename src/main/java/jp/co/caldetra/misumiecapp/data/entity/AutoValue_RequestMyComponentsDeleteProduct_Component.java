@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.gson.autovalue.adapter.naming.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,23 +38,23 @@ final class AutoValue_RequestMyComponentsDeleteProduct_Component extends $AutoVa
       ArrayList<String> fieldNames = new ArrayList<>();
       fieldNames.add("componentId");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_RequestMyComponentsDeleteProduct_Component.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_RequestMyComponentsDeleteProduct_Component.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public RequestMyComponentsDeleteProduct.Component read(final JsonReader jsonReader) throws IOException {
       // A null entry comes back as null rather than a Component with a null id.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       String componentId = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // Null values are skipped, so "componentId": null and a missing key give the same result.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // If the name repeats, the later value overwrites the earlier one.
@@ -66,9 +66,9 @@ final class AutoValue_RequestMyComponentsDeleteProduct_Component extends $AutoVa
           continue;
         }
         // Names other than componentId end up here and set nothing.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
 
       return new AutoValue_RequestMyComponentsDeleteProduct_Component(componentId);
     }
@@ -76,22 +76,22 @@ final class AutoValue_RequestMyComponentsDeleteProduct_Component extends $AutoVa
     @Override
     public void write(final JsonWriter jsonWriter, final RequestMyComponentsDeleteProduct.Component instance) throws IOException {
       if (instance == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
       // Written even when componentId is null. That case goes through the same null branch used
       // for a null instance.
-      jsonWriter.k0(this.realFieldNames.get("componentId"));
+      jsonWriter.name(this.realFieldNames.get("componentId"));
       if (instance.componentId() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         if (this.string_adapter == null) {
           this.string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, instance.componentId());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
   }

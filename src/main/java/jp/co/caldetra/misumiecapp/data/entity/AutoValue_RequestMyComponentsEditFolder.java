@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.gson.autovalue.adapter.naming.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,23 +39,23 @@ final class AutoValue_RequestMyComponentsEditFolder extends $AutoValue_RequestMy
       ArrayList<String> fieldNames = new ArrayList<>();
       fieldNames.add("folderList");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_RequestMyComponentsEditFolder.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_RequestMyComponentsEditFolder.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public RequestMyComponentsEditFolder read(final JsonReader jsonReader) throws IOException {
       // A top-level JsonToken.NULL maps to a null request.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       List<Folder> folderList = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // Members whose value is JsonToken.NULL are dropped, so folderList stays null.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // The lookup key must stay identical to the name registered in the constructor, or get
@@ -70,9 +70,9 @@ final class AutoValue_RequestMyComponentsEditFolder extends $AutoValue_RequestMy
           continue;
         }
         // Any other member name passes here without touching folderList.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
 
       return new AutoValue_RequestMyComponentsEditFolder(folderList);
     }
@@ -80,14 +80,14 @@ final class AutoValue_RequestMyComponentsEditFolder extends $AutoValue_RequestMy
     @Override
     public void write(final JsonWriter jsonWriter, final RequestMyComponentsEditFolder instance) throws IOException {
       if (instance == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
       // folderList is always present in the output, as null when the list is absent.
-      jsonWriter.k0(this.realFieldNames.get("folderList"));
+      jsonWriter.name(this.realFieldNames.get("folderList"));
       if (instance.folderList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         if (this.list__folder_adapter == null) {
           TypeToken<List<Folder>> token = (TypeToken<List<Folder>>) TypeToken.getParameterized(List.class, Folder.class);
@@ -95,7 +95,7 @@ final class AutoValue_RequestMyComponentsEditFolder extends $AutoValue_RequestMy
         }
         list__folder_adapter.write(jsonWriter, instance.folderList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
   }

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.gson.autovalue.adapter.naming.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,26 +42,26 @@ final class AutoValue_RequestMyComponentsEditFolder_Folder extends $AutoValue_Re
       fieldNames.add("parentFolderId");
       fieldNames.add("folderName");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_RequestMyComponentsEditFolder_Folder.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_RequestMyComponentsEditFolder_Folder.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public RequestMyComponentsEditFolder.Folder read(final JsonReader jsonReader) throws IOException {
       // JsonToken.NULL instead of an object returns null, not a Folder with all fields null.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       Integer folderId = null;
       Integer parentFolderId = null;
       String folderName = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null value leaves that field at its initial null, the same as when the member is
         // missing.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // Each branch compares against the name registered in the constructor. A key absent from
@@ -88,9 +88,9 @@ final class AutoValue_RequestMyComponentsEditFolder_Folder extends $AutoValue_Re
           continue;
         }
         // Unrecognised names reach here and leave all three fields unchanged.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
 
       return new AutoValue_RequestMyComponentsEditFolder_Folder(folderId, parentFolderId, folderName);
     }
@@ -98,40 +98,40 @@ final class AutoValue_RequestMyComponentsEditFolder_Folder extends $AutoValue_Re
     @Override
     public void write(final JsonWriter jsonWriter, final RequestMyComponentsEditFolder.Folder instance) throws IOException {
       if (instance == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
       // Null properties are still written by name. Read skips null values, so a written Folder
       // reads back with the same nulls.
-      jsonWriter.k0(this.realFieldNames.get("folderId"));
+      jsonWriter.name(this.realFieldNames.get("folderId"));
       if (instance.folderId() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         if (this.integer_adapter == null) {
           this.integer_adapter = gson.getAdapter(Integer.class);
         }
         integer_adapter.write(jsonWriter, instance.folderId());
       }
-      jsonWriter.k0(this.realFieldNames.get("parentFolderId"));
+      jsonWriter.name(this.realFieldNames.get("parentFolderId"));
       if (instance.parentFolderId() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         if (this.integer_adapter == null) {
           this.integer_adapter = gson.getAdapter(Integer.class);
         }
         integer_adapter.write(jsonWriter, instance.parentFolderId());
       }
-      jsonWriter.k0(this.realFieldNames.get("folderName"));
+      jsonWriter.name(this.realFieldNames.get("folderName"));
       if (instance.folderName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         if (this.string_adapter == null) {
           this.string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, instance.folderName());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
   }

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.gson.autovalue.adapter.naming.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,24 +39,24 @@ final class AutoValue_RequestMyComponentsEditProduct extends $AutoValue_RequestM
       ArrayList<String> fieldNames = new ArrayList<>();
       fieldNames.add("componentList");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_RequestMyComponentsEditProduct.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_RequestMyComponentsEditProduct.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public RequestMyComponentsEditProduct read(final JsonReader jsonReader) throws IOException {
       // JsonToken.NULL here produces a null request rather than an empty list.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       List<Component> componentList = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // Null-valued members are skipped, so componentList remains null, as when the key is
         // missing.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // The key must equal the string added in the constructor. A mismatch gives a null lookup
@@ -71,9 +71,9 @@ final class AutoValue_RequestMyComponentsEditProduct extends $AutoValue_RequestM
           componentList = list__component_adapter.read(jsonReader);
           continue;
         }
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
 
       return new AutoValue_RequestMyComponentsEditProduct(componentList);
     }
@@ -81,14 +81,14 @@ final class AutoValue_RequestMyComponentsEditProduct extends $AutoValue_RequestM
     @Override
     public void write(final JsonWriter jsonWriter, final RequestMyComponentsEditProduct instance) throws IOException {
       if (instance == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
       // The member is written even when componentList is null.
-      jsonWriter.k0(this.realFieldNames.get("componentList"));
+      jsonWriter.name(this.realFieldNames.get("componentList"));
       if (instance.componentList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         if (this.list__component_adapter == null) {
           TypeToken<List<Component>> token = (TypeToken<List<Component>>) TypeToken.getParameterized(List.class, Component.class);
@@ -96,7 +96,7 @@ final class AutoValue_RequestMyComponentsEditProduct extends $AutoValue_RequestM
         }
         list__component_adapter.write(jsonWriter, instance.componentList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
   }

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import lib.gson.autovalue.adapter.naming.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,26 +45,26 @@ final class AutoValue_RequestMyComponentsEditProduct_Component extends $AutoValu
       fieldNames.add("quantity");
       fieldNames.add("folderId");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_RequestMyComponentsEditProduct_Component.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_RequestMyComponentsEditProduct_Component.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public RequestMyComponentsEditProduct.Component read(final JsonReader jsonReader) throws IOException {
       // A null entry reads back as null rather than as a Component with null fields.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       String componentId = null;
       Integer quantity = null;
       String folderId = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null value leaves its field null, so an explicit null and a missing member read the
         // same.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         if (realFieldNames.get("componentId").equals(_name)) {
@@ -90,9 +90,9 @@ final class AutoValue_RequestMyComponentsEditProduct_Component extends $AutoValu
           continue;
         }
         // Names outside componentId, quantity and folderId end up here without setting a field.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
 
       return new AutoValue_RequestMyComponentsEditProduct_Component(componentId, quantity, folderId);
     }
@@ -100,39 +100,39 @@ final class AutoValue_RequestMyComponentsEditProduct_Component extends $AutoValu
     @Override
     public void write(final JsonWriter jsonWriter, final RequestMyComponentsEditProduct.Component instance) throws IOException {
       if (instance == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
       // All three names are written in this fixed order, including those whose values are null.
-      jsonWriter.k0(this.realFieldNames.get("componentId"));
+      jsonWriter.name(this.realFieldNames.get("componentId"));
       if (instance.componentId() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         if (this.string_adapter == null) {
           this.string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, instance.componentId());
       }
-      jsonWriter.k0(this.realFieldNames.get("quantity"));
+      jsonWriter.name(this.realFieldNames.get("quantity"));
       if (instance.quantity() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         if (this.integer_adapter == null) {
           this.integer_adapter = gson.getAdapter(Integer.class);
         }
         integer_adapter.write(jsonWriter, instance.quantity());
       }
-      jsonWriter.k0(this.realFieldNames.get("folderId"));
+      jsonWriter.name(this.realFieldNames.get("folderId"));
       if (instance.folderId() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         if (this.string_adapter == null) {
           this.string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, instance.folderId());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
   }

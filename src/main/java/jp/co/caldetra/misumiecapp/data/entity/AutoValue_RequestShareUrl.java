@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import autovaluegson.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ final class AutoValue_RequestShareUrl extends $AutoValue_RequestShareUrl {
       // This key is what realFieldNames.get uses below, so both spellings must stay identical.
       fields.add("partNumberList");
       this.gson = gson;
-      realFieldNames = FieldNameMapper.renameFields($AutoValue_RequestShareUrl.class, fields, gson.fieldNamingStrategy());
+      realFieldNames = Util.renameFields($AutoValue_RequestShareUrl.class, fields, gson.fieldNamingStrategy());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package jp.co.caldetra.misumiecapp.data.entity;
 
-import autovalue.gson.extension.runtime.internal.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -53,7 +53,7 @@ final class AutoValue_RequestShareUrl_PartNumber extends $AutoValue_RequestShare
       fieldNames.add("totalPriceIncludingTax");
       // Every property name looked up below must be in this list, because the reads and writes
       // assume a key exists for each one.
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_RequestShareUrl_PartNumber.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_RequestShareUrl_PartNumber.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     /**

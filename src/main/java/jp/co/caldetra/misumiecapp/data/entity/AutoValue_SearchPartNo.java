@@ -1,6 +1,6 @@
 package jp.co.caldetra.misumiecapp.data.entity;
 
-import autovalue.gson.extension.runtime.internal.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -38,7 +38,7 @@ final class AutoValue_SearchPartNo extends $AutoValue_SearchPartNo {
       this.gson = gson;
       ArrayList<String> fieldNames = new ArrayList<String>();
       fieldNames.add("responseList");
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_SearchPartNo.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_SearchPartNo.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package jp.co.caldetra.misumiecapp.data.entity;
 
-import autovalue.gson.extension.runtime.internal.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -45,7 +45,7 @@ final class AutoValue_SearchPartNo_Item extends $AutoValue_SearchPartNo_Item {
       fieldNames.add("apiId");
       fieldNames.add("statusCode");
       fieldNames.add("response");
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_SearchPartNo_Item.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_SearchPartNo_Item.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     /**

@@ -1,6 +1,6 @@
 package jp.co.caldetra.misumiecapp.data.entity;
 
-import autovalue.gson.extension.runtime.internal.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -46,7 +46,7 @@ final class AutoValue_SearchPartNo_Item_ResponseItem extends $AutoValue_SearchPa
       ArrayList<String> fieldNames = new ArrayList<String>();
       fieldNames.add("partNumberList");
       fieldNames.add("seriesList");
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_SearchPartNo_Item_ResponseItem.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_SearchPartNo_Item_ResponseItem.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     /**

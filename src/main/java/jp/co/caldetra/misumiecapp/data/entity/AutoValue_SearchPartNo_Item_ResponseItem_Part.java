@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ final class AutoValue_SearchPartNo_Item_ResponseItem_Part extends $AutoValue_Sea
       fieldNames.add("seriesName");
       fieldNames.add("brandName");
       this.gson = gson;
-      this.realFieldNames = a.b($AutoValue_SearchPartNo_Item_ResponseItem_Part.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_SearchPartNo_Item_ResponseItem_Part.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ final class AutoValue_SearchSuggest extends $AutoValue_SearchSuggest {
       List<String> fieldNames = new ArrayList<>();
       fieldNames.add("requestList");
       this.gson = gson;
-      this.realFieldNames = a.b($AutoValue_SearchSuggest.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_SearchSuggest.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

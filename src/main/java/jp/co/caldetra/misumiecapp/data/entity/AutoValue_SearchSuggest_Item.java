@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ final class AutoValue_SearchSuggest_Item extends $AutoValue_SearchSuggest_Item {
       fieldNames.add("apiId");
       fieldNames.add("request");
       this.gson = gson;
-      this.realFieldNames = a.b($AutoValue_SearchSuggest_Item.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_SearchSuggest_Item.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

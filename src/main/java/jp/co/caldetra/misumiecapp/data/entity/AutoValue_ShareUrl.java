@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ final class AutoValue_ShareUrl extends $AutoValue_ShareUrl {
       ArrayList<String> fieldNames = new ArrayList<>();
       fieldNames.add("shareUrl");
       this.gson = gson;
-      this.realFieldNames = a.b($AutoValue_ShareUrl.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_ShareUrl.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ final class AutoValue_UANamedUserResponse extends $AutoValue_UANamedUserResponse
       fieldNames.add("ok");
       fieldNames.add("named_user");
       this.gson = gson;
-      this.realFieldNames = a.b($AutoValue_UANamedUserResponse.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_UANamedUserResponse.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ final class AutoValue_UANamedUserResponse_NamedUser extends $AutoValue_UANamedUs
             // read and write look up realFieldNames with these exact strings, so every get() key
             // must appear in this list. A key missing from the map gives null, and the equals call
             // in read then throws NullPointerException.
-            this.realFieldNames = a.b($AutoValue_UANamedUserResponse_NamedUser.class, fieldNames,
+            this.realFieldNames = Util.renameFields($AutoValue_UANamedUserResponse_NamedUser.class, fieldNames,
                     gson.fieldNamingStrategy());
         }
 

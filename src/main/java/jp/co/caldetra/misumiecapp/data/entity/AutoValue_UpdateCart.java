@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ final class AutoValue_UpdateCart extends $AutoValue_UpdateCart {
             final List<String> fieldNames = new ArrayList<String>();
             fieldNames.add("cartItemList");
             // read and write look up "cartItemList", so that string must stay in this list.
-            this.realFieldNames = a.b($AutoValue_UpdateCart.class, fieldNames,
+            this.realFieldNames = Util.renameFields($AutoValue_UpdateCart.class, fieldNames,
                     gson.fieldNamingStrategy());
         }
 

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ final class AutoValue_UpdateCart_UpdateItem extends $AutoValue_UpdateCart_Update
             final ArrayList<String> fieldNames = new ArrayList<String>();
             fieldNames.add("cartId");
             fieldNames.add("quantity");
-            this.realFieldNames = a.b($AutoValue_UpdateCart_UpdateItem.class, fieldNames,
+            this.realFieldNames = Util.renameFields($AutoValue_UpdateCart_UpdateItem.class, fieldNames,
                     gson.fieldNamingStrategy());
         }
 

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ final class AutoValue_User extends $AutoValue_User {
             fieldNames.add("promptDeliveryFlag");
             // read and write look up realFieldNames with these six strings, so each get() key must
             // be listed here. A missing key makes the equals call in read throw.
-            this.realFieldNames = a.b($AutoValue_User.class, fieldNames, gson.fieldNamingStrategy());
+            this.realFieldNames = Util.renameFields($AutoValue_User.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override

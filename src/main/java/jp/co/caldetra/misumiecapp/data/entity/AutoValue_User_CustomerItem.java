@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ final class AutoValue_User_CustomerItem extends $AutoValue_User_CustomerItem {
       fieldNames.add("immediateDeliveryFlag");
       fieldNames.add("receiverList");
       // maps each property name to its JSON name under the Gson naming strategy
-      this.realFieldNames = a.b($AutoValue_User_CustomerItem.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_User_CustomerItem.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     /**

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-import support.gson.autovalue.runtime.internal.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ final class AutoValue_User_CustomerItem_ReceiverItem extends $AutoValue_User_Cus
       // Keys are the property names listed above, and values are the JSON names under the Gson
       // naming strategy. A Gson set up with a different strategy therefore writes and reads
       // different keys.
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_User_CustomerItem_ReceiverItem.class,fieldsList,gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_User_CustomerItem_ReceiverItem.class,fieldsList,gson.fieldNamingStrategy());
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-import support.gson.autovalue.runtime.internal.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ final class AutoValue_User_UserItem extends $AutoValue_User_UserItem {
       fieldsList.add("receiverCode");
       fieldsList.add("requireApprovalFlag");
       this.gson = gson;
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_User_UserItem.class,fieldsList,gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_User_UserItem.class,fieldsList,gson.fieldNamingStrategy());
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
-import util.log.Logger;
+import timber.log.Timber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ public abstract class DetailPrice {
             json.put("shouldCheckPrice", shouldCheckPrice());
             json.put("quantity", quantity());
         } catch (JSONException e) {
-            Logger.e(e);
+            Timber.e(e);
         }
         return json.toString();
     }

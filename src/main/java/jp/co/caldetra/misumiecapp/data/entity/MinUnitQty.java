@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import jp.co.caldetra.misumiecapp.util.FilterList;
 
-import l.a.a;
+import timber.log.Timber;
 
 /**
  * Response wrapper read through the Gson adapter below; minQtyOrderUnit reduces it to one pair of
@@ -32,7 +32,7 @@ public abstract class MinUnitQty {
             code = code.toLowerCase(Locale.ROOT);
             return code;
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
         return null;
     }
@@ -98,7 +98,7 @@ public abstract class MinUnitQty {
             orderUnit = orderUnit == null ? 1 : orderUnit;
             return new Pair<>(minQty, orderUnit);
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
         // Any exception yields the same (1, 1) as the no-data default.
         return new Pair<>(1,1);

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import jp.co.caldetra.misumiecapp.util.FilterList;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 /**
  * Search response holding one result per API call.
@@ -47,7 +47,7 @@ public abstract class SearchPartNo {
 
 
         } catch (Exception e) {
-            Logger.e(e);
+            Timber.e(e);
         }
         return list;
     }
@@ -63,7 +63,7 @@ public abstract class SearchPartNo {
                 // case-insensitive part number match
                 return list.filter(part -> partNumber.toUpperCase(Locale.ROOT).equals(part.partNumber().toUpperCase(Locale.ROOT)));
             } catch (Exception e) {
-                Logger.e(e);
+                Timber.e(e);
             }
         }
         return new ArrayList<>();
@@ -112,7 +112,7 @@ public abstract class SearchPartNo {
                 try{
                     return list.filter(i-> completeType == null || completeType.equals(i.completeType()));
                 }catch(Exception e){
-                    Logger.e(e);
+                    Timber.e(e);
 
                 }
                 return new FilterList<>();
@@ -134,7 +134,7 @@ public abstract class SearchPartNo {
                     return list;
                 }
             }catch(Exception e){
-                Logger.e(e);
+                Timber.e(e);
             }
             return new FilterList<>();
             }

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import vendor.json.autovalue.runtime.fields.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ final class AutoValue_TokenRefresh extends $AutoValue_TokenRefresh {
       fieldNames.add("expiresIn");
       this.gson = gson;
       // Property names mapped to their serialized names under the Gson naming strategy
-      this.realFieldNames = FieldNameMapper.renameFields($AutoValue_TokenRefresh.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_TokenRefresh.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import vendor.json.autovalue.runtime.fields.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ abstract class $AutoValue_ErrorConfig extends $$AutoValue_ErrorConfig {
       fieldNames.add("screenWordList");
       this.gson = gson;
       // Property names mapped to their serialized names under the Gson naming strategy
-      this.realFieldNames = FieldNameMapper.renameFields($$AutoValue_ErrorConfig.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($$AutoValue_ErrorConfig.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ abstract class $AutoValue_VersionInfo extends $$AutoValue_VersionInfo {
       fieldNames.add("requiredVersionIos");
       fieldNames.add("marketUrlIos");
       this.gson = gson;
-      this.realFieldNames = a.b($$AutoValue_VersionInfo.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($$AutoValue_VersionInfo.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @SuppressWarnings("unchecked")
@@ -61,90 +61,90 @@ abstract class $AutoValue_VersionInfo extends $$AutoValue_VersionInfo {
       // A null VersionInfo is written as a single value instead of an object. read turns a NULL
       // token in that position back into null.
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
       // All six keys are always written, in this fixed order, even when a value is null. A null
       // value takes the branch that does not use the string adapter.
-      jsonWriter.k0("version_android");
+      jsonWriter.name("version_android");
       if (object.versionAndroid() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = gson.m(String.class);
+          stringAdapter = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
         stringAdapter.write(jsonWriter, object.versionAndroid());
       }
-      jsonWriter.k0("required_version_android");
+      jsonWriter.name("required_version_android");
       if (object.requiredVersionAndroid() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = gson.m(String.class);
+          stringAdapter = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
         stringAdapter.write(jsonWriter, object.requiredVersionAndroid());
       }
-      jsonWriter.k0("market_url_android");
+      jsonWriter.name("market_url_android");
       if (object.marketUrlAndroid() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = gson.m(String.class);
+          stringAdapter = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
         stringAdapter.write(jsonWriter, object.marketUrlAndroid());
       }
-      jsonWriter.k0("version_ios");
+      jsonWriter.name("version_ios");
       if (object.versionIos() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = gson.m(String.class);
+          stringAdapter = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
         stringAdapter.write(jsonWriter, object.versionIos());
       }
-      jsonWriter.k0("required_version_ios");
+      jsonWriter.name("required_version_ios");
       if (object.requiredVersionIos() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = gson.m(String.class);
+          stringAdapter = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
         stringAdapter.write(jsonWriter, object.requiredVersionIos());
       }
-      jsonWriter.k0("market_url_ios");
+      jsonWriter.name("market_url_ios");
       if (object.marketUrlIos() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = gson.m(String.class);
+          stringAdapter = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
         stringAdapter.write(jsonWriter, object.marketUrlIos());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public VersionInfo read(JsonReader jsonReader) throws IOException {
       // A NULL token in place of the object yields null rather than an instance.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       String versionAndroid = null;
       String requiredVersionAndroid = null;
       String marketUrlAndroid = null;
@@ -153,19 +153,19 @@ abstract class $AutoValue_VersionInfo extends $$AutoValue_VersionInfo {
       String marketUrlIos = null;
       // Keys may arrive in any order. A repeated key overwrites the earlier value. A key that
       // never appears leaves its variable null.
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // An explicit JSON null is passed over without touching the variable, so it reads the same
         // as a missing key.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
           case "version_android": {
             TypeAdapter<String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              stringAdapter = gson.m(String.class);
+              stringAdapter = gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
             versionAndroid = stringAdapter.read(jsonReader);
@@ -174,7 +174,7 @@ abstract class $AutoValue_VersionInfo extends $$AutoValue_VersionInfo {
           case "required_version_android": {
             TypeAdapter<String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              stringAdapter = gson.m(String.class);
+              stringAdapter = gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
             requiredVersionAndroid = stringAdapter.read(jsonReader);
@@ -183,7 +183,7 @@ abstract class $AutoValue_VersionInfo extends $$AutoValue_VersionInfo {
           case "market_url_android": {
             TypeAdapter<String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              stringAdapter = gson.m(String.class);
+              stringAdapter = gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
             marketUrlAndroid = stringAdapter.read(jsonReader);
@@ -192,7 +192,7 @@ abstract class $AutoValue_VersionInfo extends $$AutoValue_VersionInfo {
           case "version_ios": {
             TypeAdapter<String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              stringAdapter = gson.m(String.class);
+              stringAdapter = gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
             versionIos = stringAdapter.read(jsonReader);
@@ -201,7 +201,7 @@ abstract class $AutoValue_VersionInfo extends $$AutoValue_VersionInfo {
           case "required_version_ios": {
             TypeAdapter<String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              stringAdapter = gson.m(String.class);
+              stringAdapter = gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
             requiredVersionIos = stringAdapter.read(jsonReader);
@@ -210,7 +210,7 @@ abstract class $AutoValue_VersionInfo extends $$AutoValue_VersionInfo {
           case "market_url_ios": {
             TypeAdapter<String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              stringAdapter = gson.m(String.class);
+              stringAdapter = gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
             marketUrlIos = stringAdapter.read(jsonReader);
@@ -218,11 +218,11 @@ abstract class $AutoValue_VersionInfo extends $$AutoValue_VersionInfo {
           }
           // Any key not listed above ends up here and sets none of the six values.
           default: {
-            jsonReader.R0();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // No required-field check happens here, so any of the six values may be null in the returned
       // object.
       return new AutoValue_VersionInfo(

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import support.autovalue.adapter.runtime.internal.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ final class AutoValue_UrlListConfig extends $AutoValue_UrlListConfig {
       this.gson = gson;
       // Maps each property name to the JSON name chosen by the Gson naming strategy
       this.realFieldNames =
-          FieldNameMapper.resolveFieldNames($AutoValue_UrlListConfig.class, fieldNames, gson.f());
+          Util.renameFields($AutoValue_UrlListConfig.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     /**
@@ -105,12 +105,12 @@ final class AutoValue_UrlListConfig extends $AutoValue_UrlListConfig {
     public UrlListConfig read(JsonReader jsonReader) throws IOException {
       // A NULL token in place of the object makes the result null, not a config whose fields are
       // all null.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
 
-      jsonReader.e();
+      jsonReader.beginObject();
 
       // Every property starts null, so an absent key and a key holding null give the same result.
       String tmpForgetLoginIDUrl = null;
@@ -128,13 +128,13 @@ final class AutoValue_UrlListConfig extends $AutoValue_UrlListConfig {
       String tmpCancelOrderUrl = null;
       List<BaseUrlConfig> tmpAndroidVersion = null;
 
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
 
         // A null value is dropped before the name is matched. A later null for a key therefore
         // never clears a value read earlier for the same key.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
 
@@ -148,91 +148,91 @@ final class AutoValue_UrlListConfig extends $AutoValue_UrlListConfig {
               // adapter and store it, which only repeats work.
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpForgetLoginIDUrl = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("forgetPasswordUrl").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpForgetPasswordUrl = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("needHelpUrl").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpNeedHelpUrl = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("newRegistUrl").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpNewRegistUrl = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("calendarTopUrl").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpCalendarTopUrl = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("calendarFullUrl").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpCalendarFullUrl = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("userGuidUrl").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpUserGuidUrl = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("userPolicyUrl").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpUserPolicyUrl = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("othersUrl").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpOthersUrl = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("personalInformationUrl").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpPersonalInformationUrl = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("contactUrl").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpContactUrl = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("workingHourUrl").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpWorkingHourUrl = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("cancelOrderUrl").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpCancelOrderUrl = _typeAdapter.read(jsonReader);
@@ -241,19 +241,19 @@ final class AutoValue_UrlListConfig extends $AutoValue_UrlListConfig {
               if (_typeAdapter == null) {
                 // The raw cast here is what needs the unchecked suppression. Caching follows the
                 // same pattern as the string adapter.
-                _typeAdapter = this.listBaseUrlConfigAdapter = (TypeAdapter) gson.l(TypeToken.c(List.class, BaseUrlConfig.class));
+                _typeAdapter = this.listBaseUrlConfigAdapter = (TypeAdapter) gson.getAdapter(TypeToken.getParameterized(List.class, BaseUrlConfig.class));
               }
 
               tmpAndroidVersion = _typeAdapter.read(jsonReader);
             } else {
               // A name matching none of the properties changes no field.
-              jsonReader.R0();
+              jsonReader.skipValue();
             }
           }
         }
       }
 
-      jsonReader.A();
+      jsonReader.endObject();
 
       // No property is required. Any of them may still be null here, including androidVersion.
       return new AutoValue_UrlListConfig(
@@ -282,199 +282,199 @@ final class AutoValue_UrlListConfig extends $AutoValue_UrlListConfig {
     public void write(JsonWriter jsonWriter, UrlListConfig object) throws IOException {
       // A null config ends here, before any property name is written.
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
 
-      jsonWriter.l();
+      jsonWriter.beginObject();
 
       // Each name is handed to the writer before its null check, so all fourteen properties reach
       // the writer whether or not their values are null.
-      jsonWriter.k0(realFieldNames.get("forgetLoginIDUrl"));
+      jsonWriter.name(realFieldNames.get("forgetLoginIDUrl"));
 
       if (object.forgetLoginIDUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.forgetLoginIDUrl());
       }
 
-      jsonWriter.k0(realFieldNames.get("forgetPasswordUrl"));
+      jsonWriter.name(realFieldNames.get("forgetPasswordUrl"));
 
       if (object.forgetPasswordUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.forgetPasswordUrl());
       }
 
-      jsonWriter.k0(realFieldNames.get("needHelpUrl"));
+      jsonWriter.name(realFieldNames.get("needHelpUrl"));
 
       if (object.needHelpUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.needHelpUrl());
       }
 
-      jsonWriter.k0(realFieldNames.get("newRegistUrl"));
+      jsonWriter.name(realFieldNames.get("newRegistUrl"));
 
       if (object.newRegistUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.newRegistUrl());
       }
 
-      jsonWriter.k0(realFieldNames.get("calendarTopUrl"));
+      jsonWriter.name(realFieldNames.get("calendarTopUrl"));
 
       if (object.calendarTopUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.calendarTopUrl());
       }
 
-      jsonWriter.k0(realFieldNames.get("calendarFullUrl"));
+      jsonWriter.name(realFieldNames.get("calendarFullUrl"));
 
       if (object.calendarFullUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.calendarFullUrl());
       }
 
-      jsonWriter.k0(realFieldNames.get("userGuidUrl"));
+      jsonWriter.name(realFieldNames.get("userGuidUrl"));
 
       if (object.userGuidUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.userGuidUrl());
       }
 
-      jsonWriter.k0(realFieldNames.get("userPolicyUrl"));
+      jsonWriter.name(realFieldNames.get("userPolicyUrl"));
 
       if (object.userPolicyUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.userPolicyUrl());
       }
 
-      jsonWriter.k0(realFieldNames.get("othersUrl"));
+      jsonWriter.name(realFieldNames.get("othersUrl"));
 
       if (object.othersUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.othersUrl());
       }
 
-      jsonWriter.k0(realFieldNames.get("personalInformationUrl"));
+      jsonWriter.name(realFieldNames.get("personalInformationUrl"));
 
       if (object.personalInformationUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.personalInformationUrl());
       }
 
-      jsonWriter.k0(realFieldNames.get("contactUrl"));
+      jsonWriter.name(realFieldNames.get("contactUrl"));
 
       if (object.contactUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.contactUrl());
       }
 
-      jsonWriter.k0(realFieldNames.get("workingHourUrl"));
+      jsonWriter.name(realFieldNames.get("workingHourUrl"));
 
       if (object.workingHourUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.workingHourUrl());
       }
 
-      jsonWriter.k0(realFieldNames.get("cancelOrderUrl"));
+      jsonWriter.name(realFieldNames.get("cancelOrderUrl"));
 
       if (object.cancelOrderUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.cancelOrderUrl());
       }
 
-      jsonWriter.k0(realFieldNames.get("androidVersion"));
+      jsonWriter.name(realFieldNames.get("androidVersion"));
 
       // Only a null list takes this branch. An empty list is not null and goes through the list
       // adapter.
       if (object.androidVersion() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<BaseUrlConfig>> _typeAdapter = this.listBaseUrlConfigAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.listBaseUrlConfigAdapter = (TypeAdapter) gson.l(TypeToken.c(List.class, BaseUrlConfig.class));
+          _typeAdapter = this.listBaseUrlConfigAdapter = (TypeAdapter) gson.getAdapter(TypeToken.getParameterized(List.class, BaseUrlConfig.class));
         }
 
         _typeAdapter.write(jsonWriter, object.androidVersion());
       }
 
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
   }
 }

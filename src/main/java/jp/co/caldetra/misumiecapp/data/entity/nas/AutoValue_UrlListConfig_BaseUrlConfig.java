@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
-import support.autovalue.adapter.runtime.internal.naming.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -77,19 +77,19 @@ final class AutoValue_UrlListConfig_BaseUrlConfig extends $AutoValue_UrlListConf
       this.gson = gson;
       // Maps each property name to the JSON name chosen by the Gson naming strategy
       this.realFieldNames =
-          FieldNameMapper.resolveFieldNames($AutoValue_UrlListConfig_BaseUrlConfig.class, fieldNames, gson.f());
+          Util.renameFields($AutoValue_UrlListConfig_BaseUrlConfig.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public UrlListConfig.BaseUrlConfig read(JsonReader jsonReader) throws IOException {
       // A NULL token in place of the object yields null instead of an entry with all fields null.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
 
-      jsonReader.e();
+      jsonReader.beginObject();
 
       // These stay null for keys that are absent or null in the JSON.
       String tmpVersion = null;
@@ -103,13 +103,13 @@ final class AutoValue_UrlListConfig_BaseUrlConfig extends $AutoValue_UrlListConf
       String tmpEcapipath = null;
       String tmpApiApplicationId = null;
 
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
 
         // Null values are dropped before the name is compared, so they never overwrite a value
         // read earlier under the same key.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
 
@@ -122,82 +122,82 @@ final class AutoValue_UrlListConfig_BaseUrlConfig extends $AutoValue_UrlListConf
               // store an adapter, which only repeats work.
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpVersion = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("basepath").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpBasepath = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("sharepath").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpSharepath = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("naspath").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpNaspath = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("authpath").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpAuthpath = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("wospath").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpWospath = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("webpath").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpWebpath = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("webcontpath").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpWebcontpath = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("ecapipath").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpEcapipath = _typeAdapter.read(jsonReader);
             } else if (realFieldNames.get("apiApplicationId").equals(_name)) {
               TypeAdapter<String> _typeAdapter = this.stringAdapter;
               if (_typeAdapter == null) {
-                _typeAdapter = this.stringAdapter = gson.m(String.class);
+                _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
               }
 
               tmpApiApplicationId = _typeAdapter.read(jsonReader);
             } else {
               // Keys outside the ten properties leave every field unchanged.
-              jsonReader.R0();
+              jsonReader.skipValue();
             }
           }
         }
       }
 
-      jsonReader.A();
+      jsonReader.endObject();
 
       // Any subset of the properties may be null here. Callers cannot rely on version or any path
       // being set.
@@ -223,145 +223,145 @@ final class AutoValue_UrlListConfig_BaseUrlConfig extends $AutoValue_UrlListConf
     public void write(JsonWriter jsonWriter, UrlListConfig.BaseUrlConfig object) throws IOException {
       // A null entry ends here without any property being written.
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
 
-      jsonWriter.l();
+      jsonWriter.beginObject();
 
       // The name is handed to the writer before each null check, so all ten properties reach it,
       // null or not.
-      jsonWriter.k0(realFieldNames.get("version"));
+      jsonWriter.name(realFieldNames.get("version"));
 
       if (object.version() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.version());
       }
 
-      jsonWriter.k0(realFieldNames.get("basepath"));
+      jsonWriter.name(realFieldNames.get("basepath"));
 
       if (object.basepath() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.basepath());
       }
 
-      jsonWriter.k0(realFieldNames.get("sharepath"));
+      jsonWriter.name(realFieldNames.get("sharepath"));
 
       if (object.sharepath() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.sharepath());
       }
 
-      jsonWriter.k0(realFieldNames.get("naspath"));
+      jsonWriter.name(realFieldNames.get("naspath"));
 
       if (object.naspath() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.naspath());
       }
 
-      jsonWriter.k0(realFieldNames.get("authpath"));
+      jsonWriter.name(realFieldNames.get("authpath"));
 
       if (object.authpath() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.authpath());
       }
 
-      jsonWriter.k0(realFieldNames.get("wospath"));
+      jsonWriter.name(realFieldNames.get("wospath"));
 
       if (object.wospath() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.wospath());
       }
 
-      jsonWriter.k0(realFieldNames.get("webpath"));
+      jsonWriter.name(realFieldNames.get("webpath"));
 
       if (object.webpath() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.webpath());
       }
 
-      jsonWriter.k0(realFieldNames.get("webcontpath"));
+      jsonWriter.name(realFieldNames.get("webcontpath"));
 
       if (object.webcontpath() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.webcontpath());
       }
 
-      jsonWriter.k0(realFieldNames.get("ecapipath"));
+      jsonWriter.name(realFieldNames.get("ecapipath"));
 
       if (object.ecapipath() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.ecapipath());
       }
 
-      jsonWriter.k0(realFieldNames.get("apiApplicationId"));
+      jsonWriter.name(realFieldNames.get("apiApplicationId"));
 
       if (object.apiApplicationId() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> _typeAdapter = this.stringAdapter;
         if (_typeAdapter == null) {
-          _typeAdapter = this.stringAdapter = gson.m(String.class);
+          _typeAdapter = this.stringAdapter = gson.getAdapter(String.class);
         }
 
         _typeAdapter.write(jsonWriter, object.apiApplicationId());
       }
 
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
   }
 }

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ final class AutoValue_WebViewWhiteListConfig extends $AutoValue_WebViewWhiteList
       this.gson = gson;
       // Maps the declared field name to its JSON name. Both read and write look up the key
       // "whiteList", so that key must match the string added above.
-      this.realFieldNames = a.b($AutoValue_WebViewWhiteListConfig.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_WebViewWhiteListConfig.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

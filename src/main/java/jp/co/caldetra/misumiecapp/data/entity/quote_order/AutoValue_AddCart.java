@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,20 +42,20 @@ final class AutoValue_AddCart extends $AutoValue_AddCart {
             ArrayList<String> fieldNames = new ArrayList<>();
             fieldNames.add("cartItemList");
             fieldNames.add("siteCode");
-            this.realFieldNames = a.b($AutoValue_AddCart.class, fieldNames, gson.f());
+            this.realFieldNames = Util.renameFields($AutoValue_AddCart.class, fieldNames, gson.fieldNamingStrategy());
             this.gson = gson;
         }
 
         @Override
         public void write(JsonWriter jsonWriter, AddCart object) throws IOException {
             if (object == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.l();
-            jsonWriter.k0(realFieldNames.get("cartItemList"));
+            jsonWriter.beginObject();
+            jsonWriter.name(realFieldNames.get("cartItemList"));
             if (object.cartItemList() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 // The cached field is read once into a local, so the null check and the call use
                 // the same adapter. A race between threads only makes both fetch it.
@@ -68,9 +68,9 @@ final class AutoValue_AddCart extends $AutoValue_AddCart {
                 listItemAdapter.write(jsonWriter, object.cartItemList());
             }
             // Fields are written in a fixed order, cartItemList first and then siteCode.
-            jsonWriter.k0(realFieldNames.get("siteCode"));
+            jsonWriter.name(realFieldNames.get("siteCode"));
             if (object.siteCode() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
@@ -79,26 +79,26 @@ final class AutoValue_AddCart extends $AutoValue_AddCart {
                 }
                 stringAdapter.write(jsonWriter, object.siteCode());
             }
-            jsonWriter.A();
+            jsonWriter.endObject();
         }
 
         @Override
         public AddCart read(JsonReader jsonReader) throws IOException {
             // A JSON null yields a null AddCart rather than an object with null fields.
-            if (jsonReader.H0() == JsonToken.NULL) {
-                jsonReader.D0();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.e();
+            jsonReader.beginObject();
 
             List<AddCart.Item> cartItemList = null;
 
             String siteCode = null;
-            while (jsonReader.W()) {
-                String str = jsonReader.B0();
+            while (jsonReader.hasNext()) {
+                String str = jsonReader.nextName();
                 // A null value is consumed here, so that field keeps its null default.
-                if (jsonReader.H0() == JsonToken.NULL) {
-                    jsonReader.D0();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                 } else {
                     switch (str) {
                         // Names are compared with realFieldNames instead of case labels, so keys
@@ -123,12 +123,12 @@ final class AutoValue_AddCart extends $AutoValue_AddCart {
                             } else {
                                 // Keys matching neither field end up here, and reading goes on
                                 // with the next key.
-                                jsonReader.R0();
+                                jsonReader.skipValue();
                             }
                     }
                 }
             }
-            jsonReader.A();
+            jsonReader.endObject();
             // Fields missing from the JSON reach the constructor as null.
             return new AutoValue_AddCart(cartItemList, siteCode);
         }

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.reflect.TypeToken;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ final class AutoValue_AddCartFromPartNo extends $AutoValue_AddCartFromPartNo {
       this.gson = gson;
       // Keys of this map are exactly the names in fieldNames(). Every get below must use one of
       // those names, and the values are the names used in the JSON.
-      this.realFieldNames = a.b(
+      this.realFieldNames = Util.renameFields(
           $AutoValue_AddCartFromPartNo.class,
           fieldNames(),
           gson.fieldNamingStrategy());

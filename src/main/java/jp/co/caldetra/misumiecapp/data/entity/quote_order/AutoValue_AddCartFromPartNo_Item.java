@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ final class AutoValue_AddCartFromPartNo_Item extends $AutoValue_AddCartFromPartN
       this.gson = gson;
       // The map is keyed by the Java-side names from fieldNames(). Every get below must use one of
       // them, and the matching JSON name is then compared with equals, so it is case-sensitive.
-      this.realFieldNames = a.b(
+      this.realFieldNames = Util.renameFields(
           $AutoValue_AddCartFromPartNo_Item.class,
           fieldNames(),
           gson.fieldNamingStrategy());

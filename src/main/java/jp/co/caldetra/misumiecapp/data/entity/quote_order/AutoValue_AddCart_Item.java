@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ final class AutoValue_AddCart_Item extends $AutoValue_AddCart_Item {
     public GsonTypeAdapter(final Gson gson) {
       this.gson = gson;
       // The map's keys are the names in fieldNames(). Every lookup below must use one of them.
-      this.realFieldNames = a.b(
+      this.realFieldNames = Util.renameFields(
           $AutoValue_AddCart_Item.class,
           fieldNames(),
           gson.fieldNamingStrategy());

@@ -1,6 +1,6 @@
 package jp.co.caldetra.misumiecapp.data.entity.quote_order;
 
-import autovalue.gson.support.internal.naming.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
@@ -83,20 +83,20 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
       fieldNames.add("paymentDeadlineDateTime");
       fieldNames.add("settlementUrl");
       fieldNames.add("errorList");
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_Confirm.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_Confirm.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public void write(JsonWriter jsonWriter, Confirm object) throws IOException {
       // A null Confirm returns before any property is touched.
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("quotationSlipNo"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("quotationSlipNo"));
       if (object.quotationSlipNo() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         // The volatile field is read once into a local, so the null check and the write use the
         // same reference even if another thread stores meanwhile.
@@ -107,9 +107,9 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
         }
         stringAdapter.write(jsonWriter, object.quotationSlipNo());
       }
-      jsonWriter.k0(realFieldNames.get("orderSlipNo"));
+      jsonWriter.name(realFieldNames.get("orderSlipNo"));
       if (object.orderSlipNo() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -118,9 +118,9 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
         }
         stringAdapter.write(jsonWriter, object.orderSlipNo());
       }
-      jsonWriter.k0(realFieldNames.get("itemCount"));
+      jsonWriter.name(realFieldNames.get("itemCount"));
       if (object.itemCount() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         // itemCount and itemCountInChecking share this cache, so whichever is non-null first fills
         // it for both.
@@ -131,9 +131,9 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
         }
         integerAdapter.write(jsonWriter, object.itemCount());
       }
-      jsonWriter.k0(realFieldNames.get("itemCountInChecking"));
+      jsonWriter.name(realFieldNames.get("itemCountInChecking"));
       if (object.itemCountInChecking() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Integer> integerAdapter = this.integerAdapter;
         if (integerAdapter == null) {
@@ -142,9 +142,9 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
         }
         integerAdapter.write(jsonWriter, object.itemCountInChecking());
       }
-      jsonWriter.k0(realFieldNames.get("totalPrice"));
+      jsonWriter.name(realFieldNames.get("totalPrice"));
       if (object.totalPrice() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
         if (doubleAdapter == null) {
@@ -153,9 +153,9 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
         }
         doubleAdapter.write(jsonWriter, object.totalPrice());
       }
-      jsonWriter.k0(realFieldNames.get("totalPriceIncludingTax"));
+      jsonWriter.name(realFieldNames.get("totalPriceIncludingTax"));
       if (object.totalPriceIncludingTax() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
         if (doubleAdapter == null) {
@@ -164,9 +164,9 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
         }
         doubleAdapter.write(jsonWriter, object.totalPriceIncludingTax());
       }
-      jsonWriter.k0(realFieldNames.get("quotationDateTime"));
+      jsonWriter.name(realFieldNames.get("quotationDateTime"));
       if (object.quotationDateTime() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -175,9 +175,9 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
         }
         stringAdapter.write(jsonWriter, object.quotationDateTime());
       }
-      jsonWriter.k0(realFieldNames.get("orderDateTime"));
+      jsonWriter.name(realFieldNames.get("orderDateTime"));
       if (object.orderDateTime() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -186,9 +186,9 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
         }
         stringAdapter.write(jsonWriter, object.orderDateTime());
       }
-      jsonWriter.k0(realFieldNames.get("paymentGroup"));
+      jsonWriter.name(realFieldNames.get("paymentGroup"));
       if (object.paymentGroup() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -197,9 +197,9 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
         }
         stringAdapter.write(jsonWriter, object.paymentGroup());
       }
-      jsonWriter.k0(realFieldNames.get("paymentGroupName"));
+      jsonWriter.name(realFieldNames.get("paymentGroupName"));
       if (object.paymentGroupName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -208,9 +208,9 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
         }
         stringAdapter.write(jsonWriter, object.paymentGroupName());
       }
-      jsonWriter.k0(realFieldNames.get("paymentDeadlineDateTime"));
+      jsonWriter.name(realFieldNames.get("paymentDeadlineDateTime"));
       if (object.paymentDeadlineDateTime() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -219,9 +219,9 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
         }
         stringAdapter.write(jsonWriter, object.paymentDeadlineDateTime());
       }
-      jsonWriter.k0(realFieldNames.get("settlementUrl"));
+      jsonWriter.name(realFieldNames.get("settlementUrl"));
       if (object.settlementUrl() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -230,9 +230,9 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
         }
         stringAdapter.write(jsonWriter, object.settlementUrl());
       }
-      jsonWriter.k0(realFieldNames.get("errorList"));
+      jsonWriter.name(realFieldNames.get("errorList"));
       if (object.errorList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<ErrorInfo>> errorInfoListAdapter = this.errorInfoListAdapter;
         if (errorInfoListAdapter == null) {
@@ -244,17 +244,17 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
         }
         errorInfoListAdapter.write(jsonWriter, object.errorList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     public Confirm read(JsonReader jsonReader) throws IOException {
       // A top-level JsonToken.NULL yields null, not a Confirm with every property null.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // Every local starts null, so a key absent from the input leaves that property null, and an
       // empty object still returns a Confirm.
       String quotationSlipNo = null;
@@ -271,12 +271,12 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
       String settlementUrl = null;
       List<ErrorInfo> errorList = null;
       // If a key appears twice, the later value overwrites the earlier one.
-      while (jsonReader.W()) {
-        String name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String name = jsonReader.nextName();
         // An explicit JSON null for any key, known or not, is dealt with before the name is
         // matched. The local keeps its null and no adapter sees the token.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // Names are tried in this order and the first match wins. If two properties ever mapped to
@@ -403,9 +403,9 @@ final class AutoValue_Confirm extends $AutoValue_Confirm {
           continue;
         }
         // unknown field
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // The object is built even when some or all keys were missing; no property is checked before
       // construction.
       return new AutoValue_Confirm(quotationSlipNo, orderSlipNo, itemCount, itemCountInChecking, totalPrice, totalPriceIncludingTax, quotationDateTime, orderDateTime, paymentGroup, paymentGroupName, paymentDeadlineDateTime, settlementUrl, errorList);

@@ -1,6 +1,6 @@
 package jp.co.caldetra.misumiecapp.data.entity.quote_order;
 
-import autovalue.gson.support.internal.naming.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
@@ -44,19 +44,19 @@ final class AutoValue_DeliveryType extends $AutoValue_DeliveryType {
       fieldNames.add("deliveryType");
       fieldNames.add("deliveryTypeName");
       fieldNames.add("selectedFlag");
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_DeliveryType.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_DeliveryType.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public void write(JsonWriter jsonWriter, DeliveryType object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("deliveryType"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("deliveryType"));
       if (object.deliveryType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -65,9 +65,9 @@ final class AutoValue_DeliveryType extends $AutoValue_DeliveryType {
         }
         stringAdapter.write(jsonWriter, object.deliveryType());
       }
-      jsonWriter.k0(realFieldNames.get("deliveryTypeName"));
+      jsonWriter.name(realFieldNames.get("deliveryTypeName"));
       if (object.deliveryTypeName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -76,9 +76,9 @@ final class AutoValue_DeliveryType extends $AutoValue_DeliveryType {
         }
         stringAdapter.write(jsonWriter, object.deliveryTypeName());
       }
-      jsonWriter.k0(realFieldNames.get("selectedFlag"));
+      jsonWriter.name(realFieldNames.get("selectedFlag"));
       if (object.selectedFlag() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -87,25 +87,25 @@ final class AutoValue_DeliveryType extends $AutoValue_DeliveryType {
         }
         stringAdapter.write(jsonWriter, object.selectedFlag());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     public DeliveryType read(JsonReader jsonReader) throws IOException {
       // A top-level null gives null, not a DeliveryType with every property null.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       String deliveryType = null;
       String deliveryTypeName = null;
       String selectedFlag = null;
-      while (jsonReader.W()) {
-        String name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String name = jsonReader.nextName();
         // A JSON null for a key is dropped before matching, leaving that property null.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         if (realFieldNames.get("deliveryType").equals(name)) {
@@ -138,9 +138,9 @@ final class AutoValue_DeliveryType extends $AutoValue_DeliveryType {
           continue;
         }
         // unknown field
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // Missing keys leave their properties null, and a repeated key keeps its last value.
       return new AutoValue_DeliveryType(deliveryType, deliveryTypeName, selectedFlag);
     }

@@ -1,6 +1,6 @@
 package jp.co.caldetra.misumiecapp.data.entity.quote_order;
 
-import autovalue.gson.support.internal.naming.util.FieldNameMapper;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
@@ -66,20 +66,20 @@ public final class AutoValue_ExpressInfo extends $AutoValue_ExpressInfo {
       fieldNames.add("enableFlag");
       fieldNames.add("daysToShip");
       fieldNames.add("errorList");
-      this.realFieldNames = FieldNameMapper.mapFieldNames($AutoValue_ExpressInfo.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_ExpressInfo.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public void write(JsonWriter jsonWriter, ExpressInfo object) throws IOException {
       // A null ExpressInfo returns before any property is touched.
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("expressType"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("expressType"));
       if (object.expressType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -88,9 +88,9 @@ public final class AutoValue_ExpressInfo extends $AutoValue_ExpressInfo {
         }
         stringAdapter.write(jsonWriter, object.expressType());
       }
-      jsonWriter.k0(realFieldNames.get("chargeType"));
+      jsonWriter.name(realFieldNames.get("chargeType"));
       if (object.chargeType() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -99,9 +99,9 @@ public final class AutoValue_ExpressInfo extends $AutoValue_ExpressInfo {
         }
         stringAdapter.write(jsonWriter, object.chargeType());
       }
-      jsonWriter.k0(realFieldNames.get("charge"));
+      jsonWriter.name(realFieldNames.get("charge"));
       if (object.charge() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
         if (doubleAdapter == null) {
@@ -110,9 +110,9 @@ public final class AutoValue_ExpressInfo extends $AutoValue_ExpressInfo {
         }
         doubleAdapter.write(jsonWriter, object.charge());
       }
-      jsonWriter.k0(realFieldNames.get("expressDeadline"));
+      jsonWriter.name(realFieldNames.get("expressDeadline"));
       if (object.expressDeadline() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -121,9 +121,9 @@ public final class AutoValue_ExpressInfo extends $AutoValue_ExpressInfo {
         }
         stringAdapter.write(jsonWriter, object.expressDeadline());
       }
-      jsonWriter.k0(realFieldNames.get("enableFlag"));
+      jsonWriter.name(realFieldNames.get("enableFlag"));
       if (object.enableFlag() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
@@ -132,9 +132,9 @@ public final class AutoValue_ExpressInfo extends $AutoValue_ExpressInfo {
         }
         stringAdapter.write(jsonWriter, object.enableFlag());
       }
-      jsonWriter.k0(realFieldNames.get("daysToShip"));
+      jsonWriter.name(realFieldNames.get("daysToShip"));
       if (object.daysToShip() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<Integer> integerAdapter = this.integerAdapter;
         if (integerAdapter == null) {
@@ -143,9 +143,9 @@ public final class AutoValue_ExpressInfo extends $AutoValue_ExpressInfo {
         }
         integerAdapter.write(jsonWriter, object.daysToShip());
       }
-      jsonWriter.k0(realFieldNames.get("errorList"));
+      jsonWriter.name(realFieldNames.get("errorList"));
       if (object.errorList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<ErrorInfo>> errorInfoListAdapter = this.errorInfoListAdapter;
         if (errorInfoListAdapter == null) {
@@ -156,17 +156,17 @@ public final class AutoValue_ExpressInfo extends $AutoValue_ExpressInfo {
         }
         errorInfoListAdapter.write(jsonWriter, object.errorList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
 
     @Override
     public ExpressInfo read(JsonReader jsonReader) throws IOException {
       // A top-level null gives null, not an ExpressInfo with every property null.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       // All locals start null, so an absent key leaves its property null and an empty object still
       // returns an ExpressInfo.
       String expressType = null;
@@ -176,12 +176,12 @@ public final class AutoValue_ExpressInfo extends $AutoValue_ExpressInfo {
       String enableFlag = null;
       Integer daysToShip = null;
       List<ErrorInfo> errorList = null;
-      while (jsonReader.W()) {
-        String name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String name = jsonReader.nextName();
         // An explicit JSON null for any key is skipped before matching, so the property stays
         // null.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         if (realFieldNames.get("expressType").equals(name)) {
@@ -252,9 +252,9 @@ public final class AutoValue_ExpressInfo extends $AutoValue_ExpressInfo {
           continue;
         }
         // unknown field
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // The object is built even when keys were missing, and a key seen twice keeps its later
       // value.
       return new AutoValue_ExpressInfo(expressType, chargeType, charge, expressDeadline, enableFlag, daysToShip, errorList);

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,25 +42,25 @@ final class AutoValue_Holiday extends $AutoValue_Holiday {
       fieldNames.add("currentDateTime");
       fieldNames.add("holidayList");
       // Every name passed to realFieldNames.get below must be in this list.
-      this.realFieldNames = a.b($AutoValue_Holiday.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_Holiday.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Holiday read(JsonReader jsonReader) throws IOException {
       // A JSON null in place of the object yields a null Holiday, not an empty one.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       String tmpCurrentDateTime = null;
       List<Holiday.Item> tmpHolidayList = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A member whose value is null is treated like a missing one and leaves its field null.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // JSON keys are resolved through the Gson field naming strategy
@@ -83,9 +83,9 @@ final class AutoValue_Holiday extends $AutoValue_Holiday {
           continue;
         }
         // Keys that match no property reach this point and set nothing.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // Missing or null members reach the constructor as null. If a key repeats, the last value
       // wins.
       return new AutoValue_Holiday(tmpCurrentDateTime, tmpHolidayList);
@@ -95,15 +95,15 @@ final class AutoValue_Holiday extends $AutoValue_Holiday {
     @SuppressWarnings("unchecked")
     public void write(JsonWriter jsonWriter, Holiday object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
       // The name call comes before each null check, so both keys are always written, and a null
       // property keeps its key instead of being dropped.
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("currentDateTime"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("currentDateTime"));
       if (object.currentDateTime() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -111,9 +111,9 @@ final class AutoValue_Holiday extends $AutoValue_Holiday {
         }
         string_adapter.write(jsonWriter, object.currentDateTime());
       }
-      jsonWriter.k0(realFieldNames.get("holidayList"));
+      jsonWriter.name(realFieldNames.get("holidayList"));
       if (object.holidayList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<Holiday.Item>> list__item_adapter = this.list__item_adapter;
         if (list__item_adapter == null) {
@@ -121,7 +121,7 @@ final class AutoValue_Holiday extends $AutoValue_Holiday {
         }
         list__item_adapter.write(jsonWriter, object.holidayList());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
   }
 

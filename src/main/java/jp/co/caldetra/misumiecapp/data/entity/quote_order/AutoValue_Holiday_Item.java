@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,22 +34,22 @@ final class AutoValue_Holiday_Item extends $AutoValue_Holiday_Item {
       ArrayList<String> fieldNames = new ArrayList<>();
       fieldNames.add("holidayDate");
       // Only holidayDate is mapped, so every other key in an item object sets nothing on read.
-      this.realFieldNames = a.b($AutoValue_Holiday_Item.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_Holiday_Item.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public Holiday.Item read(JsonReader jsonReader) throws IOException {
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       String tmpHolidayDate = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null holidayDate is treated like a missing one and leaves the field null.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // JSON keys are resolved through the Gson field naming strategy
@@ -61,9 +61,9 @@ final class AutoValue_Holiday_Item extends $AutoValue_Holiday_Item {
           tmpHolidayDate = string_adapter.read(jsonReader);
           continue;
         }
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // An empty object, or one without holidayDate, still yields an item, with holidayDate null.
       return new AutoValue_Holiday_Item(tmpHolidayDate);
     }
@@ -71,15 +71,15 @@ final class AutoValue_Holiday_Item extends $AutoValue_Holiday_Item {
     @Override
     public void write(JsonWriter jsonWriter, Holiday.Item object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("holidayDate"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("holidayDate"));
       // The key is written even when holidayDate is null, so the output always has exactly one
       // member.
       if (object.holidayDate() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -87,7 +87,7 @@ final class AutoValue_Holiday_Item extends $AutoValue_Holiday_Item {
         }
         string_adapter.write(jsonWriter, object.holidayDate());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
   }
 

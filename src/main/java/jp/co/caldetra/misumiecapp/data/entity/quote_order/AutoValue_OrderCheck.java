@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ final class AutoValue_OrderCheck extends $AutoValue_OrderCheck {
       };
       // The field naming strategy is taken from gson at construction time, so the key mapping is
       // fixed for the life of this adapter.
-      this.realFieldNames = a.b(
+      this.realFieldNames = Util.renameFields(
           $AutoValue_OrderCheck.class,
           new ArrayList<String>(Arrays.asList(fieldsNames)),
           gson.fieldNamingStrategy());

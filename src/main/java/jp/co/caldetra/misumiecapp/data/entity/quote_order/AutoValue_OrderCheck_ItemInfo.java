@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -193,7 +193,7 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
             // Built once per adapter instance, so write and read do plain map lookups per
             // property. The same map drives both directions, which is what lets written output
             // read back under the same names.
-            this.realFieldNames = a.b($AutoValue_OrderCheck_ItemInfo.class, fieldNames, gson.f());
+            this.realFieldNames = Util.renameFields($AutoValue_OrderCheck_ItemInfo.class, fieldNames, gson.fieldNamingStrategy());
         }
 
         @Override
@@ -201,18 +201,18 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
             // A null item produces just one writer call and no object body. Reading that output
             // returns null.
             if (object == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.l();
+            jsonWriter.beginObject();
             // The mapped name is handed to the writer for every property before its null check.
             // Null properties are still written under their names rather than left out, so output
             // always carries the same fifty keys.
-            jsonWriter.k0(realFieldNames.get("orderItemNo"));
+            jsonWriter.name(realFieldNames.get("orderItemNo"));
             // Adapters are never called with a null value. Null is handled here by a separate
             // writer call, so every property adapter sees only non-null input.
             if (object.orderItemNo() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 // The volatile field is read once into a local. The value that was checked is the
                 // value used, and the field is not read a second time.
@@ -224,9 +224,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 integer_adapter.write(jsonWriter, object.orderItemNo());
             }
-            jsonWriter.k0(realFieldNames.get("cartId"));
+            jsonWriter.name(realFieldNames.get("cartId"));
             if (object.cartId() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 // One cached String adapter serves all twenty-six String properties, including the
                 // dates, deadlines and flags. They are written as the strings they hold, with no
@@ -237,9 +237,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.cartId());
             }
-            jsonWriter.k0(realFieldNames.get("quotationSlipNo"));
+            jsonWriter.name(realFieldNames.get("quotationSlipNo"));
             if (object.quotationSlipNo() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -247,9 +247,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.quotationSlipNo());
             }
-            jsonWriter.k0(realFieldNames.get("customerOrderItemNo"));
+            jsonWriter.name(realFieldNames.get("customerOrderItemNo"));
             if (object.customerOrderItemNo() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -257,9 +257,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.customerOrderItemNo());
             }
-            jsonWriter.k0(realFieldNames.get("customerOrderItemSubNo"));
+            jsonWriter.name(realFieldNames.get("customerOrderItemSubNo"));
             if (object.customerOrderItemSubNo() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -267,9 +267,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.customerOrderItemSubNo());
             }
-            jsonWriter.k0(realFieldNames.get("brandCode"));
+            jsonWriter.name(realFieldNames.get("brandCode"));
             if (object.brandCode() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -277,9 +277,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.brandCode());
             }
-            jsonWriter.k0(realFieldNames.get("innerCode"));
+            jsonWriter.name(realFieldNames.get("innerCode"));
             if (object.innerCode() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -289,9 +289,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
             }
             // The only List<String> property. Its adapter is fetched and cached separately from
             // the String adapter used for the scalar fields.
-            jsonWriter.k0(realFieldNames.get("productImageUrlList"));
+            jsonWriter.name(realFieldNames.get("productImageUrlList"));
             if (object.productImageUrlList() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<List<String>> list__string_adapter = this.list__string_adapter;
                 if (list__string_adapter == null) {
@@ -302,9 +302,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 list__string_adapter.write(jsonWriter, object.productImageUrlList());
             }
-            jsonWriter.k0(realFieldNames.get("unfitFlag"));
+            jsonWriter.name(realFieldNames.get("unfitFlag"));
             if (object.unfitFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -315,9 +315,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
             // The date properties from here through nextArrivalDate are opaque strings. Their
             // format is neither checked nor normalised, so whatever text was read is written back
             // unchanged.
-            jsonWriter.k0(realFieldNames.get("orderDate"));
+            jsonWriter.name(realFieldNames.get("orderDate"));
             if (object.orderDate() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -325,9 +325,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.orderDate());
             }
-            jsonWriter.k0(realFieldNames.get("arrivalDate"));
+            jsonWriter.name(realFieldNames.get("arrivalDate"));
             if (object.arrivalDate() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -335,9 +335,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.arrivalDate());
             }
-            jsonWriter.k0(realFieldNames.get("shipDate"));
+            jsonWriter.name(realFieldNames.get("shipDate"));
             if (object.shipDate() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -345,9 +345,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.shipDate());
             }
-            jsonWriter.k0(realFieldNames.get("earliestShipDate"));
+            jsonWriter.name(realFieldNames.get("earliestShipDate"));
             if (object.earliestShipDate() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -355,9 +355,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.earliestShipDate());
             }
-            jsonWriter.k0(realFieldNames.get("deliveryDate"));
+            jsonWriter.name(realFieldNames.get("deliveryDate"));
             if (object.deliveryDate() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -365,9 +365,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.deliveryDate());
             }
-            jsonWriter.k0(realFieldNames.get("nextArrivalDate"));
+            jsonWriter.name(realFieldNames.get("nextArrivalDate"));
             if (object.nextArrivalDate() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -375,9 +375,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.nextArrivalDate());
             }
-            jsonWriter.k0(realFieldNames.get("couponApplyFlag"));
+            jsonWriter.name(realFieldNames.get("couponApplyFlag"));
             if (object.couponApplyFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -385,9 +385,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.couponApplyFlag());
             }
-            jsonWriter.k0(realFieldNames.get("longLeadTimeThreshold"));
+            jsonWriter.name(realFieldNames.get("longLeadTimeThreshold"));
             if (object.longLeadTimeThreshold() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                 if (integer_adapter == null) {
@@ -395,9 +395,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 integer_adapter.write(jsonWriter, object.longLeadTimeThreshold());
             }
-            jsonWriter.k0(realFieldNames.get("minQuantity"));
+            jsonWriter.name(realFieldNames.get("minQuantity"));
             if (object.minQuantity() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                 if (integer_adapter == null) {
@@ -405,9 +405,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 integer_adapter.write(jsonWriter, object.minQuantity());
             }
-            jsonWriter.k0(realFieldNames.get("orderUnit"));
+            jsonWriter.name(realFieldNames.get("orderUnit"));
             if (object.orderUnit() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                 if (integer_adapter == null) {
@@ -415,9 +415,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 integer_adapter.write(jsonWriter, object.orderUnit());
             }
-            jsonWriter.k0(realFieldNames.get("orderDeadline"));
+            jsonWriter.name(realFieldNames.get("orderDeadline"));
             if (object.orderDeadline() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -428,9 +428,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
             // largeOrderMinQuantity and largeOrderMaxQuantity are written independently. Nothing
             // in this adapter relates them, so a pair with the minimum above the maximum passes
             // through unchanged.
-            jsonWriter.k0(realFieldNames.get("largeOrderMinQuantity"));
+            jsonWriter.name(realFieldNames.get("largeOrderMinQuantity"));
             if (object.largeOrderMinQuantity() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                 if (integer_adapter == null) {
@@ -438,9 +438,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 integer_adapter.write(jsonWriter, object.largeOrderMinQuantity());
             }
-            jsonWriter.k0(realFieldNames.get("largeOrderMaxQuantity"));
+            jsonWriter.name(realFieldNames.get("largeOrderMaxQuantity"));
             if (object.largeOrderMaxQuantity() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                 if (integer_adapter == null) {
@@ -448,9 +448,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 integer_adapter.write(jsonWriter, object.largeOrderMaxQuantity());
             }
-            jsonWriter.k0(realFieldNames.get("discountType"));
+            jsonWriter.name(realFieldNames.get("discountType"));
             if (object.discountType() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -458,9 +458,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.discountType());
             }
-            jsonWriter.k0(realFieldNames.get("campaignDiscountAmount"));
+            jsonWriter.name(realFieldNames.get("campaignDiscountAmount"));
             if (object.campaignDiscountAmount() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> double__adapter = this.double__adapter;
                 if (double__adapter == null) {
@@ -473,9 +473,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
             }
             // The discount rates are each written as received. No combined rate is computed from
             // them here; discountRate is a separate stored value written a few properties later.
-            jsonWriter.k0(realFieldNames.get("individualDiscountRate"));
+            jsonWriter.name(realFieldNames.get("individualDiscountRate"));
             if (object.individualDiscountRate() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> double__adapter = this.double__adapter;
                 if (double__adapter == null) {
@@ -483,9 +483,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 double__adapter.write(jsonWriter, object.individualDiscountRate());
             }
-            jsonWriter.k0(realFieldNames.get("companyDiscountRate"));
+            jsonWriter.name(realFieldNames.get("companyDiscountRate"));
             if (object.companyDiscountRate() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> double__adapter = this.double__adapter;
                 if (double__adapter == null) {
@@ -493,9 +493,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 double__adapter.write(jsonWriter, object.companyDiscountRate());
             }
-            jsonWriter.k0(realFieldNames.get("priorDiscountRate"));
+            jsonWriter.name(realFieldNames.get("priorDiscountRate"));
             if (object.priorDiscountRate() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> double__adapter = this.double__adapter;
                 if (double__adapter == null) {
@@ -503,9 +503,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 double__adapter.write(jsonWriter, object.priorDiscountRate());
             }
-            jsonWriter.k0(realFieldNames.get("groupDiscountRate"));
+            jsonWriter.name(realFieldNames.get("groupDiscountRate"));
             if (object.groupDiscountRate() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> double__adapter = this.double__adapter;
                 if (double__adapter == null) {
@@ -513,9 +513,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 double__adapter.write(jsonWriter, object.groupDiscountRate());
             }
-            jsonWriter.k0(realFieldNames.get("campaignDiscountRate"));
+            jsonWriter.name(realFieldNames.get("campaignDiscountRate"));
             if (object.campaignDiscountRate() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> double__adapter = this.double__adapter;
                 if (double__adapter == null) {
@@ -523,9 +523,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 double__adapter.write(jsonWriter, object.campaignDiscountRate());
             }
-            jsonWriter.k0(realFieldNames.get("campaignEndDate"));
+            jsonWriter.name(realFieldNames.get("campaignEndDate"));
             if (object.campaignEndDate() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -533,9 +533,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.campaignEndDate());
             }
-            jsonWriter.k0(realFieldNames.get("discountRate"));
+            jsonWriter.name(realFieldNames.get("discountRate"));
             if (object.discountRate() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> double__adapter = this.double__adapter;
                 if (double__adapter == null) {
@@ -543,9 +543,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 double__adapter.write(jsonWriter, object.discountRate());
             }
-            jsonWriter.k0(realFieldNames.get("discountAmount"));
+            jsonWriter.name(realFieldNames.get("discountAmount"));
             if (object.discountAmount() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> double__adapter = this.double__adapter;
                 if (double__adapter == null) {
@@ -553,9 +553,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 double__adapter.write(jsonWriter, object.discountAmount());
             }
-            jsonWriter.k0(realFieldNames.get("standardUnitPrice"));
+            jsonWriter.name(realFieldNames.get("standardUnitPrice"));
             if (object.standardUnitPrice() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> double__adapter = this.double__adapter;
                 if (double__adapter == null) {
@@ -563,9 +563,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 double__adapter.write(jsonWriter, object.standardUnitPrice());
             }
-            jsonWriter.k0(realFieldNames.get("brandName"));
+            jsonWriter.name(realFieldNames.get("brandName"));
             if (object.brandName() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -573,9 +573,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.brandName());
             }
-            jsonWriter.k0(realFieldNames.get("partNumber"));
+            jsonWriter.name(realFieldNames.get("partNumber"));
             if (object.partNumber() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -583,9 +583,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.partNumber());
             }
-            jsonWriter.k0(realFieldNames.get("productName"));
+            jsonWriter.name(realFieldNames.get("productName"));
             if (object.productName() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -593,9 +593,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.productName());
             }
-            jsonWriter.k0(realFieldNames.get("quantity"));
+            jsonWriter.name(realFieldNames.get("quantity"));
             if (object.quantity() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                 if (integer_adapter == null) {
@@ -603,9 +603,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 integer_adapter.write(jsonWriter, object.quantity());
             }
-            jsonWriter.k0(realFieldNames.get("piecesPerPackage"));
+            jsonWriter.name(realFieldNames.get("piecesPerPackage"));
             if (object.piecesPerPackage() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                 if (integer_adapter == null) {
@@ -616,9 +616,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
             // unitPrice, totalPrice and totalPriceIncludingTax are independent stored values. For
             // example, quantity 3 with unitPrice 100.0 and totalPrice 250.0 is written with 250.0,
             // not 300.0, since nothing here multiplies or rounds.
-            jsonWriter.k0(realFieldNames.get("unitPrice"));
+            jsonWriter.name(realFieldNames.get("unitPrice"));
             if (object.unitPrice() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> double__adapter = this.double__adapter;
                 if (double__adapter == null) {
@@ -626,9 +626,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 double__adapter.write(jsonWriter, object.unitPrice());
             }
-            jsonWriter.k0(realFieldNames.get("totalPrice"));
+            jsonWriter.name(realFieldNames.get("totalPrice"));
             if (object.totalPrice() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> double__adapter = this.double__adapter;
                 if (double__adapter == null) {
@@ -636,9 +636,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 double__adapter.write(jsonWriter, object.totalPrice());
             }
-            jsonWriter.k0(realFieldNames.get("totalPriceIncludingTax"));
+            jsonWriter.name(realFieldNames.get("totalPriceIncludingTax"));
             if (object.totalPriceIncludingTax() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Double> double__adapter = this.double__adapter;
                 if (double__adapter == null) {
@@ -646,9 +646,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 double__adapter.write(jsonWriter, object.totalPriceIncludingTax());
             }
-            jsonWriter.k0(realFieldNames.get("shipType"));
+            jsonWriter.name(realFieldNames.get("shipType"));
             if (object.shipType() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -656,9 +656,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.shipType());
             }
-            jsonWriter.k0(realFieldNames.get("daysToShip"));
+            jsonWriter.name(realFieldNames.get("daysToShip"));
             if (object.daysToShip() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                 if (integer_adapter == null) {
@@ -666,9 +666,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 integer_adapter.write(jsonWriter, object.daysToShip());
             }
-            jsonWriter.k0(realFieldNames.get("orderableFlag"));
+            jsonWriter.name(realFieldNames.get("orderableFlag"));
             if (object.orderableFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -676,9 +676,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.orderableFlag());
             }
-            jsonWriter.k0(realFieldNames.get("expressType"));
+            jsonWriter.name(realFieldNames.get("expressType"));
             if (object.expressType() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -686,9 +686,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.expressType());
             }
-            jsonWriter.k0(realFieldNames.get("expressList"));
+            jsonWriter.name(realFieldNames.get("expressList"));
             if (object.expressList() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<List<ExpressInfo>> list__expressInfo_adapter = this.list__expressInfo_adapter;
                 if (list__expressInfo_adapter == null) {
@@ -700,9 +700,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
             }
             // expressMaxQuantity is not compared with quantity or with the size of expressList.
             // Each value is written as held.
-            jsonWriter.k0(realFieldNames.get("expressMaxQuantity"));
+            jsonWriter.name(realFieldNames.get("expressMaxQuantity"));
             if (object.expressMaxQuantity() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Integer> integer_adapter = this.integer_adapter;
                 if (integer_adapter == null) {
@@ -710,9 +710,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 integer_adapter.write(jsonWriter, object.expressMaxQuantity());
             }
-            jsonWriter.k0(realFieldNames.get("todayShipFlag"));
+            jsonWriter.name(realFieldNames.get("todayShipFlag"));
             if (object.todayShipFlag() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -720,9 +720,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.todayShipFlag());
             }
-            jsonWriter.k0(realFieldNames.get("todayShipDeadline"));
+            jsonWriter.name(realFieldNames.get("todayShipDeadline"));
             if (object.todayShipDeadline() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
@@ -730,9 +730,9 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
                 string_adapter.write(jsonWriter, object.todayShipDeadline());
             }
-            jsonWriter.k0(realFieldNames.get("errorList"));
+            jsonWriter.name(realFieldNames.get("errorList"));
             if (object.errorList() == null) {
-                jsonWriter.x0();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<List<ErrorInfo>> list__errorInfo_adapter = this.list__errorInfo_adapter;
                 if (list__errorInfo_adapter == null) {
@@ -744,20 +744,20 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
             }
             // Closes the object opened before the first property. Every property between has
             // written both its name and a value or null.
-            jsonWriter.A();
+            jsonWriter.endObject();
         }
 
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
         public OrderCheck.ItemInfo read(final JsonReader jsonReader) throws IOException {
             // A top-level JSON null yields null rather than an item with all properties null.
-            if (jsonReader.H0() == JsonToken.NULL) {
-                jsonReader.D0();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
             // Opens the object. From here each name is followed by exactly one value, which is
             // either left as null, read by an adapter or matched to no property.
-            jsonReader.e();
+            jsonReader.beginObject();
             // Every local starts null, and a key absent from the input leaves its local null all
             // the way into the constructor. Nothing here rejects a missing property; for example,
             // an object holding only cartId yields an item with forty-nine null properties.
@@ -812,14 +812,14 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
             String todayShipDeadline = null;
             List<ErrorInfo> errorList = null;
             // Runs once per name/value pair in the object, in whatever order the input gives them.
-            while (jsonReader.W()) {
+            while (jsonReader.hasNext()) {
                 // The name is taken before its value's token is inspected. Both the null check and
                 // the dispatch below rely on this order.
-                final String _name = jsonReader.B0();
+                final String _name = jsonReader.nextName();
                 // A JSON null value never reaches a property adapter and leaves the matching local
                 // at null. An explicit null and an absent key therefore produce the same result.
-                if (jsonReader.H0() == JsonToken.NULL) {
-                    jsonReader.D0();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                     continue;
                 }
                 // The switch has only a default branch. The names to match come from
@@ -1204,7 +1204,7 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                         } else {
                             // A name that matches no mapped property changes no local. Extra
                             // fields in the payload therefore do not affect the result.
-                            jsonReader.R0();
+                            jsonReader.skipValue();
                         }
                         // Leaves the switch only. The enclosing while loop goes on to the next
                         // name.
@@ -1213,7 +1213,7 @@ final class AutoValue_OrderCheck_ItemInfo extends $AutoValue_OrderCheck_ItemInfo
                 }
             }
             // Closes the object after the last pair. Every remaining local keeps its initial null.
-            jsonReader.A();
+            jsonReader.endObject();
             // The arguments are positional and most neighbours share a type: twenty-six String,
             // eleven Double, ten Integer. Swapping two same-typed arguments, such as shipDate and
             // arrivalDate or unitPrice and totalPrice, still compiles and silently moves values

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,24 +39,24 @@ final class AutoValue_PaymentGroup extends $AutoValue_PaymentGroup {
       fieldNames.add("paymentGroupName");
       fieldNames.add("selectedFlag");
       // Every name passed to realFieldNames.get below must be in this list.
-      this.realFieldNames = a.b($AutoValue_PaymentGroup.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_PaymentGroup.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public PaymentGroup read(JsonReader jsonReader) throws IOException {
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       String tmpPaymentGroup = null;
       String tmpPaymentGroupName = null;
       String tmpSelectedFlag = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // Null members are skipped, so a null value and a missing key both leave that field null.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // JSON keys are resolved through the Gson field naming strategy
@@ -86,9 +86,9 @@ final class AutoValue_PaymentGroup extends $AutoValue_PaymentGroup {
           continue;
         }
         // Unknown keys set nothing. When a key repeats, its last value is kept.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // All three arguments are Strings, so swapping two of them would still compile. The order
       // must stay paymentGroup, paymentGroupName, selectedFlag.
       return new AutoValue_PaymentGroup(tmpPaymentGroup, tmpPaymentGroupName, tmpSelectedFlag);
@@ -97,15 +97,15 @@ final class AutoValue_PaymentGroup extends $AutoValue_PaymentGroup {
     @Override
     public void write(JsonWriter jsonWriter, PaymentGroup object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
       // All three keys are always written, each null property under its key rather than omitted,
       // so a read after a write keeps the same nulls.
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("paymentGroup"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("paymentGroup"));
       if (object.paymentGroup() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -113,9 +113,9 @@ final class AutoValue_PaymentGroup extends $AutoValue_PaymentGroup {
         }
         string_adapter.write(jsonWriter, object.paymentGroup());
       }
-      jsonWriter.k0(realFieldNames.get("paymentGroupName"));
+      jsonWriter.name(realFieldNames.get("paymentGroupName"));
       if (object.paymentGroupName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -123,9 +123,9 @@ final class AutoValue_PaymentGroup extends $AutoValue_PaymentGroup {
         }
         string_adapter.write(jsonWriter, object.paymentGroupName());
       }
-      jsonWriter.k0(realFieldNames.get("selectedFlag"));
+      jsonWriter.name(realFieldNames.get("selectedFlag"));
       if (object.selectedFlag() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -133,7 +133,7 @@ final class AutoValue_PaymentGroup extends $AutoValue_PaymentGroup {
         }
         string_adapter.write(jsonWriter, object.selectedFlag());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
   }
 

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,26 +40,26 @@ final class AutoValue_PriceCheckForCart extends $AutoValue_PriceCheckForCart {
       ArrayList<String> fieldNames = new ArrayList<>();
       fieldNames.add("priceList");
       fieldNames.add("siteCode");
-      this.realFieldNames = a.b($AutoValue_PriceCheckForCart.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_PriceCheckForCart.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public PriceCheckForCart read(JsonReader jsonReader) throws IOException {
       // A JSON null in place of the object yields null.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       List<AddCartFromPartNo.Item> tmpPriceList = null;
       String tmpSiteCode = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // Null members are skipped and leave their field null. A null priceList therefore stays
         // distinct from an empty array, which reads as an empty list.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // JSON keys are resolved through the Gson field naming strategy
@@ -82,9 +82,9 @@ final class AutoValue_PriceCheckForCart extends $AutoValue_PriceCheckForCart {
           continue;
         }
         // Unknown keys set nothing, and the last of any repeated key wins.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       return new AutoValue_PriceCheckForCart(tmpPriceList, tmpSiteCode);
     }
 
@@ -92,15 +92,15 @@ final class AutoValue_PriceCheckForCart extends $AutoValue_PriceCheckForCart {
     @SuppressWarnings("unchecked")
     public void write(JsonWriter jsonWriter, PriceCheckForCart object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
+      jsonWriter.beginObject();
       // Both keys are always written, priceList first. A null list or siteCode is written under
       // its key, not omitted.
-      jsonWriter.k0(realFieldNames.get("priceList"));
+      jsonWriter.name(realFieldNames.get("priceList"));
       if (object.priceList() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<AddCartFromPartNo.Item>> list__item_adapter = this.list__item_adapter;
         if (list__item_adapter == null) {
@@ -108,9 +108,9 @@ final class AutoValue_PriceCheckForCart extends $AutoValue_PriceCheckForCart {
         }
         list__item_adapter.write(jsonWriter, object.priceList());
       }
-      jsonWriter.k0(realFieldNames.get("siteCode"));
+      jsonWriter.name(realFieldNames.get("siteCode"));
       if (object.siteCode() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -118,7 +118,7 @@ final class AutoValue_PriceCheckForCart extends $AutoValue_PriceCheckForCart {
         }
         string_adapter.write(jsonWriter, object.siteCode());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
   }
 

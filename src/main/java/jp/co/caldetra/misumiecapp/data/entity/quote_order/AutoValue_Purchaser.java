@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -43,27 +43,27 @@ final class AutoValue_Purchaser extends $AutoValue_Purchaser {
       fieldNames.add("userDepartmentName");
       // Every name passed to realFieldNames.get below must be in this list. write emits the keys
       // in this same order.
-      this.realFieldNames = a.b($AutoValue_Purchaser.class, fieldNames, gson.f());
+      this.realFieldNames = Util.renameFields($AutoValue_Purchaser.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override
     public Purchaser read(JsonReader jsonReader) throws IOException {
       // A JSON null in place of the object yields a null Purchaser.
-      if (jsonReader.H0() == JsonToken.NULL) {
-        jsonReader.D0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
+      jsonReader.beginObject();
       String tmpCustomerCode = null;
       String tmpCustomerName = null;
       String tmpUserCode = null;
       String tmpUserName = null;
       String tmpUserDepartmentName = null;
-      while (jsonReader.W()) {
-        String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // Null members are skipped, so a null value and a missing key both leave that field null.
-        if (jsonReader.H0() == JsonToken.NULL) {
-          jsonReader.D0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // JSON keys are resolved through the Gson field naming strategy
@@ -108,9 +108,9 @@ final class AutoValue_Purchaser extends $AutoValue_Purchaser {
           continue;
         }
         // Keys matching none of the five names set nothing. If a key repeats, its last value wins.
-        jsonReader.R0();
+        jsonReader.skipValue();
       }
-      jsonReader.A();
+      jsonReader.endObject();
       // All five arguments are Strings, so swapping two would still compile. The order must stay
       // customerCode, customerName, userCode, userName, userDepartmentName.
       return new AutoValue_Purchaser(tmpCustomerCode, tmpCustomerName, tmpUserCode, tmpUserName, tmpUserDepartmentName);
@@ -119,15 +119,15 @@ final class AutoValue_Purchaser extends $AutoValue_Purchaser {
     @Override
     public void write(JsonWriter jsonWriter, Purchaser object) throws IOException {
       if (object == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
         return;
       }
       // Every key is always written, each null property under its key rather than omitted. A read
       // after a write therefore yields the same nulls.
-      jsonWriter.l();
-      jsonWriter.k0(realFieldNames.get("customerCode"));
+      jsonWriter.beginObject();
+      jsonWriter.name(realFieldNames.get("customerCode"));
       if (object.customerCode() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -135,9 +135,9 @@ final class AutoValue_Purchaser extends $AutoValue_Purchaser {
         }
         string_adapter.write(jsonWriter, object.customerCode());
       }
-      jsonWriter.k0(realFieldNames.get("customerName"));
+      jsonWriter.name(realFieldNames.get("customerName"));
       if (object.customerName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -145,9 +145,9 @@ final class AutoValue_Purchaser extends $AutoValue_Purchaser {
         }
         string_adapter.write(jsonWriter, object.customerName());
       }
-      jsonWriter.k0(realFieldNames.get("userCode"));
+      jsonWriter.name(realFieldNames.get("userCode"));
       if (object.userCode() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -155,9 +155,9 @@ final class AutoValue_Purchaser extends $AutoValue_Purchaser {
         }
         string_adapter.write(jsonWriter, object.userCode());
       }
-      jsonWriter.k0(realFieldNames.get("userName"));
+      jsonWriter.name(realFieldNames.get("userName"));
       if (object.userName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -165,9 +165,9 @@ final class AutoValue_Purchaser extends $AutoValue_Purchaser {
         }
         string_adapter.write(jsonWriter, object.userName());
       }
-      jsonWriter.k0(realFieldNames.get("userDepartmentName"));
+      jsonWriter.name(realFieldNames.get("userDepartmentName"));
       if (object.userDepartmentName() == null) {
-        jsonWriter.x0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -175,7 +175,7 @@ final class AutoValue_Purchaser extends $AutoValue_Purchaser {
         }
         string_adapter.write(jsonWriter, object.userDepartmentName());
       }
-      jsonWriter.A();
+      jsonWriter.endObject();
     }
   }
 

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ final class AutoValue_QuotationCheckFromCart extends $AutoValue_QuotationCheckFr
       // missing key makes get return null, so write would fail in JsonWriter.name and read would
       // throw a NullPointerException on equals. The names are resolved once here, using the naming
       // strategy of the Gson passed in.
-      this.realFieldNames = a.b($AutoValue_QuotationCheckFromCart.class, fields,
+      this.realFieldNames = Util.renameFields($AutoValue_QuotationCheckFromCart.class, fields,
           gson.fieldNamingStrategy());
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ final class AutoValue_QuotationCheckFromCart_ItemInfo extends $AutoValue_Quotati
       // given Gson. Adapters built from Gson instances with different naming strategies can
       // therefore use different JSON keys for the same field.
       this.realFieldNames =
-          a.b(
+          Util.renameFields(
               $AutoValue_QuotationCheckFromCart_ItemInfo.class, fieldsList, gson.fieldNamingStrategy());
     }
 

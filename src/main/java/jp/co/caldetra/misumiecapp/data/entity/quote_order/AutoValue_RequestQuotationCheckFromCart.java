@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ final class AutoValue_RequestQuotationCheckFromCart extends $AutoValue_RequestQu
       this.gson = gson;
       List<String> fieldNames = new ArrayList<>();
       fieldNames.add("quotationItemList");
-      this.realFieldNames = a.b($AutoValue_RequestQuotationCheckFromCart.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_RequestQuotationCheckFromCart.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import d.c.a.a.a.a.a;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ final class AutoValue_RequestQuotationCheckFromCart_QuotationItem extends $AutoV
       fieldNames.add("quantity");
       // Both property names must be registered here, because write and read look up each of them
       // by name.
-      this.realFieldNames = a.b($AutoValue_RequestQuotationCheckFromCart_QuotationItem.class, fieldNames, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_RequestQuotationCheckFromCart_QuotationItem.class, fieldNames, gson.fieldNamingStrategy());
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
 import jp.co.caldetra.misumiecapp.data.entity.ErrorInfo;
 import jp.co.caldetra.misumiecapp.util.PriceFormatter;
 
-import l.a.a;
+import timber.log.Timber;
 
 @AutoValue
 public abstract class OrderCheck implements Serializable {
@@ -128,7 +128,7 @@ public abstract class OrderCheck implements Serializable {
             }
 
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
             return "";
         }
         return firstDayInList;
@@ -170,7 +170,7 @@ public abstract class OrderCheck implements Serializable {
 
         } catch (Exception e) {
             date = "";
-            a.e(e);
+            Timber.e(e);
         }
         return date;
     }
@@ -208,7 +208,7 @@ public abstract class OrderCheck implements Serializable {
 
         } catch (Exception e) {
             date = lastDay;
-            a.e(e);
+            Timber.e(e);
         }
         return date;
     }

@@ -1,0 +1,25 @@
+package jp.co.caldetra.misumiecapp.event;
+
+/**
+ * Value holder with no properties: any two instances are equal.
+ */
+final class CartRefreshEventValue extends CartRefreshEvent {
+
+  CartRefreshEventValue() {
+  }
+
+    @Override
+    public boolean equals(Object rawObj) {
+        return rawObj == this || rawObj instanceof CartRefreshEvent;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1;
+    }
+
+    @Override
+    public String toString() {
+        return "CartRefreshEvent{}";
+    }
+}
