@@ -165,7 +165,7 @@ public abstract class BaseActivity extends dagger.android.g.b_2 {
             final String pageName = getFragmentScreenName(f);
             UAirship.M().g().K(pageName);
         } catch (final Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
         if (f instanceof Labeled) {
@@ -214,7 +214,7 @@ public abstract class BaseActivity extends dagger.android.g.b_2 {
                 return "MainWebViewFragment";
             }
         } catch (final Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
         return "other";

@@ -17,7 +17,7 @@ import jp.co.caldetra.misumiecapp.push_notification.airship.AirshipAutoPilot;
 import jp.co.caldetra.misumiecapp.util.CrashlyticsTree;
 import jp.co.caldetra.misumiecapp.util.FeatureFlags;
 
-import l.a.a;
+import timber.log.Timber;
 
 /**
  * Application component start up
@@ -58,7 +58,7 @@ public class CaldetraEcApp extends DaggerApplication {
      */
     private void initLogging() {
         if (FeatureFlags.isLoggingEnabled()) {
-            a.g(new CrashlyticsTree());
+            Timber.plant(new CrashlyticsTree());
         }
     }
 

@@ -1,6 +1,6 @@
 package jp.co.caldetra.misumiecapp;
 
-import f.a.n.b_2;
+import io.reactivex.functions.BiFunction;
 
 import jp.co.caldetra.misumiecapp.data.entity.CustomerMessageCount;
 import jp.co.caldetra.misumiecapp.data.entity.CustomerSettingInfo;
@@ -9,7 +9,7 @@ import jp.co.caldetra.misumiecapp.data.entity.CustomerSettingInfo;
  * Stateless singleton that passes a setting and a message count to
  * TopActivity.onCustomerSettingLoaded.
  */
-public final class CustomerInfoUpdater implements b_2 {
+public final class CustomerInfoUpdater implements BiFunction {
 
   public static final CustomerInfoUpdater INSTANCE = new CustomerInfoUpdater();
 
@@ -21,7 +21,7 @@ public final class CustomerInfoUpdater implements b_2 {
    * ClassCastException. Always returns null.
    */
   @Override
-  public final Object a(final Object p0, final Object p1) {
+  public final Object apply(final Object p0, final Object p1) {
     TopActivity.onCustomerSettingLoaded((CustomerSettingInfo)p0,
         (CustomerMessageCount)p1);
     return null;

@@ -12,9 +12,9 @@ import jp.co.caldetra.misumiecapp.event.NetworkStateEvent;
 import jp.co.caldetra.misumiecapp.event.ReloadEvent;
 import jp.co.caldetra.misumiecapp.event.SettingsEvent;
 
-import l.a.a;
+import timber.log.Timber;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Wraps one fragment manager. Push, replace and reset each post events such as NetworkStateEvent
@@ -46,8 +46,8 @@ public class FragmentNavigator {
     public void resetToRoot() {
         fragmentManager.Y0();
 
-        c_2.c().k(NetworkStateEvent.create());
-        c_2.c().k(SettingsEvent.create());
+        EventBus.getDefault().post(NetworkStateEvent.create());
+        EventBus.getDefault().post(SettingsEvent.create());
     }
 
     public void replaceFragment(final Fragment fragment) {
@@ -58,8 +58,8 @@ public class FragmentNavigator {
         transaction.p(R.id.container, fragment);
         transaction.i();
 
-        c_2.c().k(NetworkStateEvent.create());
-        c_2.c().k(ReloadEvent.create());
+        EventBus.getDefault().post(NetworkStateEvent.create());
+        EventBus.getDefault().post(ReloadEvent.create());
     }
 
     /**
@@ -72,7 +72,7 @@ public class FragmentNavigator {
         int position = count - 10;
 
         if (position < 0) {
-            a.a("cannot remove first fragment. count %d", count);
+            Timber.d("cannot remove first fragment. count %d", count);
             return;
         }
 
@@ -80,7 +80,7 @@ public class FragmentNavigator {
         // Entry names are the hashCode strings set in pushFragment, the same as the fragment tags.
         Fragment fragment     = fragmentManager.i0(backStackEntry.a());
         if (fragment == null) {
-            a.a(
+            Timber.d(
                 "cannot find fragment. id %d, name %s",
                 backStackEntry.b(),
                 backStackEntry.a()
@@ -88,7 +88,7 @@ public class FragmentNavigator {
             return;
         }
 
-        a.a("remove fragment %s", fragment);
+        Timber.d("remove fragment %s", fragment);
 
         fragmentManager.m().o(fragment).i();
     }
@@ -102,8 +102,8 @@ public class FragmentNavigator {
         transaction.h(String.valueOf(fragment.hashCode()));
         transaction.j();
 
-        c_2.c().k(NetworkStateEvent.create());
-        c_2.c().k(ReloadEvent.create());
+        EventBus.getDefault().post(NetworkStateEvent.create());
+        EventBus.getDefault().post(ReloadEvent.create());
     }
 
     // type 10 selects the horizontal slide animation

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import f.a.m.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import jp.co.caldetra.misumiecapp.data.entity.quote_order.Holiday;
 import jp.co.caldetra.misumiecapp.data.entity.quote_order.OrderCheck;
@@ -87,7 +87,7 @@ public class SubActivity extends BaseActivity {
             activity.startActivity(intent);
             activity.overridePendingTransition(0, 0);
         } catch (final Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -122,12 +122,12 @@ public class SubActivity extends BaseActivity {
             // A missing intent or extras returns before any fragment is pushed or the receiver is
             // registered.
             if (getIntent() == null) {
-                l.a.a.e(new Exception("Intent is null"));
+                timber.log.Timber.e(new Exception("Intent is null"));
                 return;
             }
 
             if (getIntent().getExtras() == null) {
-                l.a.a.e(new Exception("getIntent().getExtras() (bundle) == null"));
+                timber.log.Timber.e(new Exception("getIntent().getExtras() (bundle) == null"));
                 return;
             }
 
@@ -166,7 +166,7 @@ public class SubActivity extends BaseActivity {
                         new FragmentNavigator(x()).pushFragment(categoriesFragment);
                         break;
                     case COUPONS:
-                        disposables.d(
+                        disposables.add(
                             couponHelper.fetchCoupons(
                                 this,
                                 "orderConfirm",
@@ -185,7 +185,7 @@ public class SubActivity extends BaseActivity {
             final SubHeaderView subHeaderView = findViewById(R.id.sub_header);
             subHeaderView.setListener(this::finishWithResult);
         } catch (final Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             finish();
         }
     }
@@ -195,7 +195,7 @@ public class SubActivity extends BaseActivity {
         unregisterReceiver(dismissReceiver);
         super.onDestroy();
 
-        disposables.c();
+        disposables.dispose();
     }
 
     @Override public void onBackPressed() {
@@ -223,7 +223,7 @@ public class SubActivity extends BaseActivity {
     CouponListLauncher couponHelper;
 
     private DismissReceiver      dismissReceiver;
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public enum OpenType {
         QUOTE_CONFIRM, ORDER_CONFIRM, SMART_X_PAY, CHAT, COUPONS
@@ -243,7 +243,7 @@ public class SubActivity extends BaseActivity {
                     finish();
                 }
             } catch (final Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
     }

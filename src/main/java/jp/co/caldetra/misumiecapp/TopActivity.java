@@ -22,7 +22,7 @@ import com.adobe.marketing.mobile.Analytics;
 import com.caldetra_ec.vn.caldetra_ec.R;
 import com.urbanairship.UAirship;
 
-import f.a.m.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
 import java.util.UUID;
@@ -149,7 +149,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     private boolean resumed;
     private CustomerSettingInfo customerSettingInfo;
 
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private MainFooterView.MainFooterListener footerListener = new MainFooterView.MainFooterListener() {
 
@@ -194,7 +194,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 fragmentNavigator.resetSearchState();
                 fragmentNavigator.openFeed(new FragmentNavigator(x()));
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
 
@@ -207,7 +207,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
                 loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
             } else {
-                disposables.d(
+                disposables.add(
                         cartNavigator.loadCart(TopActivity.this, "top", new FragmentNavigator(x()))
                 );
             }
@@ -221,7 +221,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
                 loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
             } else {
-                disposables.d(
+                disposables.add(
                         myPageNavigator.load(TopActivity.this, new FragmentNavigator(x()))
                 );
             }
@@ -317,7 +317,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             Analytics2.track("couponclick", null);
-            disposables.d(
+            disposables.add(
                     couponNavigatorAlt.fetchCoupons(TopActivity.this, "top", new FragmentNavigator(x()))
             );
         }
@@ -378,7 +378,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
                 loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
             } else {
-                disposables.d(
+                disposables.add(
                         myPageNavigator.load(TopActivity.this, new FragmentNavigator(x()))
                 );
             }
@@ -524,7 +524,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             progressDialog = new LoadingDialog(this);
             progressDialog.show();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -534,7 +534,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 progressDialog.dismiss();
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -570,7 +570,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 finish();
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -615,7 +615,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                             .showMessageResourceWithButtons(R.string.message_apllication_finish,
                                     R.string.dialog_button_yes, R.string.dialog_button_no);
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             } else {
                 navigator.resetToRoot();
@@ -671,12 +671,12 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         try {
             onFeedUpdateEvent(FeedUpdateEvent.create(null));
         } catch (Exception e2) {
-            l.a.a.e(e2);
+            timber.log.Timber.e(e2);
         }
         try {
             scheduleFeedUpdate();
         } catch (Exception e2) {
-            l.a.a.e(e2);
+            timber.log.Timber.e(e2);
         }
         com.urbanairship.preferencecenter.a.s().r(this::scheduleDeferredAction);
     }
@@ -717,9 +717,9 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             // Drops a pending feed update so it cannot run after the activity is destroyed.
             feedUpdateHandler.removeCallbacksAndMessages(null);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
-        disposables.c();
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -754,7 +754,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                             return;
                         }
                     } catch (Exception e) {
-                        l.a.a.e(e);
+                        timber.log.Timber.e(e);
                     }
                     fragmentNavigator.openSearchResult(new FragmentNavigator(x()), VonaUrlBuilder.buildVonaUrl(uri, preferenceStore));
                 } else {
@@ -858,7 +858,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 handlePendingAction();
             }, 2000);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
         super.onResume();
         resumed = true;
@@ -882,9 +882,9 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
         // Registration happens before posting, so this activity receives the stored counts itself
         // and repaints the footer badges on every start.
-        EventBus.c().p(this);
-        EventBus.c().k(UpdateCartCountEvent.create(preferenceStore.getCartCount()));
-        EventBus.c().k(
+        EventBus.getDefault().register(this);
+        EventBus.getDefault().post(UpdateCartCountEvent.create(preferenceStore.getCartCount()));
+        EventBus.getDefault().post(
                 UpdateUserMenuCountEvent.create(preferenceStore.getQuotationUnfitCount(), preferenceStore.getOrderUnfitCount(), preferenceStore.getAvailableCouponCount())
         );
     }
@@ -893,7 +893,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     protected void onStop() {
         cancelWebViewTimeout();
         // Events posted while the activity is stopped are not received.
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -922,7 +922,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         try {
             new Handler().post(this::onFragmentChanged);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -941,7 +941,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
-        l.a.a.a("event = %s, %s", event.getAction(), event.getMode());
+        timber.log.Timber.d("event = %s, %s", event.getAction(), event.getMode());
         refreshViews();
         // Switching user restarts this activity and carries over the go-to-chat choice. Closing
         // the login screen reloads nothing. Any other action reloads the settings and the message
@@ -961,7 +961,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         try {
             return !TextUtils.isEmpty(preferenceStore.getSessionid());
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             return false;
         }
     }
@@ -1023,7 +1023,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             boolean enable = preferenceStore.isFeedNoti(false);
             binding.mainFooter.setFeedNoti(enable);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1032,7 +1032,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         try {
             binding.mainHeader.refreshMessageBadge();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1048,7 +1048,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             }
             scheduleFeedUpdate();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1065,7 +1065,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 JavascriptRunner.run(webViewFragment.getWebView(), "javascript:cancelViewTimeout()");
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
     }
@@ -1083,7 +1083,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 topFragment.reloadMessages();
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
     }
@@ -1100,7 +1100,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 }
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
         return false;
     }
@@ -1133,7 +1133,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 PushManager.registerUserFromSession(preferenceStore);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
         try {
             try {
@@ -1145,7 +1145,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                     return;
                 }
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
             // Either an earlier login prompt, recorded in loginState, or a stored session lets the
             // user past the splash.
@@ -1159,7 +1159,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 loginLauncher.launchForResult(this, LoginActivity.LoginMode.REQUIRED, 666);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1186,7 +1186,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 onFeedUpdateEvent(FeedUpdateEvent.create(true));
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1214,12 +1214,12 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                     try {
                         onFeedUpdateEvent(FeedUpdateEvent.create(true));
                     } catch (Exception e) {
-                        l.a.a.e(e);
+                        timber.log.Timber.e(e);
                     }
                 }
             }, delayTime);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1274,81 +1274,81 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
     }
 
-    private f.a.i_2<CustomerMessageCount> fetchCustomerMessageCount() {
+    private io.reactivex.Single<CustomerMessageCount> fetchCustomerMessageCount() {
         // Without a stored read time, the request counts from the epoch, formatted in the device's
         // time zone. At UTC that is 1970/01/01 00:00:00.
         String param = TextUtils.isEmpty(preferenceStore.getMessageReadTime())
                 ? DateFormat.format("yyyy/MM/dd HH:mm:ss", new Date(0L)).toString()
                 : preferenceStore.getMessageReadTime();
         return customerMessageRepository.getCustomerMessageCount(param)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .e(this::onCustomerMessageCountLoaded)
-                .c(error -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSuccess(this::onCustomerMessageCountLoaded)
+                .doOnError(error -> {
                 });
     }
 
-    private f.a.i_2<CustomerSettingInfo> fetchCustomerSettings() {
+    private io.reactivex.Single<CustomerSettingInfo> fetchCustomerSettings() {
         return customerSettingRepository.getCustomerSettingInfo(preferenceStore.getCustomerCode())
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .j(error -> CustomerSettingInfo.createEmpty())
-                .e(this::onCustomerSettingLoaded)
-                .c(this::onCustomerSettingError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorReturn(error -> CustomerSettingInfo.createEmpty())
+                .doOnSuccess(this::onCustomerSettingLoaded)
+                .doOnError(this::onCustomerSettingError);
     }
 
-    private f.a.i_2<User> fetchUser() {
+    private io.reactivex.Single<User> fetchUser() {
         return customerMessageRepository.getUser()
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .e(this::onUserLoaded)
-                .c(error -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSuccess(this::onUserLoaded)
+                .doOnError(error -> {
                 });
     }
 
     private void loadCustomerMessageCount() {
         try {
-            disposables.d(
-                    fetchCustomerMessageCount().k(message -> {
+            disposables.add(
+                    fetchCustomerMessageCount().subscribe(message -> {
                             },
                             error -> {
                             })
             );
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     private void loadUser() {
         try {
-            disposables.d(
-                    fetchUser().k(user -> {
+            disposables.add(
+                    fetchUser().subscribe(user -> {
                             },
                             error -> {
                             })
             );
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     private void loadAll() {
         // showProgress dismisses any dialog already shown before opening a new one.
         showProgress();
-        f.a.i_2<CustomerSettingInfo> fetchCustomerSettings = fetchCustomerSettings();
-        f.a.i_2<CustomerMessageCount> fetchCustomerMessage = fetchCustomerMessageCount();
-        disposables.d(
-                f.a.i_2.o(
+        io.reactivex.Single<CustomerSettingInfo> fetchCustomerSettings = fetchCustomerSettings();
+        io.reactivex.Single<CustomerMessageCount> fetchCustomerMessage = fetchCustomerMessageCount();
+        disposables.add(
+                io.reactivex.Single.zip(
                         // both results are already handled by the requests' own callbacks
                         fetchCustomerSettings, fetchCustomerMessage, (info, count) -> null
-                ).k(combined -> onCombinedLoaded(combined),
+                ).subscribe(combined -> onCombinedLoaded(combined),
                         error -> onCombinedError(error))
         );
     }
 
     private void loadCustomerSettings() {
-        disposables.d(
-                fetchCustomerSettings().k(customerSettings -> {
+        disposables.add(
+                fetchCustomerSettings().subscribe(customerSettings -> {
                             },
                             error -> {
                             })

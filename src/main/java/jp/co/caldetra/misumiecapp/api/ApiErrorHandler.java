@@ -21,7 +21,7 @@ import jp.co.caldetra.misumiecapp.ui.login.LoginActivity;
 import jp.co.caldetra.misumiecapp.ui.login.LoginLauncher;
 import jp.co.caldetra.misumiecapp.util.ErrorMessageFormatter;
 
-import l.a.a;
+import timber.log.Timber;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -40,7 +40,7 @@ public class ApiErrorHandler {
         this.sessionManager = sessionManager;
     }
 
-    public f.a.n.e_2<Throwable> createErrorConsumer(final Context context, final String key) {
+    public io.reactivex.functions.Consumer<Throwable> createErrorConsumer(final Context context, final String key) {
         return createErrorConsumerWithListener(context, key, null);
     }
 
@@ -48,7 +48,7 @@ public class ApiErrorHandler {
      * buttonCallback may be null, as createErrorConsumer passes it, and is handed straight to
      * MessageDialog.
      */
-    public f.a.n.e_2<Throwable> createErrorConsumerWithListener(final Context context, final String key, final MessageDialog.ButtonCallback buttonCallback) {
+    public io.reactivex.functions.Consumer<Throwable> createErrorConsumerWithListener(final Context context, final String key, final MessageDialog.ButtonCallback buttonCallback) {
         return t -> handleError(context, buttonCallback, key, t);
     }
 
@@ -63,7 +63,7 @@ public class ApiErrorHandler {
                 return parseErrorList(json);
             }
         } catch (IOException | JsonSyntaxException e) {
-            a.b(e);
+            Timber.d(e);
         }
         return null;
     }
@@ -74,7 +74,7 @@ public class ApiErrorHandler {
      * reads it at most once.
      */
     private void handleError(final Context context, MessageDialog.ButtonCallback callback, String key, Throwable t) {
-        a.b(t);
+        Timber.d(t);
         if (t instanceof ConnectException || t instanceof UnknownHostException) {
             showDialog(context, context.getString(R.string.message_network_error), callback);
         } else if (t instanceof HttpException && isUnauthorizedError(((HttpException) t).response())) {
@@ -89,7 +89,7 @@ public class ApiErrorHandler {
                 MessageDialog dialog = new MessageDialog(context, callback);
                 dialog.showMessageWithButton(message, R.string.dialog_button_ok);
             } catch (Exception e) {
-                a.e(e);
+                Timber.e(e);
             }
         } else if (t instanceof SocketTimeoutException){
             showDialog(context, context.getString(R.string.message_timeout_error), callback);
@@ -120,7 +120,7 @@ public class ApiErrorHandler {
             MessageDialog dialog = new MessageDialog(context, callback);
             dialog.showMessageWithButton(message, R.string.dialog_button_yes);
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
     }
 
@@ -156,7 +156,7 @@ public class ApiErrorHandler {
                     .create();
             return gson.fromJson(jsonString, ErrorList.class);
         } catch (JsonSyntaxException e) {
-            a.b(e);
+            Timber.d(e);
             return null;
         }
     }

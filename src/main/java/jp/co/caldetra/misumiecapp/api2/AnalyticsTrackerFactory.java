@@ -33,7 +33,7 @@ public final class AnalyticsTrackerFactory implements Factory<AnalyticsTracker> 
     }
 
     public static AnalyticsTracker provideAppTracker(AppModule module, AppConfigPreferences preferences, Tracker tracker) {
-        return Preconditions.e(module.provideAppTracker(preferences, tracker));
+        return Preconditions.checkNotNullFromProvides(module.provideAppTracker(preferences, tracker));
     }
 
     public static AnalyticsTrackerFactory create(AppModule module, Provider<AppConfigPreferences> preferencesProvider, Provider<Tracker> trackerProvider) {

@@ -32,7 +32,7 @@ public final class ApiErrorHandlerFactory implements Factory<ApiErrorHandler> {
     }
 
     public static ApiErrorHandler provideSessionManager(AppModule module, ErrorMessageFormatter formatter, LoginLauncher loginLauncher) {
-        return Preconditions.e(module.provideSessionManager(formatter, loginLauncher));
+        return Preconditions.checkNotNullFromProvides(module.provideSessionManager(formatter, loginLauncher));
     }
 
     public static ApiErrorHandlerFactory create(AppModule module, Provider<ErrorMessageFormatter> formatterProvider, Provider<LoginLauncher> loginLauncherProvider) {

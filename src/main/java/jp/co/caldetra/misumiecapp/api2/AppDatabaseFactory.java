@@ -29,7 +29,7 @@ public final class AppDatabaseFactory implements Factory<AppDatabase> {
     }
 
     public static AppDatabase provideAppDatabase(DatabaseModule module, Context context) {
-        return Preconditions.e(module.createDatabase(context));
+        return Preconditions.checkNotNullFromProvides(module.createDatabase(context));
     }
 
     public static AppDatabaseFactory create(DatabaseModule module, Provider<Context> contextProvider) {

@@ -1,8 +1,8 @@
 package jp.co.caldetra.misumiecapp.api2;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
 import jp.co.caldetra.misumiecapp.api.MainApi;
@@ -12,23 +12,23 @@ import jp.co.caldetra.misumiecapp.cart.CartLoadPresenter;
  * Supplies CartLoadPresenter, which needs only the API client and the ApiErrorHandler, not
  * preferences.
  */
-public final class CartServiceFactory implements c_2<CartLoadPresenter> {
+public final class CartServiceFactory implements Factory<CartLoadPresenter> {
     private final AppModule module;
-    private final a<MainApi> apiClientProvider;
-    private final a<ApiErrorHandler> sessionManagerProvider;
+    private final Provider<MainApi> apiClientProvider;
+    private final Provider<ApiErrorHandler> sessionManagerProvider;
 
-    public CartServiceFactory(AppModule module, a<MainApi> apiClientProvider, a<ApiErrorHandler> sessionManagerProvider) {
+    public CartServiceFactory(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> sessionManagerProvider) {
         this.module = module;
         this.apiClientProvider = apiClientProvider;
         this.sessionManagerProvider = sessionManagerProvider;
     }
 
-    public static CartServiceFactory create(AppModule module, a<MainApi> apiClientProvider, a<ApiErrorHandler> sessionManagerProvider) {
+    public static CartServiceFactory create(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> sessionManagerProvider) {
         return new CartServiceFactory(module, apiClientProvider, sessionManagerProvider);
     }
 
     public static CartLoadPresenter provideCartService(AppModule instance, MainApi apiClient, ApiErrorHandler sessionManager) {
-        return e.a.f_2.e(instance.provideCartLoadPresenter(apiClient, sessionManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCartLoadPresenter(apiClient, sessionManager));
     }
 
     @Override

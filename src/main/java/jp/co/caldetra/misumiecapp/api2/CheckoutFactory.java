@@ -1,8 +1,8 @@
 package jp.co.caldetra.misumiecapp.api2;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
 import jp.co.caldetra.misumiecapp.api.MainApi;
@@ -13,28 +13,28 @@ import jp.co.caldetra.misumiecapp.quote.confirm.QuotationCheckPresenter;
  * Supplies QuotationCheckPresenter from AppModule. Whatever the class name says, the type built is
  * the quotation check presenter.
  */
-public final class CheckoutFactory implements c_2<QuotationCheckPresenter> {
+public final class CheckoutFactory implements Factory<QuotationCheckPresenter> {
     private final AppModule module;
-    private final a<MainApi> apiClientProvider;
+    private final Provider<MainApi> apiClientProvider;
     /**
      * Holds the ApiErrorHandler, which the presenter receives as its second constructor argument.
      */
-    private final a<ApiErrorHandler> sessionManagerProvider;
-    private final a<AppConfigPreferences> preferencesProvider;
+    private final Provider<ApiErrorHandler> sessionManagerProvider;
+    private final Provider<AppConfigPreferences> preferencesProvider;
 
-    public CheckoutFactory(AppModule module, a<MainApi> apiClientProvider, a<ApiErrorHandler> sessionManagerProvider, a<AppConfigPreferences> preferencesProvider) {
+    public CheckoutFactory(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> sessionManagerProvider, Provider<AppConfigPreferences> preferencesProvider) {
         this.module = module;
         this.apiClientProvider = apiClientProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static CheckoutFactory create(AppModule module, a<MainApi> apiClientProvider, a<ApiErrorHandler> sessionManagerProvider, a<AppConfigPreferences> preferencesProvider) {
+    public static CheckoutFactory create(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> sessionManagerProvider, Provider<AppConfigPreferences> preferencesProvider) {
         return new CheckoutFactory(module, apiClientProvider, sessionManagerProvider, preferencesProvider);
     }
 
     public static QuotationCheckPresenter provideCheckout(AppModule instance, MainApi apiClient, ApiErrorHandler sessionManager, AppConfigPreferences preferences) {
-        return e.a.f_2.e(instance.provideQuotationCheckPresenter(apiClient, sessionManager, preferences));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideQuotationCheckPresenter(apiClient, sessionManager, preferences));
     }
 
     @Override

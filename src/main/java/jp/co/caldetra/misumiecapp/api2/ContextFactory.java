@@ -33,7 +33,7 @@ public final class ContextFactory implements Factory<Context>
 
 	public static Context	provideContext(AppModule module , CaldetraEcApp app)
 	{
-		return Preconditions.e(module.provideContext(app));
+		return Preconditions.checkNotNullFromProvides(module.provideContext(app));
 	}
 
 	public static ContextFactory	create(AppModule module , Provider<CaldetraEcApp> appProvider)

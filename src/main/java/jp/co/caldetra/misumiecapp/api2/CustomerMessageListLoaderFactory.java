@@ -32,7 +32,7 @@ public final class CustomerMessageListLoaderFactory implements Factory<CustomerM
     }
 
     public static CustomerMessageListLoader provideDataStore(AppModule module, MainApi mainApi, ApiErrorHandler errorHandler) {
-        return Preconditions.e(module.provideDataStore(mainApi, errorHandler));
+        return Preconditions.checkNotNullFromProvides(module.provideDataStore(mainApi, errorHandler));
     }
 
     public static CustomerMessageListLoaderFactory create(AppModule module, Provider<MainApi> mainApiProvider, Provider<ApiErrorHandler> errorHandlerProvider) {

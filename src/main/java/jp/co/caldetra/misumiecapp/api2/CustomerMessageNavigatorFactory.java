@@ -23,7 +23,7 @@ public final class CustomerMessageNavigatorFactory implements Factory<CustomerMe
     }
 
     public static CustomerMessageNavigator provideCustomerMessageNavigator(AppModule module) {
-        return Preconditions.e(module.provideDataMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideDataMapper());
     }
 
     public static CustomerMessageNavigatorFactory create(AppModule module) {

@@ -23,7 +23,7 @@ public final class DeviceInfoNavigatorFactory implements Factory<DeviceInfoNavig
     }
 
     public static DeviceInfoNavigator provideDeviceInfoNavigator(AppModule module) {
-        return Preconditions.e(module.provideSearchEngine());
+        return Preconditions.checkNotNullFromProvides(module.provideSearchEngine());
     }
 
     public static DeviceInfoNavigatorFactory create(AppModule module) {

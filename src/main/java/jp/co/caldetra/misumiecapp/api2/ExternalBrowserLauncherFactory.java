@@ -23,7 +23,7 @@ public final class ExternalBrowserLauncherFactory implements Factory<ExternalBro
     }
 
     public static ExternalBrowserLauncher provideExternalBrowserLauncher(AppModule module) {
-        return Preconditions.e(module.provideViewHelper());
+        return Preconditions.checkNotNullFromProvides(module.provideViewHelper());
     }
 
     public static ExternalBrowserLauncherFactory create(AppModule module) {

@@ -1,30 +1,30 @@
 package jp.co.caldetra.misumiecapp.api2;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import jp.co.caldetra.misumiecapp.CaldetraEcApp;
 
 /**
  * Supplies com.facebook.w.g_2 from the CaldetraEcApp read on each get().
  */
-public final class FacebookSdkFactory implements c_2<com.facebook.w.g_2> {
+public final class FacebookSdkFactory implements Factory<com.facebook.w.g_2> {
     private final AppModule module;
-    private final a<CaldetraEcApp> appProvider;
+    private final Provider<CaldetraEcApp> appProvider;
 
-    public FacebookSdkFactory(AppModule module, a<CaldetraEcApp> appProvider) {
+    public FacebookSdkFactory(AppModule module, Provider<CaldetraEcApp> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    public static FacebookSdkFactory create(AppModule module, a<CaldetraEcApp> appProvider) {
+    public static FacebookSdkFactory create(AppModule module, Provider<CaldetraEcApp> appProvider) {
         return new FacebookSdkFactory(module, appProvider);
     }
 
     /**
      * Unlike the other factories here, the module result is returned directly instead of passing
-     * through e.a.f_2.e.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static com.facebook.w.g_2 provideFacebookSdk(AppModule instance, CaldetraEcApp app) {
         return instance.provideFacebookLogger(app);

@@ -34,7 +34,7 @@ public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics
 
 	public static FirebaseAnalytics	provideFirebaseAnalytics(AppModule module , CaldetraEcApp app)
 	{
-		return Preconditions.e(module.provideFirebaseAnalytics(app));
+		return Preconditions.checkNotNullFromProvides(module.provideFirebaseAnalytics(app));
 	}
 
 	public static FirebaseAnalyticsFactory	create(AppModule module , Provider<CaldetraEcApp> appProvider)

@@ -33,7 +33,7 @@ public final class GoogleAnalyticsFactory implements Factory<GoogleAnalytics>
 
 	public static GoogleAnalytics	provideGoogleAnalytics(AppModule module , CaldetraEcApp app)
 	{
-		return Preconditions.e(module.provideGoogleTracker(app));
+		return Preconditions.checkNotNullFromProvides(module.provideGoogleTracker(app));
 	}
 
 	public static GoogleAnalyticsFactory	create(AppModule module , Provider<CaldetraEcApp> appProvider)

@@ -2,9 +2,9 @@ package jp.co.caldetra.misumiecapp.api2;
 
 import android.content.Context;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import jp.co.caldetra.misumiecapp.cache.UrlListCache;
 
@@ -12,21 +12,21 @@ import jp.co.caldetra.misumiecapp.cache.UrlListCache;
  * Supplies UrlListCache from ImageModule. The context is read from its provider on every get(),
  * and a new cache is constructed each time.
  */
-public final class ImageLoaderFactory implements c_2<UrlListCache> {
+public final class ImageLoaderFactory implements Factory<UrlListCache> {
     private final ImageModule imageModule;
-    private final a<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ImageLoaderFactory(ImageModule imageModule, a<Context> contextProvider) {
+    public ImageLoaderFactory(ImageModule imageModule, Provider<Context> contextProvider) {
         this.imageModule = imageModule;
         this.contextProvider = contextProvider;
     }
 
-    public static ImageLoaderFactory create(ImageModule imageModule, a<Context> contextProvider) {
+    public static ImageLoaderFactory create(ImageModule imageModule, Provider<Context> contextProvider) {
         return new ImageLoaderFactory(imageModule, contextProvider);
     }
 
     public static UrlListCache provideImageLoader(ImageModule instance, Context context) {
-        return e.a.f_2.e(instance.provideImageLoader(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideImageLoader(context));
     }
 
     @Override

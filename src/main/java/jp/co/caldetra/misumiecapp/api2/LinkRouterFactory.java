@@ -38,7 +38,7 @@ public final class LinkRouterFactory implements Factory<LinkRouter> {
     }
 
     public static LinkRouter provideUploader(SyncModule module, ContentRouter contentRouter, ExternalBrowserLauncher browserLauncher, WhitelistPreferences whitelistPreferences, AppConfigPreferences preferences) {
-        return Preconditions.e(module.provideUploader(contentRouter, browserLauncher, whitelistPreferences, preferences));
+        return Preconditions.checkNotNullFromProvides(module.provideUploader(contentRouter, browserLauncher, whitelistPreferences, preferences));
     }
 
     /**

@@ -1,6 +1,6 @@
 package jp.co.caldetra.misumiecapp.api2;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
 import jp.co.caldetra.misumiecapp.quote.complete.EstimateCompleteLauncher;
 
@@ -8,7 +8,7 @@ import jp.co.caldetra.misumiecapp.quote.complete.EstimateCompleteLauncher;
  * Supplies EstimateCompleteLauncher, not a logger. The module creates a new launcher on every
  * get().
  */
-public final class LoggerFactory implements c_2<EstimateCompleteLauncher> {
+public final class LoggerFactory implements Factory<EstimateCompleteLauncher> {
     private final AppModule module;
 
     public LoggerFactory(AppModule module) {
@@ -20,7 +20,7 @@ public final class LoggerFactory implements c_2<EstimateCompleteLauncher> {
     }
 
     public static EstimateCompleteLauncher provideLogger(AppModule instance) {
-        return e.a.f_2.e(instance.provideEstimateCompleteLauncher());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEstimateCompleteLauncher());
     }
 
     @Override

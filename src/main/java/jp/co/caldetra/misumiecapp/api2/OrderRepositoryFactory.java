@@ -1,31 +1,31 @@
 package jp.co.caldetra.misumiecapp.api2;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies OrderHistoryFetcher instances by delegating to AppModule.provideOrderHistoryFetcher.
  * Nothing is cached here, so each get() returns whatever the module builds on that call.
  */
-public final class OrderRepositoryFactory implements c_2<jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryFetcher> {
+public final class OrderRepositoryFactory implements Factory<jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryFetcher> {
     private final AppModule module;
-    private final a<jp.co.caldetra.misumiecapp.api.MainApi> apiClientProvider;
+    private final Provider<jp.co.caldetra.misumiecapp.api.MainApi> apiClientProvider;
     /**
      * Despite the field name, this holds the ApiErrorHandler dependency, which becomes the
      * fetcher's second constructor argument.
      */
-    private final a<jp.co.caldetra.misumiecapp.api.ApiErrorHandler> sessionManagerProvider;
-    private final a<jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences> preferencesProvider;
+    private final Provider<jp.co.caldetra.misumiecapp.api.ApiErrorHandler> sessionManagerProvider;
+    private final Provider<jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences> preferencesProvider;
 
-    public OrderRepositoryFactory(AppModule module, a<jp.co.caldetra.misumiecapp.api.MainApi> apiClientProvider, a<jp.co.caldetra.misumiecapp.api.ApiErrorHandler> sessionManagerProvider, a<jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences> preferencesProvider) {
+    public OrderRepositoryFactory(AppModule module, Provider<jp.co.caldetra.misumiecapp.api.MainApi> apiClientProvider, Provider<jp.co.caldetra.misumiecapp.api.ApiErrorHandler> sessionManagerProvider, Provider<jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences> preferencesProvider) {
         this.module = module;
         this.apiClientProvider = apiClientProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static OrderRepositoryFactory create(AppModule module, a<jp.co.caldetra.misumiecapp.api.MainApi> apiClientProvider, a<jp.co.caldetra.misumiecapp.api.ApiErrorHandler> sessionManagerProvider, a<jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences> preferencesProvider) {
+    public static OrderRepositoryFactory create(AppModule module, Provider<jp.co.caldetra.misumiecapp.api.MainApi> apiClientProvider, Provider<jp.co.caldetra.misumiecapp.api.ApiErrorHandler> sessionManagerProvider, Provider<jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences> preferencesProvider) {
         return new OrderRepositoryFactory(module, apiClientProvider, sessionManagerProvider, preferencesProvider);
     }
 
@@ -34,7 +34,7 @@ public final class OrderRepositoryFactory implements c_2<jp.co.caldetra.misumiec
      * fetcher without a factory instance.
      */
     public static jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryFetcher provideOrderRepository(AppModule instance, jp.co.caldetra.misumiecapp.api.MainApi apiClient, jp.co.caldetra.misumiecapp.api.ApiErrorHandler sessionManager, jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences preferences) {
-        return e.a.f_2.e(instance.provideOrderHistoryFetcher(apiClient, sessionManager, preferences));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOrderHistoryFetcher(apiClient, sessionManager, preferences));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package jp.co.caldetra.misumiecapp.api2;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies OtherWebLauncher with no dependencies beyond the module. AppModule constructs a new
  * launcher on every get().
  */
-public final class OtherScreenFactory implements c_2<jp.co.caldetra.misumiecapp.ui.other.OtherWebLauncher> {
+public final class OtherScreenFactory implements Factory<jp.co.caldetra.misumiecapp.ui.other.OtherWebLauncher> {
     private final AppModule module;
 
     public OtherScreenFactory(AppModule module) {
@@ -18,7 +18,7 @@ public final class OtherScreenFactory implements c_2<jp.co.caldetra.misumiecapp.
     }
 
     public static jp.co.caldetra.misumiecapp.ui.other.OtherWebLauncher provideOtherScreen(AppModule instance) {
-        return e.a.f_2.e(instance.provideOtherWebLauncher());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOtherWebLauncher());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package jp.co.caldetra.misumiecapp.api2;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
 import jp.co.caldetra.misumiecapp.ui.pdf.PDFLauncher;
 
@@ -8,7 +8,7 @@ import jp.co.caldetra.misumiecapp.ui.pdf.PDFLauncher;
  * Supplies PDFLauncher. Each get() has the module construct a new launcher, with no dependencies
  * to resolve.
  */
-public final class PdfViewerFactory implements c_2<PDFLauncher> {
+public final class PdfViewerFactory implements Factory<PDFLauncher> {
     private final AppModule module;
 
     public PdfViewerFactory(AppModule module) {
@@ -20,7 +20,7 @@ public final class PdfViewerFactory implements c_2<PDFLauncher> {
     }
 
     public static PDFLauncher providePdfViewer(AppModule instance) {
-        return e.a.f_2.e(instance.providePdfLauncher());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePdfLauncher());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package jp.co.caldetra.misumiecapp.api2;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import jp.co.caldetra.misumiecapp.CaldetraEcApp;
 import jp.co.caldetra.misumiecapp.util.ImageLoader;
@@ -11,21 +11,21 @@ import jp.co.caldetra.misumiecapp.util.ImageLoader;
  * Supplies ImageLoader, not preferences. Each get() builds a new loader and initialises it with
  * the application context.
  */
-public final class PreferencesStoreFactory implements c_2<ImageLoader> {
+public final class PreferencesStoreFactory implements Factory<ImageLoader> {
     private final AppModule module;
-    private final a<CaldetraEcApp> appProvider;
+    private final Provider<CaldetraEcApp> appProvider;
 
-    public PreferencesStoreFactory(AppModule module, a<CaldetraEcApp> appProvider) {
+    public PreferencesStoreFactory(AppModule module, Provider<CaldetraEcApp> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    public static PreferencesStoreFactory create(AppModule module, a<CaldetraEcApp> appProvider) {
+    public static PreferencesStoreFactory create(AppModule module, Provider<CaldetraEcApp> appProvider) {
         return new PreferencesStoreFactory(module, appProvider);
     }
 
     public static ImageLoader providePreferencesStore(AppModule instance, CaldetraEcApp app) {
-        return e.a.f_2.e(instance.provideImageLoader(app));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideImageLoader(app));
     }
 
     @Override

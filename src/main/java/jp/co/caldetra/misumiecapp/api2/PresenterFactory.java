@@ -28,7 +28,7 @@ public final class PresenterFactory implements Factory<ErrorMessageFormatter> {
     }
 
     public static ErrorMessageFormatter provideTokenStore(AppModule module, ErrorConfigPreferences preferences) {
-        return Preconditions.e(module.provideTokenStore(preferences));
+        return Preconditions.checkNotNullFromProvides(module.provideTokenStore(preferences));
     }
 
     public static PresenterFactory create(AppModule module, Provider<ErrorConfigPreferences> preferencesProvider) {

@@ -38,7 +38,7 @@ public final class QuoteHistoryDetailPresenterFactory implements Factory<QuoteHi
      * Static path for callers that already hold the three dependencies and need no providers.
      */
     public static QuoteHistoryDetailPresenter provideWishlist(AppModule module, MainApi mainApi, ApiErrorHandler errorHandler, AppConfigPreferences preferences) {
-        return Preconditions.e(module.provideWishlist(mainApi, errorHandler, preferences));
+        return Preconditions.checkNotNullFromProvides(module.provideWishlist(mainApi, errorHandler, preferences));
     }
 
     public static QuoteHistoryDetailPresenterFactory create(AppModule module, Provider<MainApi> mainApiProvider, Provider<ApiErrorHandler> errorHandlerProvider, Provider<AppConfigPreferences> preferencesProvider) {

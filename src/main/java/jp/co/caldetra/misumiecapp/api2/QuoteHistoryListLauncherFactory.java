@@ -38,7 +38,7 @@ public final class QuoteHistoryListLauncherFactory implements Factory<QuoteHisto
      * Static path for callers that already hold the three dependencies directly.
      */
     public static QuoteHistoryListLauncher provideInventory(AppModule module, MainApi mainApi, ApiErrorHandler errorHandler, AppConfigPreferences preferences) {
-        return Preconditions.e(module.provideInventory(mainApi, errorHandler, preferences));
+        return Preconditions.checkNotNullFromProvides(module.provideInventory(mainApi, errorHandler, preferences));
     }
 
     public static QuoteHistoryListLauncherFactory create(AppModule module, Provider<MainApi> mainApiProvider, Provider<ApiErrorHandler> errorHandlerProvider, Provider<AppConfigPreferences> preferencesProvider) {

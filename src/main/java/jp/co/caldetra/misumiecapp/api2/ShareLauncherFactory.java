@@ -22,7 +22,7 @@ public final class ShareLauncherFactory implements Factory<ShareLauncher> {
     }
 
     public static ShareLauncher provideShareLauncher(AppModule module) {
-        return Preconditions.e(module.provideNavigationHelper());
+        return Preconditions.checkNotNullFromProvides(module.provideNavigationHelper());
     }
 
     public static ShareLauncherFactory create(AppModule module) {

@@ -39,7 +39,7 @@ public final class TokenRefreshRequesterFactory implements Factory<TokenRefreshR
      * Static path for callers that already hold all three inputs.
      */
     public static TokenRefreshRequester provideCatalog(AppModule module, AppConfigPreferences preferences, TokenRefreshApi tokenRefreshApi, SessionManager sessionManager) {
-        return Preconditions.e(module.provideCatalog(preferences, tokenRefreshApi, sessionManager));
+        return Preconditions.checkNotNullFromProvides(module.provideCatalog(preferences, tokenRefreshApi, sessionManager));
     }
 
     public static TokenRefreshRequesterFactory create(AppModule module, Provider<AppConfigPreferences> preferencesProvider, Provider<TokenRefreshApi> tokenRefreshApiProvider, Provider<SessionManager> sessionManagerProvider) {

@@ -28,7 +28,7 @@ public final class TrackerFactory implements Factory<Tracker> {
     }
 
     public static Tracker provideTracker(AppModule module, GoogleAnalytics analytics) {
-        return Preconditions.e(module.provideTracker(analytics));
+        return Preconditions.checkNotNullFromProvides(module.provideTracker(analytics));
     }
 
     public static TrackerFactory create(AppModule module, Provider<GoogleAnalytics> analyticsProvider) {

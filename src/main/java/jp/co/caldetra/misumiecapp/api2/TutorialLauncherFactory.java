@@ -22,7 +22,7 @@ public final class TutorialLauncherFactory implements Factory<TutorialLauncher> 
     }
 
     public static TutorialLauncher provideTutorialLauncher(AppModule module) {
-        return Preconditions.e(module.provideTutorial());
+        return Preconditions.checkNotNullFromProvides(module.provideTutorial());
     }
 
     public static TutorialLauncherFactory create(AppModule module) {

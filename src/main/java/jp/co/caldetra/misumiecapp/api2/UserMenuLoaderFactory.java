@@ -38,7 +38,7 @@ public final class UserMenuLoaderFactory implements Factory<UserMenuLoader> {
      * Static path for callers that already hold the dependencies directly.
      */
     public static UserMenuLoader provideUserMenu(AppModule module, MainApi mainApi, ApiErrorHandler errorHandler, AppConfigPreferences preferences) {
-        return Preconditions.e(module.provideUserMenu(mainApi, errorHandler, preferences));
+        return Preconditions.checkNotNullFromProvides(module.provideUserMenu(mainApi, errorHandler, preferences));
     }
 
     public static UserMenuLoaderFactory create(AppModule module, Provider<MainApi> mainApiProvider, Provider<ApiErrorHandler> errorHandlerProvider, Provider<AppConfigPreferences> preferencesProvider) {

@@ -1,13 +1,13 @@
 package jp.co.caldetra.misumiecapp.api2;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
 import jp.co.caldetra.misumiecapp.chat.ChatLauncher;
 
 /**
  * Supplies ChatLauncher, not a validator. Each get() has the module build a new launcher.
  */
-public final class ValidatorFactory implements c_2<ChatLauncher> {
+public final class ValidatorFactory implements Factory<ChatLauncher> {
     private final AppModule module;
 
     public ValidatorFactory(AppModule module) {
@@ -19,7 +19,7 @@ public final class ValidatorFactory implements c_2<ChatLauncher> {
     }
 
     public static ChatLauncher provideValidator(AppModule instance) {
-        return e.a.f_2.e(instance.provideChatLauncher());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideChatLauncher());
     }
 
     @Override

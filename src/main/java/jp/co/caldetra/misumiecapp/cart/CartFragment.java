@@ -88,7 +88,7 @@ public class CartFragment extends g_2 implements Labeled {
     private CartAdapter cartAdapter;
     private Dialog progressDialog;
     private Cart cart;
-    private final f.a.m.a disposables = new f.a.m.a();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private View headerView;
     private View footerView;
@@ -132,10 +132,10 @@ public class CartFragment extends g_2 implements Labeled {
                 try {
                     // A failure to hide the keyboard is swallowed separately, so the navigation
                     // below still happens.
-                    try{UiHelper.hideKeyboard(b0(), CartFragment.this);}catch (Exception e){l.a.a.e(e);}
+                    try{UiHelper.hideKeyboard(b0(), CartFragment.this);}catch (Exception e){timber.log.Timber.e(e);}
                     productRouter.openSeriesDetail(CartFragment.this, product);
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
         }
@@ -144,13 +144,13 @@ public class CartFragment extends g_2 implements Labeled {
             try {
                 UiHelper.hideKeyboard(b0(), CartFragment.this);
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
             RequestProduct product = RequestProduct.create(cartItem.seriesCode(), cartItem.innerCode(), "4",
                     cartItem.partNumber(), cartItem.quantity());
             // The subscription is kept in disposables, so i1 disposes it if the request is still
             // running.
-            disposables.d(productRouter.loadProductDetail(CartFragment.this, product, "cart"));
+            disposables.add(productRouter.loadProductDetail(CartFragment.this, product, "cart"));
         }
 
         @Override public void onItemQuantityTapped(Cart.CartItem cartItem, ArrayAdapter<?> adapter, int position) {
@@ -168,7 +168,7 @@ public class CartFragment extends g_2 implements Labeled {
                         .showTitleMessage(D0(R.string.cart_dialog_delete_cart), D0(R.string.cart_dialog_delete_cart_msg),
                                 R.string.dialog_button_delete, R.string.dialog_button_cancel);
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
 
@@ -184,7 +184,7 @@ public class CartFragment extends g_2 implements Labeled {
                 new MessageDialog(b0(), (dialog, view, which) -> onCartUpdateConfirmed(cart, dialog, view, which))
                         .showTitleMessage(D0(R.string.cart_dialog_add_my), D0(R.string.my_parts_dialog_moved_my_parts), 0, R.string.dialog_button_close);
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
 
@@ -227,7 +227,7 @@ public class CartFragment extends g_2 implements Labeled {
                         onShareContinueConfirmed(cannotSharedProductNames, partNumbers, dialog, view, which));
                 confirm.showMessageResourceWithButtons(R.string.share_number_tip, R.string.share_continue, R.string.cancel);
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
 
@@ -245,7 +245,7 @@ public class CartFragment extends g_2 implements Labeled {
                 }
 
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
 
@@ -307,7 +307,7 @@ public class CartFragment extends g_2 implements Labeled {
                         unit = qtyAndUnit.second;
                     }
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
 
                 // These copies exist because price_qty and unit are reassigned above and so cannot
@@ -324,7 +324,7 @@ public class CartFragment extends g_2 implements Labeled {
                 MobileCore.k("CartPopupShow", eventData);
 
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
 
                 showAlert(null,  D0(R.string.message_unknown_error), R.string.dialog_button_ok, 0);
             }
@@ -388,7 +388,7 @@ public class CartFragment extends g_2 implements Labeled {
                                         dismissProgress();
                                     }
                                 } catch (Exception e) {
-                                    l.a.a.e(e);
+                                    timber.log.Timber.e(e);
                                     try {
                                         item.minQuantity = 1;
 
@@ -398,7 +398,7 @@ public class CartFragment extends g_2 implements Labeled {
                                             dismissProgress();
                                         }
                                     } catch (Exception e1) {
-                                        l.a.a.e(e1);
+                                        timber.log.Timber.e(e1);
                                     }
                                 }
                             }
@@ -526,7 +526,7 @@ public class CartFragment extends g_2 implements Labeled {
             // is placed at the end of the text.
             quantityEdit.post(() -> showKeyboard(quantityEdit));
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -555,7 +555,7 @@ public class CartFragment extends g_2 implements Labeled {
                                     Pair<Integer, Integer> qtyAndUnit = minUnitQty.minQtyOrderUnit();
                                     applyQuantity(cartItem, quantityEdit, qtyAndUnit, adapter, position);
                                 } catch (Exception e) {
-                                    l.a.a.e(e);
+                                    timber.log.Timber.e(e);
                                     try {
                                         // When the range cannot be read, the edited quantity falls
                                         // back to "1".
@@ -563,7 +563,7 @@ public class CartFragment extends g_2 implements Labeled {
                                         cartAdapter.notifyDataSetChanged();
                                         dismissProgress();
                                     } catch (Exception e1) {
-                                        l.a.a.e(e1);
+                                        timber.log.Timber.e(e1);
                                     }
                                 }
                             }
@@ -574,7 +574,7 @@ public class CartFragment extends g_2 implements Labeled {
                         });
             } catch (Exception e) {
                 dismissProgress();
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
     }
@@ -593,7 +593,7 @@ public class CartFragment extends g_2 implements Labeled {
             // right after it was dismissed here.
             cartItemListener.onItemRefreshed((Cart.CartItem) adapter.getItem(position));
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             try {
                 // Any parse or clamp failure resets the edited quantity to "1" instead of keeping
                 // the typed text.
@@ -601,7 +601,7 @@ public class CartFragment extends g_2 implements Labeled {
                 cartAdapter.notifyDataSetChanged();
                 dismissProgress();
             } catch (Exception e1) {
-                l.a.a.e(e1);
+                timber.log.Timber.e(e1);
             }
         }
     }
@@ -634,7 +634,7 @@ public class CartFragment extends g_2 implements Labeled {
                     viewModelListener.showUnavailableItems(partNumbers, cannotSharedProductNames);
                 }
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
     }
@@ -645,7 +645,7 @@ public class CartFragment extends g_2 implements Labeled {
                 showProgress(b0());
                 viewModel.removeCartItem(U(), cartItem);
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
     }
@@ -794,7 +794,7 @@ public class CartFragment extends g_2 implements Labeled {
     @Override public void i1() {
         super.i1();
         // Pending subscriptions are disposed before the presenter releases its resources.
-        disposables.e();
+        disposables.clear();
         viewModel.releaseResources();
     }
 
@@ -822,7 +822,7 @@ public class CartFragment extends g_2 implements Labeled {
             showProgress(b0());
             viewModel.shareCart(U(), partNumbers);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -857,7 +857,7 @@ public class CartFragment extends g_2 implements Labeled {
                 try {
                     new MessageDialog(b0(), null).showTitleMessage(D0(R.string.share_click_text), D0(R.string.share_no_product), R.string.dialog_button_yes, 0);
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             } else {
                 try {
@@ -867,7 +867,7 @@ public class CartFragment extends g_2 implements Labeled {
                             .showTitleMessage(D0(R.string.share_click_text), D0(R.string.share_include_cannot_share_product) + "\n" +
                                     TextUtils.join("\n", cannotSharedProductNames), R.string.dialog_button_yes, 0);
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
         }
@@ -882,7 +882,7 @@ public class CartFragment extends g_2 implements Labeled {
             try {
                 showLoading(searchMode);
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
 
@@ -919,7 +919,7 @@ public class CartFragment extends g_2 implements Labeled {
                     viewModel.searchText.p("");
                 }
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
 
@@ -937,7 +937,7 @@ public class CartFragment extends g_2 implements Labeled {
                 dismissProgress();
                 new MessageDialog(b0(), null).showMessageResource(R.string.share_fail,R.string.dialog_button_yes);
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
 
@@ -946,7 +946,7 @@ public class CartFragment extends g_2 implements Labeled {
                 // Any failure while reading the visibility reports false.
                 return binding.cartSearchLayout.getVisibility() == View.VISIBLE;
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
                 return false;
             }
         }
@@ -968,7 +968,7 @@ public class CartFragment extends g_2 implements Labeled {
                 dialog.showMessageWithClose(Html.fromHtml(message), buttonTitleRes, cancelRes);
             });
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -980,7 +980,7 @@ public class CartFragment extends g_2 implements Labeled {
             progressDialog = new LoadingDialog(context);
             progressDialog.show();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -990,7 +990,7 @@ public class CartFragment extends g_2 implements Labeled {
             // failure is logged, not thrown.
             if (progressDialog != null) progressDialog.dismiss();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1018,7 +1018,7 @@ public class CartFragment extends g_2 implements Labeled {
                 binding.partSearchLayout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 }

@@ -2,9 +2,9 @@ package jp.co.caldetra.misumiecapp.cart;
 
 import android.app.Activity;
 
-import f.a.l.b.a;
-import f.a.m.b_2;
-import f.a.m.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.data.entity.Cart;
@@ -26,20 +26,20 @@ public class CartLoadPresenter extends BaseDialogHolder {
 
     }
 
-    public b_2 loadCart(Activity activity, String code, FragmentNavigator fragmentNavigator) {
+    public Disposable loadCart(Activity activity, String code, FragmentNavigator fragmentNavigator) {
         // Returning here skips both the dialog and the request.
         if (fragmentNavigator.getTopFragment() instanceof CartFragment) {
             // すでにカート画面が表示されている場合は何もしない
-            return c_2.b();
+            return Disposables.disposed();
         }
         showDialog(activity);
         // Errors first go to the consumer cartSource builds from the activity and code; the
         // failure callback then only closes the dialog.
         return this.cartStore.getCart()
-                .m(f.a.q.a.a())
-                .i(a.a())
-                .c(cartSource.createErrorConsumer(activity, code))
-                .k(cart -> onCartAdded(fragmentNavigator, cart), e -> onCartError(e));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(cartSource.createErrorConsumer(activity, code))
+                .subscribe(cart -> onCartAdded(fragmentNavigator, cart), e -> onCartError(e));
     }
 
     /**

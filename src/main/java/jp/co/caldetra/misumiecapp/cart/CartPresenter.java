@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import com.adobe.marketing.mobile.MobileCore;
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import i.e0;
+import okhttp3.ResponseBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -120,7 +120,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
         disposables.add(cartApi.getCart()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(errorHandler.createErrorConsumer(activity, "cart"))
+                .doOnError(errorHandler.createErrorConsumer(activity, "cart"))
                 .subscribe(consumer, this::onCartReloadError));
     }
 
@@ -173,11 +173,11 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
                                 if (code != null)
                                     minQtyCache.put(code, minQty);
                             } catch (Exception ignore) {
-                                l.a.a.e(ignore);
+                                timber.log.Timber.e(ignore);
                             }
                             startQuantityCountdown(adapter, item, position, quantity, increment, minQty, quantityInput, 0);
                         } catch (Exception e) {
-                            l.a.a.e(e);
+                            timber.log.Timber.e(e);
                             cartView.hideProgress();
                         }
                     }
@@ -189,7 +189,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
                 });
         } catch (Exception e) {
             cartView.hideProgress();
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -198,7 +198,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
         disposables.add(cartApi.updateCart(update)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(errorHandler.createErrorConsumer(activity, "cart"))
+                .doOnError(errorHandler.createErrorConsumer(activity, "cart"))
                 .subscribe(response -> onCartUpdated(activity, response), this::onCartUpdateError));
     }
 
@@ -230,7 +230,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
             quantityTimer.start();
         } catch (Exception e) {
             cartView.hideProgress();
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -264,7 +264,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
             }
             cartView.showSearchResult(searchResults.isEmpty(), partNumber);
         }catch (Exception ex){
-            l.a.a.e(ex);
+            timber.log.Timber.e(ex);
             cartActions.showException(ex);
         }
 
@@ -274,10 +274,10 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
      * The body must contain an integer cartCount. If it is missing or the JSON is malformed, the
      * exception is shown and the cart is not reloaded.
      */
-    private void onAddToCartResponse(Activity activity, e0 response) {
+    private void onAddToCartResponse(Activity activity, ResponseBody response) {
         String json = null;
         try {
-            json = response.j0();
+            json = response.string();
             JSONObject object = new JSONObject(json);
             int newCount = object.getInt("cartCount");
             EventBus.getDefault().post(UpdateCartCountEvent.create(newCount));
@@ -286,18 +286,18 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
             cartView.hideProgress();
 
         } catch (JSONException e) {
-           l.a.a.e(e);
+           timber.log.Timber.e(e);
            cartActions.showException(e);
         }
     }
 
     private void onAddToCartError(Throwable e) {
-        l.a.a.e(e);
+        timber.log.Timber.e(e);
         cartActions.showException(e);
     }
 
     private void onSearchSuggestError(Throwable e) {
-        l.a.a.e(e);
+        timber.log.Timber.e(e);
         cartActions.showException(e);
     }
 
@@ -320,7 +320,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
     }
 
     private void onPriceCheckError(Throwable e) {
-        l.a.a.e(e);
+        timber.log.Timber.e(e);
         cartActions.showException(e);
     }
 
@@ -368,7 +368,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
         try {
             callback.onResult(result);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             cartView.hideProgress();
         }
     }
@@ -378,7 +378,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
         disposables.add(cartApi.addMyComponentsFromCart(addToMyComponents)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(errorHandler.createErrorConsumer(activity, "cart"))
+                .doOnError(errorHandler.createErrorConsumer(activity, "cart"))
                 .subscribe(o -> onMyComponentsAdded(activity, o), this::onMyComponentsAddError));
     }
 
@@ -388,7 +388,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
      */
     private void onMinQuantityError(MinQtyCallback callback, Throwable e) {
         cartView.hideProgress();
-        l.a.a.e(e);
+        timber.log.Timber.e(e);
         cartActions.showException(e);
         callback.onError(e);
     }
@@ -415,7 +415,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
                         isSingleMatch = response.getPartListFromPartNumber(partNumber, "API012", "4").size() == 1;
                         cartView.showSingleMatch(isSingleMatch);
                     } catch (Exception e) {
-                        l.a.a.e(e);
+                        timber.log.Timber.e(e);
                         cartView.showSingleMatch(false);
                     }
                 }
@@ -424,7 +424,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
             }
 
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             cartActions.showException(e);
         }
 
@@ -447,7 +447,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
                     .subscribeOn(Schedulers.io())
                     .subscribe(priceCheckForCart -> onPartPriceChecked(p, priceCheckForCart), this::onPriceCheckError));
         } catch (Exception ex) {
-            l.a.a.e(ex);
+            timber.log.Timber.e(ex);
             cartActions.showException(ex);
         }
 
@@ -477,7 +477,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
         try {
             searchAndAddPart(keyword, null, null);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             cartActions.showException(e);
         }
     }
@@ -495,7 +495,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
         disposables.add(cartApi.getCart()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(errorHandler.createErrorConsumer(activity, "cart"))
+                .doOnError(errorHandler.createErrorConsumer(activity, "cart"))
                 .subscribe(this::onCartLoaded, this::onCartLoadError));
     }
 
@@ -506,7 +506,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
     void releaseResources() {
         cartActions = null;
         cartView = null;
-        disposables.e();
+        disposables.clear();
     }
 
     void shareCart(Activity activity, List<RequestShareUrl.PartNumber> partNumberList) {
@@ -514,7 +514,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
         disposables.add(cartApi.createShareUrl(urlRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(errorHandler.createErrorConsumer(activity, "cart"))
+                .doOnError(errorHandler.createErrorConsumer(activity, "cart"))
                 .subscribe(this::onShareUrlResponse, this::onShareUrlError));
     }
 
@@ -533,7 +533,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
                 isSearching.set(false);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             cartActions.showException(e);
             keyword = null;
             isSearching.set(false);
@@ -593,7 +593,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
             disposables.add(partApi.getMinUnitQty(request).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io()).subscribe(result -> notifyMinQuantity(callback, result), error -> onMinQuantityError(callback, error)));
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
     }
@@ -625,7 +625,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
             }
             return true;
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             cartActions.showException(e);
             return true;
         }
@@ -676,7 +676,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
                 cartActions.onProductRequested(requestProduct);
             }
         } catch (Exception ex) {
-            l.a.a.e(ex);
+            timber.log.Timber.e(ex);
             cartActions.showException(ex);
         }
     }
@@ -703,7 +703,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
             applyMinQuantity(adapter, item, p, quantity, increment, textView);
         } catch (Exception e) {
             cartView.hideProgress();
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -734,7 +734,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
                 MobileCore.k("CartAddtoCart", value);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             cartActions.showException(e);
         }
 
@@ -759,7 +759,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
                     .subscribe(response -> onAddToCartResponse(activity, response), this::onAddToCartError)
             );
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             cartActions.showException(e);
         }
     }
@@ -803,7 +803,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
                     .subscribeOn(Schedulers.io())
                     .subscribe(response -> callback.onResult(requestItem, response), error -> onSearchSuggestError(error)));
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -874,7 +874,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
         disposables.add(cartApi.deleteCart(deleteCart)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(errorHandler.createErrorConsumer(activity, "cart"))
+                .doOnError(errorHandler.createErrorConsumer(activity, "cart"))
                 .subscribe(o -> this.onDeleteCartSuccess(activity, o), this::onDeleteCartError));
     }
 

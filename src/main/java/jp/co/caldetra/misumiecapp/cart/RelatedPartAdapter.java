@@ -40,7 +40,7 @@ public class RelatedPartAdapter extends ArrayAdapter<Part> {
             // The click reports the row view and the position captured at bind time.
             view.setOnClickListener(v -> onPartClicked(view, position, item, v));
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -57,7 +57,7 @@ public class RelatedPartAdapter extends ArrayAdapter<Part> {
             this.clear();
             this.addAll(parts);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 

@@ -32,9 +32,9 @@ import jp.co.caldetra.misumiecapp.ui.common.dialog.LoadingDialog;
 import jp.co.caldetra.misumiecapp.ui.common.dialog.MessageDialog;
 import jp.co.caldetra.misumiecapp.ui.common.widget.CaldetraWebView;
 
-import l.a.a;
+import timber.log.Timber;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the chat page given by the "chatUrl" argument in a web view. Any load error or timeout
@@ -73,11 +73,11 @@ public class ChatFragment extends g_2 {
             n fm = j0();
             if (fm != null) {
                 fm.Y0();
-                c_2.c().k(NetworkStateEvent.create());
-                c_2.c().k(SettingsEvent.create());
+                EventBus.getDefault().post(NetworkStateEvent.create());
+                EventBus.getDefault().post(SettingsEvent.create());
             }
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
     }
 
@@ -95,7 +95,7 @@ public class ChatFragment extends g_2 {
                 progressDialog.dismiss();
             }
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
     }
 
@@ -112,7 +112,7 @@ public class ChatFragment extends g_2 {
                 progressDialog.show();
             }
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
     }
 
@@ -145,7 +145,7 @@ public class ChatFragment extends g_2 {
                 }
             }
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
     }
 
@@ -169,7 +169,7 @@ public class ChatFragment extends g_2 {
                 dismissChatScreen();
             }
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
             dismissChatScreen();
         }
     }
@@ -193,7 +193,7 @@ public class ChatFragment extends g_2 {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     v2(intent);
                 } catch (Exception e) {
-                    a.e(e);
+                    Timber.e(e);
                 }
                 return true;
             }
@@ -219,7 +219,7 @@ public class ChatFragment extends g_2 {
                     // The screen closes whether or not a dialog was shown.
                     dismissChatScreen();
                 } catch (Exception e) {
-                    a.e(e);
+                    Timber.e(e);
                     dismissChatScreen();
                 }
             }
@@ -255,12 +255,12 @@ public class ChatFragment extends g_2 {
                             });
                             messageDialog.showMessageWithButton(message, R.string.dialog_button_yes);
                         } catch (Exception e) {
-                            a.e(e);
+                            Timber.e(e);
                         }
                     }
                     dismissChatScreen();
                 } catch (Exception e) {
-                    a.e(e);
+                    Timber.e(e);
                     dismissChatScreen();
                 }
             }
@@ -284,7 +284,7 @@ public class ChatFragment extends g_2 {
                         startActivityForResult(intent, 100);
                     } catch (ActivityNotFoundException e) {
                         filePathCallback = null;
-                        a.e(e);
+                        Timber.e(e);
                         // Returning false tells the web view no chooser opened. The callback is
                         // cleared so onActivityResult ignores request 100.
                         return false;
@@ -292,7 +292,7 @@ public class ChatFragment extends g_2 {
 
                     return true;
                 } catch (Exception e) {
-                    a.e(e);
+                    Timber.e(e);
                     filePathCallback = null;
                     return false;
                 }
@@ -304,7 +304,7 @@ public class ChatFragment extends g_2 {
         try {
             binding.webView.loadUrl(chatUrl);
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
 
         return binding.E();

@@ -57,11 +57,11 @@ public class ChatLauncher extends BaseDialogHolder {
                 try {
                     fn.pushFragment(ChatFragment.newInstance(chatUrl));
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -93,7 +93,7 @@ public class ChatLauncher extends BaseDialogHolder {
                     TopActivity.start(context, true);
                 }
             } catch (Exception e) {
-                l.a.a.b(e);
+                timber.log.Timber.d(e);
             }
         }
         else if (FeatureFlags.isWebChatEnabled()) {
@@ -107,7 +107,7 @@ public class ChatLauncher extends BaseDialogHolder {
                     TopActivity.start(context, true);
                 }
             } catch (Exception e) {
-                l.a.a.b(e);
+                timber.log.Timber.d(e);
             }
         }
     }

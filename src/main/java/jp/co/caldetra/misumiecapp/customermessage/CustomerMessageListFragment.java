@@ -37,7 +37,7 @@ public class CustomerMessageListFragment extends dagger.android.g.g_2 implements
     private CustomerMessage customerMessage;
     private int unreadCount;
     private CustomerMessageAdapter adapter;
-    private f.a.m.a disposables = new f.a.m.a();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * CustomerMessageListLoader fetches page 1 before this fragment is created, so paging here
@@ -92,7 +92,7 @@ public class CustomerMessageListFragment extends dagger.android.g.g_2 implements
             }
         }
         catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
         return "";
     }
@@ -124,7 +124,7 @@ public class CustomerMessageListFragment extends dagger.android.g.g_2 implements
             params.put("&&v30", extractDetailId(customerMessageItem));
             Analytics2.track("Message", params);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
         detailNavigator.openDetail(new FragmentNavigator(j0()), customerMessageItem);
@@ -134,12 +134,12 @@ public class CustomerMessageListFragment extends dagger.android.g.g_2 implements
         showProgress();
 
         // Uses 20 per page, matching the loader's first request, so the page numbers line up.
-        disposables.d(messageRepository.searchCustomerMessages(page, 20)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(loadingTransformer
+        disposables.add(messageRepository.searchCustomerMessages(page, 20)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(loadingTransformer
                         .createErrorConsumer(U(), "messageList"))
-                .k((CustomerMessage customerMessage) -> onMessagesLoaded(customerMessage),
+                .subscribe((CustomerMessage customerMessage) -> onMessagesLoaded(customerMessage),
                         throwable -> onLoadError(throwable)));
     }
 
@@ -204,7 +204,7 @@ public class CustomerMessageListFragment extends dagger.android.g.g_2 implements
     @Override
     public void i1() {
         super.i1();
-        disposables.c();
+        disposables.dispose();
     }
 
     protected void dismissProgress() {
@@ -214,7 +214,7 @@ public class CustomerMessageListFragment extends dagger.android.g.g_2 implements
             }
         }
         catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -226,7 +226,7 @@ public class CustomerMessageListFragment extends dagger.android.g.g_2 implements
             progressDialog.show();
         }
         catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
     }

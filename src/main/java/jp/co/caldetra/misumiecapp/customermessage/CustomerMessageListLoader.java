@@ -2,8 +2,8 @@ package jp.co.caldetra.misumiecapp.customermessage;
 
 import android.app.Activity;
 
-import f.a.m.b_2;
-import f.a.m.c_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
@@ -46,20 +46,20 @@ public class CustomerMessageListLoader extends BaseDialogHolder {
         dismissDialog();
     }
 
-    public b_2 loadAndShowList(Activity activity, String pageLabel, FragmentNavigator fragmentNavigator, int unreadCount, final OnFinishedListener listener) {
+    public Disposable loadAndShowList(Activity activity, String pageLabel, FragmentNavigator fragmentNavigator, int unreadCount, final OnFinishedListener listener) {
         // Skips loading when the list is already the top fragment, so repeated taps push no second
         // copy.
         if (fragmentNavigator.getTopFragment() instanceof CustomerMessageListFragment) {
-            return c_2.b();
+            return Disposables.disposed();
         }
         showDialog(activity);
         // Always fetches page 1 with 20 items; the list fragment continues from page 2.
         return repository.searchCustomerMessages(1, 20)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(transformer
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(transformer
                         .createErrorConsumer(activity, pageLabel))
-                .k(customerMessage -> onMessageListLoaded(listener, unreadCount, fragmentNavigator, customerMessage),
+                .subscribe(customerMessage -> onMessageListLoaded(listener, unreadCount, fragmentNavigator, customerMessage),
                         throwable -> onLoadFailed(listener, throwable));
     }
 }

@@ -75,7 +75,7 @@ public class DeviceInfoFragment extends g_2 implements Labeled {
             // The confirmation appears only when the copy call returned without throwing.
             new MessageDialog(b0(), null).showMessageResource(R.string.message_request_copy, R.string.dialog_button_close);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 }

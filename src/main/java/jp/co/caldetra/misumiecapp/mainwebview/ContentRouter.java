@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.adobe.marketing.mobile.MobileCore;
 import com.urbanairship.UAirship;
 
-import f.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
 import jp.co.caldetra.misumiecapp.util.FeatureFlags;
 
-import l.a.a;
+import timber.log.Timber;
 
 /**
  * Builds web page addresses for the main web view and pushes or replaces MainWebViewFragment
@@ -168,7 +168,7 @@ public class ContentRouter extends BaseDialogHolder {
 			navigator.pushFragment(mainWebViewFragment);
 
 		} catch (Exception ex) {
-			a.e(ex);
+			Timber.e(ex);
 		}
 	}
 
@@ -189,20 +189,20 @@ public class ContentRouter extends BaseDialogHolder {
 			FragmentNavigator navigator = new FragmentNavigator(fragment.j0());
 			navigator.pushFragment(mainWebViewFragment);
 		} catch (Exception ex) {
-			a.e(ex);
+			Timber.e(ex);
 		}
 	}
 
 
-	public b_2 loadProductDetail(Fragment fragment, RequestProduct requestProduct, String partNumber) {
+	public Disposable loadProductDetail(Fragment fragment, RequestProduct requestProduct, String partNumber) {
 		// The dialog opened here is closed on both outcomes, because openProductDetail and
 		// onLoadError each call dismissDialog.
 		showDialog(fragment.b0());
 		return productApi.getProduct(requestProduct.toQueryMap())
-			.m(f.a.q.a.a())
-			.i(f.a.l.b.a.a())
-			.c(searchApi.createErrorConsumer(fragment.U(), partNumber))
-			.k((Product product) -> openProductDetail(requestProduct, fragment, product), e -> onLoadError(e));
+			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+			.doOnError(searchApi.createErrorConsumer(fragment.U(), partNumber))
+			.subscribe((Product product) -> openProductDetail(requestProduct, fragment, product), e -> onLoadError(e));
 	}
 
 

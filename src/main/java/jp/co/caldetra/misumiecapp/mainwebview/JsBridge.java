@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.w.g_2;
 import com.google.gson.Gson;
-import com.google.gson.o;
+import com.google.gson.JsonParser;
 import com.caldetra_ec.vn.caldetra_ec.R;
 import com.urbanairship.c0.e_2;
 
-import f.a.j_2;
-import f.a.k_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
-import i.e0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -89,7 +89,7 @@ public class JsBridge {
 
     private WebErrorHandler errorHandler;
     private CaldetraWebView webView;
-    private f.a.m.a disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private MainApi productRepository;
     private Activity activity;
 
@@ -141,7 +141,7 @@ public class JsBridge {
         this.pdfOpener = pdfOpener;
         this.topNavigator = topNavigator;
         this.activity = activity;
-        this.disposables = new f.a.m.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.errorHandler = new WebErrorHandler(webView, webView.getContext());
         facebookLogger = g_2.k(activity);
     }
@@ -154,10 +154,10 @@ public class JsBridge {
     private void onLoginResponse(String loginId, String password, String callBackName, Response<Login> response) throws IOException {
         if (response.isSuccessful()) {
             loginStore.saveLogin(response.body(), loginId, password, false);
-            EventBus.getDefault().k(LoginEvent.create(LoginEvent.LoginAction.OTHER, LoginActivity.LoginMode.NORMAL, false, false, null));
+            EventBus.getDefault().post(LoginEvent.create(LoginEvent.LoginAction.OTHER, LoginActivity.LoginMode.NORMAL, false, false, null));
             webView.showJsonObject(new Gson().toJson(response.body()), response.code(), callBackName);
         } else {
-            String errorBody = response.errorBody().j0();
+            String errorBody = response.errorBody().string();
             webView.showJsonObject(errorBody, response.code(), callBackName);
         }
     }
@@ -166,13 +166,13 @@ public class JsBridge {
         errorHandler.showError(error, callBackName);
     }
 
-    private void onPriceResponse(DetailPrice.Builder builder, String callBackName, e0 converterResponse) throws IOException {
+    private void onPriceResponse(DetailPrice.Builder builder, String callBackName, ResponseBody converterResponse) throws IOException {
         String price = null;
         try {
-            price = converterResponse.j0();
+            price = converterResponse.string();
             builder.price(new JSONObject(price));
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
         webView.showJsonObject(builder.build().toJsonString(), 200, callBackName);
     }
@@ -181,13 +181,13 @@ public class JsBridge {
         errorHandler.showError(error, callBackName);
     }
 
-    private void onProductDetailResponse(String callBackName, e0 converterResponse) throws IOException {
+    private void onProductDetailResponse(String callBackName, ResponseBody converterResponse) throws IOException {
         DetailPrice.Builder builder = DetailPrice.builder();
-        String detail = converterResponse.j0();
+        String detail = converterResponse.string();
         try {
             builder.detail(new JSONObject(detail));
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
         webView.showJsonObject(builder.build().toJsonString(), 200, callBackName);
     }
@@ -196,12 +196,12 @@ public class JsBridge {
         errorHandler.showError(error, callBackName);
     }
 
-    private k_2<e0> buildCheckPriceSingle(DetailPrice.Builder builder, CheckPriceEC.Builder checkPriceBuilder, e0 converterResponse) throws IOException {
-        String detail = converterResponse.j0();
+    private SingleSource<ResponseBody> buildCheckPriceSingle(DetailPrice.Builder builder, CheckPriceEC.Builder checkPriceBuilder, ResponseBody converterResponse) throws IOException {
+        String detail = converterResponse.string();
         try {
             builder.detail(new JSONObject(detail));
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
         List<CheckPriceEC.Item> checkPriceItems = checkPriceBuilder.build().productList();
@@ -222,23 +222,23 @@ public class JsBridge {
         return apiService.checkPrice(checkPriceBuilder.build());
     }
 
-    private <T> j_2<T> createWebObserver(String callbackName) {
-        return new j_2<T>() {
+    private <T> SingleObserver<T> createWebObserver(String callbackName) {
+        return new SingleObserver<T>() {
             @Override
-            public void a(f.a.m.b_2 disposable) {
-                disposables.d(disposable);
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 errorHandler.showError(e, callbackName);
             }
 
             @Override
-            public void d(T t) {
-                if (t instanceof e0) {
+            public void onSuccess(T t) {
+                if (t instanceof ResponseBody) {
                     try {
-                        webView.showJsonObject(((e0)t).j0(), 200, callbackName);
+                        webView.showJsonObject(((ResponseBody)t).string(), 200, callbackName);
                     } catch (IOException e) {
                         webView.showJsonObject(e.getMessage(), 200, callbackName);
                     }
@@ -253,14 +253,14 @@ public class JsBridge {
         return passParam;
     }
 
-    private void onAddCartResponse(String callBackName, e0 converterResponse) throws IOException {
-        String s = converterResponse.j0();
+    private void onAddCartResponse(String callBackName, ResponseBody converterResponse) throws IOException {
+        String s = converterResponse.string();
         try {
             JSONObject jsonObject = new JSONObject(s);
             int cartCount = jsonObject.getInt("cartCount");
-            EventBus.getDefault().k(UpdateCartCountEvent.create(cartCount));
+            EventBus.getDefault().post(UpdateCartCountEvent.create(cartCount));
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
         facebookLogger.h(LoginActivity.FacebookEvent.FB_ADD_CART.getEventName());
         webView.showJsonObject(s, 200, callBackName);
@@ -270,9 +270,9 @@ public class JsBridge {
         errorHandler.showError(error, callBackName);
     }
 
-    private void onEcCategoryResponse(String callBackName, String jsonList, e0 converterResponse) throws IOException {
+    private void onEcCategoryResponse(String callBackName, String jsonList, ResponseBody converterResponse) throws IOException {
         userSettings.setLanguageChanged(false);
-        String category = converterResponse.j0();
+        String category = converterResponse.string();
         try {
             JSONObject jsonObject = new JSONObject(category);
             JSONArray categoryList = jsonObject.getJSONArray("categoryList");
@@ -283,7 +283,7 @@ public class JsBridge {
                 webView.showJsonObject(jsonList, 200, callBackName);
             }
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             webView.showJsonObject(category, 200, callBackName);
         }
     }
@@ -292,8 +292,8 @@ public class JsBridge {
         errorHandler.showError(error, callBackName);
     }
 
-    private void onSearchSuggestResponse(String callBackName, e0 converterResponse) throws IOException {
-        String s = converterResponse.j0();
+    private void onSearchSuggestResponse(String callBackName, ResponseBody converterResponse) throws IOException {
+        String s = converterResponse.string();
         webView.showJsonObject(s, 200, callBackName);
     }
 
@@ -329,7 +329,7 @@ public class JsBridge {
                 }
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -340,9 +340,9 @@ public class JsBridge {
             webView.showJsonObject("", 401, callBackFunction);
         } else {
             AddCart addCart = JsonUtils.fromJson(requestBody, AddCart.class);
-            disposables.d(apiService.addCart(addCart)
-                    .m(f.a.q.a.a())
-                    .k((response) -> onAddCartResponse(callBackFunction, response), (error) -> onAddCartError(callBackFunction, error))
+            disposables.add(apiService.addCart(addCart)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe((response) -> onAddCartResponse(callBackFunction, response), (error) -> onAddCartError(callBackFunction, error))
             );
         }
     }
@@ -356,7 +356,7 @@ public class JsBridge {
                     dataMap.get("tag")
             );
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -371,8 +371,8 @@ public class JsBridge {
             if (myComponents != null) {
                 productRepository
                         .addMyComponents(myComponents)
-                        .m(f.a.q.a.a())
-                        .a(this.createWebObserver(callBackString));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(this.createWebObserver(callBackString));
             }
         }
     }
@@ -386,11 +386,11 @@ public class JsBridge {
             }
             SearchSuggest params = JsonUtils.fromJson(paramString, SearchSuggest.class);
             apiService.postBatchSuggestAlt(params)
-                    .m(f.a.q.a.a())
-                    .i(f.a.l.b.a.a())
-                    .a(createWebObserver(callBackString));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(createWebObserver(callBackString));
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -402,7 +402,7 @@ public class JsBridge {
             Intent intent = new Intent(Intent.ACTION_VIEW, number);
             activity.startActivity(intent);
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -454,13 +454,13 @@ public class JsBridge {
                     .k().p();
 
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     @JavascriptInterface
     public void changeDebug(String params, String callBackString) {
-        l.a.a.a("changeDebug");
+        timber.log.Timber.d("changeDebug");
         webView.showJsonObject("2013009", 200, callBackString);
     }
 
@@ -478,7 +478,7 @@ public class JsBridge {
 
                     userSettings.setLanguageChangeParam(json.toString());
                 } catch (JSONException e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
         }
@@ -491,8 +491,8 @@ public class JsBridge {
                 .quantity(productDetail.quantity()).build();
         builder.setProductList(new ArrayList<>(Collections.singletonList(item)));
         apiService.checkPrice(builder.build())
-                .m(f.a.q.a.a())
-                .a(this.createWebObserver(callBackString));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(this.createWebObserver(callBackString));
     }
 
     @JavascriptInterface
@@ -507,10 +507,10 @@ public class JsBridge {
             String keyword = jsonObject.getString("keyword");
             productRepository
                     .searchCombo(keyword, 10)
-                    .m(f.a.q.a.a())
-                    .a(this.createWebObserver(callBackString));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(this.createWebObserver(callBackString));
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -601,14 +601,14 @@ public class JsBridge {
         }
 
         apiService.postBatchSuggestAlt(searchSuggests)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .a(createWebObserver(callBackString));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createWebObserver(callBackString));
     }
 
     @JavascriptInterface
     public void ecSearchCategory(String param, String callBackString) {
-        l.a.a.a("ecSearchCategory");
+        timber.log.Timber.d("ecSearchCategory");
         String jsonList = categoryCache.readCategoryList();
         String searchDate = "2019/01/01 00:00:00";
         if (!TextUtils.isEmpty(jsonList)) {
@@ -622,10 +622,10 @@ public class JsBridge {
         if (userSettings.isLanguageChanged(false)) {
             searchDate = "2019/01/01 00:00:00";
         }
-        disposables.d(apiService.searchCategory(searchDate, null, 0, "@default")
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .k(
+        disposables.add(apiService.searchCategory(searchDate, null, 0, "@default")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         (response) -> onEcCategoryResponse(callBackString, jsonList, response),
                         (error) -> onEcCategoryError(callBackString, error)
                 ));
@@ -656,19 +656,19 @@ public class JsBridge {
                     .requestList(items)
                     .build();
 
-            disposables.d(apiService.postBatchSuggest(searchSuggest)
-                    .m(f.a.q.a.a())
-                    .i(f.a.l.b.a.a())
-                    .k((response) -> onSearchSuggestResponse(callBackString, response), (error) -> onSearchSuggestError(callBackString, error)));
+            disposables.add(apiService.postBatchSuggest(searchSuggest)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe((response) -> onSearchSuggestResponse(callBackString, response), (error) -> onSearchSuggestError(callBackString, error)));
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     @JavascriptInterface
     public void ecSeriesSearch(String param, String callBackString) {
-        l.a.a.a("ecSeriesSearch");
-        l.a.a.a("param: %s", param);
+        timber.log.Timber.d("ecSeriesSearch");
+        timber.log.Timber.d("param: %s", param);
 
         Map<String, String> hashMap = new HashMap<>();
         if (!TextUtils.isEmpty(param)) {
@@ -682,7 +682,7 @@ public class JsBridge {
                     param = json.toString();
                 }
             } catch (JSONException e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
             if ("SeriesSearchBack".equals(callBackString)) {
                 if (FeatureFlags.isStandardMode() || FeatureFlags.isExtendedMode()) {
@@ -691,15 +691,15 @@ public class JsBridge {
                 }
             }
             Gson gson = new Gson();
-            Type type = new com.google.gson.x.a<Map<String, String>>() {
-            }.f();
+            Type type = new com.google.gson.reflect.TypeToken<Map<String, String>>() {
+            }.getType();
             hashMap.putAll(gson.fromJson(param, type));
             hashMap.put("field", "@search");
         }
         apiService.searchSeries(hashMap)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .a(createWebObserver(callBackString));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createWebObserver(callBackString));
     }
 
     @JavascriptInterface
@@ -711,7 +711,7 @@ public class JsBridge {
                 activity.runOnUiThread(() -> setTopBackEnabled(enable));
             }
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -719,11 +719,11 @@ public class JsBridge {
     public void fetchFeed(String goodsIndex, String callBack) {
         try {
             feedRepository.fetchSimulPurchaseHistoryAgain("VNM", goodsIndex, callBack)
-                    .m(f.a.q.a.a())
-                    .i(f.a.l.b.a.a())
-                    .a(this.createWebObserver(callBack));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this.createWebObserver(callBack));
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -731,9 +731,9 @@ public class JsBridge {
     public void getAlsoViewed(String param, String callback) {
         if (FeatureFlags.isStandardMode() || FeatureFlags.isExtendedMode()) {
             apiService.getInterestRecommend(param, 8)
-                    .m(f.a.q.a.a())
-                    .i(f.a.l.b.a.a())
-                    .a(createWebObserver(callback));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(createWebObserver(callback));
         }
     }
 
@@ -742,8 +742,8 @@ public class JsBridge {
         if (!TextUtils.isEmpty(param)) {
             HashMap<String, String> request = JsonUtils.toHashMap(param);
             apiService.getCadPreview(request)
-                    .m(f.a.q.a.a())
-                    .a(createWebObserver(callback));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(createWebObserver(callback));
         }
     }
 
@@ -757,48 +757,48 @@ public class JsBridge {
             intent.putExtra("cart_navigation", "nav_cart");
             activity.startActivity(intent);
         } else {
-            disposables.d(topNavigator.loadCart(activity, "top", new FragmentNavigator(((FragmentActivity)activity).x())));
+            disposables.add(topNavigator.loadCart(activity, "top", new FragmentNavigator(((FragmentActivity)activity).x())));
         }
     }
 
     @JavascriptInterface
     public void getCartCount(String param, String callBackString) {
-        l.a.a.a("getCartCount");
+        timber.log.Timber.d("getCartCount");
         productRepository
                 .getCartCount()
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .e((result) -> EventBus.getDefault().k(UpdateCartCountEvent.create(result.count())))
-                .a(this.createWebObserver(callBackString));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSuccess((result) -> EventBus.getDefault().post(UpdateCartCountEvent.create(result.count())))
+                .subscribe(this.createWebObserver(callBackString));
     }
 
     @JavascriptInterface
     public void getComplementaryProducts(String param, String callback) {
         if (FeatureFlags.isStandardMode() || FeatureFlags.isExtendedMode()) {
             apiService.getPurchaseRecommend(param, 8)
-                    .m(f.a.q.a.a())
-                    .i(f.a.l.b.a.a())
-                    .a(createWebObserver(callback));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(createWebObserver(callback));
         }
     }
 
     @JavascriptInterface
     public void getDeliverAndUnfitCount(String param, String callback) {
-        l.a.a.a("getDeliverAndUnfitCount");
+        timber.log.Timber.d("getDeliverAndUnfitCount");
         apiService.getOrderInfo()
-                .m(f.a.q.a.a())
-                .a(createWebObserver(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(createWebObserver(callback));
     }
 
     @JavascriptInterface
     public void getInfomationList(String param, String callback) {
-        l.a.a.a("getInfomationList");
+        timber.log.Timber.d("getInfomationList");
         webView.showJsonArray(null, 404, callback);
     }
 
     @JavascriptInterface
     public void getKeywordSearchHistory(String goodsIndex, String callBack) {
-        l.a.a.a("getKeywordSearchHistory");
+        timber.log.Timber.d("getKeywordSearchHistory");
 
         List<SearchHistory> history = database.searchHistoryDao().getRecentSearches();
         List<String> data = new ArrayList<>();
@@ -816,21 +816,21 @@ public class JsBridge {
         RequestShareUrl.PartNumber partNumber = JsonUtils.fromJson(param, RequestShareUrl.PartNumber.class);
         RequestShareUrl body = RequestShareUrl.create(new ArrayList<>(Collections.singletonList(partNumber)));
 
-        disposables.d(productRepository.createShareUrl(body)
-                .m(f.a.q.a.a())
-                .k((response) -> onShareUrlResponse(callback, response), (error) -> onShareUrlError(callback, error)));
+        disposables.add(productRepository.createShareUrl(body)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe((response) -> onShareUrlResponse(callback, response), (error) -> onShareUrlError(callback, error)));
     }
 
     @JavascriptInterface
     public void getUserBanner(String param, String callback) {
         apiService.getUserBanner(null, 2)
-                .m(f.a.q.a.a())
-                .a(createWebObserver(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(createWebObserver(callback));
     }
 
     @JavascriptInterface
     public void getUserGuide(String params, String callBackString) {
-        l.a.a.a("getUserGuide");
+        timber.log.Timber.d("getUserGuide");
         Set<String> storeData = userGuideStore.getShownGuideWebView();
         if (storeData == null || storeData.isEmpty()) {
             webView.showJsonObject("[]", 200, callBackString);
@@ -844,11 +844,11 @@ public class JsBridge {
     public void justForYou(String goodsIndex, String callBack) {
         try {
             feedRepository.fetchSimulPurchaseHistory("VNM", goodsIndex, callBack)
-                    .m(f.a.q.a.a())
-                    .i(f.a.l.b.a.a())
-                    .a(this.createWebObserver(callBack));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this.createWebObserver(callBack));
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -858,15 +858,15 @@ public class JsBridge {
             JSONObject jsonObject = new JSONObject(paramString);
             String logType = jsonObject.getString("logType");
             JSONObject data = jsonObject.getJSONObject("data");
-            disposables.d(apiService
-                    .addLog(logType, new o().c(data.toString()))
-                    .m(f.a.q.a.a())
-                    .k(
+            disposables.add(apiService
+                    .addLog(logType, JsonParser.parseString(data.toString()))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(
                             (response) -> {},
                             (error) -> {}
                     ));
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -876,33 +876,33 @@ public class JsBridge {
             JSONObject jsonObject = new JSONObject(paramString);
             String loginId = jsonObject.getString("loginId");
             String password = jsonObject.getString("password");
-            disposables.d(
+            disposables.add(
                     productRepository
                             .login("VNM",
                                     userSettings.getApiApplicationId().isEmpty() ? "YOUR_APPLICATION_ID" : userSettings.getApiApplicationId(),
                                     loginId,
                                     password)
-                            .m(f.a.q.a.a())
-                            .i(f.a.l.b.a.a())
-                            .k(
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(
                                     (response) -> onLoginResponse(loginId, password, callBackString, response),
                                     (error) -> onLoginError(callBackString, error)
                             )
             );
 
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     @JavascriptInterface
     public void notifyFeedUpdate(String param) {
         try {
-            EventBus.getDefault().k(
+            EventBus.getDefault().post(
                     FeedUpdateEvent.create("true".equals(param))
             );
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -926,7 +926,7 @@ public class JsBridge {
             String url = jsonObject.getString("url");
             navigator.openSearchResult(new FragmentNavigator(((FragmentActivity)activity).x()), url);
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -963,7 +963,7 @@ public class JsBridge {
                 webPageLauncher.launch(activity, urlParam, title);
             }
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -981,7 +981,7 @@ public class JsBridge {
                 webPageLauncher.launch(webView.getContext(), webUrl, title);
             }
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1002,7 +1002,7 @@ public class JsBridge {
                 urlOpener.openInExternalBrowser(webView.getContext(), url, userSettings.getVisitorId());
             }
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1013,10 +1013,10 @@ public class JsBridge {
             Map<String, String> dataMap = JsonUtils.toStringMap(jsonObject);
             dataMap.put("field", "@search");
             apiService.searchPartNumber(dataMap)
-                    .m(f.a.q.a.a())
-                    .a(this.createWebObserver(callBackString));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(this.createWebObserver(callBackString));
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1047,24 +1047,24 @@ public class JsBridge {
             );
             CheckPriceEC.Builder checkPriceBuilder = CheckPriceEC.builder()
                     .setProductList(item);
-            disposables.d(
+            disposables.add(
                     apiService.searchSeries(queryOptions)
-                            .m(f.a.q.a.a())
-                            .h((res) -> buildCheckPriceSingle(builder, checkPriceBuilder, res))
-                            .k((response) -> onPriceResponse(builder, callBackString, response),
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .flatMap((res) -> buildCheckPriceSingle(builder, checkPriceBuilder, res))
+                            .subscribe((response) -> onPriceResponse(builder, callBackString, response),
                                     (error) -> onPriceError(callBackString, error))
             );
         } else {
-            disposables.d(apiService.searchSeries(queryOptions)
-                    .m(f.a.q.a.a())
-                    .k((response) -> onProductDetailResponse(callBackString, response),
+            disposables.add(apiService.searchSeries(queryOptions)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe((response) -> onProductDetailResponse(callBackString, response),
                             (error) -> onProductDetailError(callBackString, error)));
         }
     }
 
     @JavascriptInterface
     public void pushGA(String param, String callBackString) {
-        l.a.a.a("pushGA");
+        timber.log.Timber.d("pushGA");
     }
 
     @JavascriptInterface
@@ -1079,7 +1079,7 @@ public class JsBridge {
                 }
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1092,7 +1092,7 @@ public class JsBridge {
                     dataMap.get("tag")
             );
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1119,7 +1119,7 @@ public class JsBridge {
                 );
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1130,7 +1130,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void setUserGuide(String params, String callBackString) {
-        l.a.a.a("setUserGuide");
+        timber.log.Timber.d("setUserGuide");
         if (TextUtils.isEmpty(params)) {
             return;
         }
@@ -1141,7 +1141,7 @@ public class JsBridge {
             storeData.add(key);
             userGuideStore.setShownGuideWebView(storeData);
         } catch (JSONException e) {
-            l.a.a.b(e);
+            timber.log.Timber.d(e);
         }
     }
 
@@ -1152,13 +1152,13 @@ public class JsBridge {
             String message = jsonObject.getString("text");
             shareHelper.shareText(activity, message);
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     @JavascriptInterface
     public void showOrHideMicButton(String param, String callBackString) {
-        l.a.a.a("showOrHideMicButton");
+        timber.log.Timber.d("showOrHideMicButton");
     }
 
     @JavascriptInterface
@@ -1167,10 +1167,10 @@ public class JsBridge {
             JSONObject jsonObject = new JSONObject(paramString);
             String keyword = jsonObject.getString("keyword");
             apiService.checkSpelling(keyword)
-                    .m(f.a.q.a.a())
-                    .a(createWebObserver(callBackString));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(createWebObserver(callBackString));
         } catch (JSONException e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1182,11 +1182,11 @@ public class JsBridge {
         try {
             long newValue = Long.parseLong(value);
             userSettings.setFeedConfigTime(newValue);
-            EventBus.getDefault().k(
+            EventBus.getDefault().post(
                     FeedRotateEvent.create(newValue)
             );
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 

@@ -94,7 +94,7 @@ public class MainWebViewFragment extends g_2 implements Labeled {
     private Dialog loadingDialog;
     private JsBridge jsBridge;
 
-    private f.a.m.a disposables = new f.a.m.a();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private boolean pendingLogin;
 
     private boolean reloadPending = false;
@@ -108,11 +108,11 @@ public class MainWebViewFragment extends g_2 implements Labeled {
         if (path == null) {
             return false;
         } else if (path.equals("/mypage/cart.html")) {
-            // The returned value goes into disposables, which i1 passes to disposables.e().
-            disposables.d(cartNavigator.loadCart(U(), "top", new FragmentNavigator(j0())));
+            // The returned value goes into disposables, which i1 passes to disposables.clear().
+            disposables.add(cartNavigator.loadCart(U(), "top", new FragmentNavigator(j0())));
             return true;
         } else if (path.equals("/mypage/parts.html")) {
-            disposables.d(partsNavigator.loadRootComponents(U(), "top", new FragmentNavigator(j0())));
+            disposables.add(partsNavigator.loadRootComponents(U(), "top", new FragmentNavigator(j0())));
             return true;
         }
 
@@ -168,8 +168,8 @@ public class MainWebViewFragment extends g_2 implements Labeled {
         if (event.getAction() == LoginEvent.LoginAction.OTHER) {
             if (event.getLoginResponse() != null) {
                 binding.webView.showJsonObject(
-                        new Gson().t(event.getLoginResponse().getBody())
-                        , event.getLoginResponse().getStatusCode()
+                        new Gson().toJson(event.getLoginResponse().body())
+                        , event.getLoginResponse().code()
                         , "loginBack");
                 DeferredInvoker.invokeAll(jsBridge);
             }
@@ -189,7 +189,7 @@ public class MainWebViewFragment extends g_2 implements Labeled {
                 ScriptRunner.run(binding.webView, jsCode);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -198,13 +198,13 @@ public class MainWebViewFragment extends g_2 implements Labeled {
         super.A1();
         // Paired with the unregister in B1; the @Subscribe methods below get events only between
         // these two calls.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void B1() {
         super.B1();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class MainWebViewFragment extends g_2 implements Labeled {
                 loadingDialog.dismiss();
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -302,7 +302,7 @@ public class MainWebViewFragment extends g_2 implements Labeled {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(b0()), R.layout.fragment_main_web_view, container, false);
@@ -340,7 +340,7 @@ public class MainWebViewFragment extends g_2 implements Labeled {
                 try {
                     binding.webView.reload();
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
 
@@ -357,17 +357,17 @@ public class MainWebViewFragment extends g_2 implements Labeled {
                             new MessageDialog(context, (dialog, v, which) -> reloadPage(dialog, v, which))
                                     .showMessage(D0(R.string.message_timeout_error), R.string.dialog_button_yes);
                         } catch (Exception e) {
-                            l.a.a.e(e);
+                            timber.log.Timber.e(e);
                         }
                     }
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
 
             @Override
             protected boolean handleUrl(String url) {
-                l.a.a.a("load url: %s", url);
+                timber.log.Timber.d("load url: %s", url);
                 // check screen url
                 if (handleInternalUrl(url)) {
                     return true;
@@ -400,7 +400,7 @@ public class MainWebViewFragment extends g_2 implements Labeled {
                 dismissLoadingDialog();
                 adjustBodyHeight();
 
-                EventBus.c().k(NetworkStateEvent.create());
+                EventBus.getDefault().post(NetworkStateEvent.create());
 
                 // Set before the language steps below, which may start a new load through
                 // refreshHistory.
@@ -409,7 +409,7 @@ public class MainWebViewFragment extends g_2 implements Labeled {
                 // 自動ログインかアプリ起動中にログイン状態の場合 ログイン情報を同期をする
                 if (!preferences.isAuthenticationReflectedFlag()
                         && !TextUtils.isEmpty(preferences.getSessionid())) {
-                    binding.webView.showJsonObject(new Gson().t(loginSession.loadLogin())
+                    binding.webView.showJsonObject(new Gson().toJson(loginSession.loadLogin())
                             , 200, "loginBack");
                     preferences.setAuthenticationReflectedFlag(true);
                 }
@@ -473,12 +473,12 @@ public class MainWebViewFragment extends g_2 implements Labeled {
                             + ",line = " + consoleMessage.lineNumber()
                             + ",message = " + consoleMessage.message()
                             + ",source = " + consoleMessage.sourceId();
-                    l.a.a.a(logMsg);
+                    timber.log.Timber.d(logMsg);
 
                     String tag = "WVConsole";
                     Log.d(tag, logMsg);
                 } catch (Exception e) {
-                    l.a.a.b(e);
+                    timber.log.Timber.d(e);
                 }
                 return super.onConsoleMessage(consoleMessage);
             }
@@ -492,7 +492,7 @@ public class MainWebViewFragment extends g_2 implements Labeled {
 
         String url = Z().getString(PARAM_URL);
 
-        l.a.a.a("parameter url: %s", url);
+        timber.log.Timber.d("parameter url: %s", url);
         // Series detail URLs are rebuilt. Example: ".../vona2/detail/ABC123/x" gives series code
         // "ABC123", which is loaded with "pages/index.html". Text must follow "detail/".
         if (url.contains("vona2/detail/")) {
@@ -507,9 +507,9 @@ public class MainWebViewFragment extends g_2 implements Labeled {
 
     @Override
     public void i1() {
-        // The WebView is destroyed first, then disposables.e(), and both run before super.i1().
+        // The WebView is destroyed first, then disposables.clear(), and both run before super.i1().
         binding.webView.destroy();
-        disposables.e();
+        disposables.clear();
         super.i1();
     }
 

@@ -11,7 +11,7 @@ import java.net.UnknownHostException;
 
 import jp.co.caldetra.misumiecapp.ui.common.widget.CaldetraWebView;
 
-import l.a.a;
+import timber.log.Timber;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -29,26 +29,26 @@ class WebErrorHandler {
 	}
 
 	void showError(Throwable error, String url) {
-		a.e(error);
+		Timber.e(error);
 
 		// Local failures use negative codes: -1 for no connection or an unknown host, -3 for a
 		// timeout and -2 for anything else.
 		if (error instanceof ConnectException || error instanceof UnknownHostException) {
 			webView.showErrorPage(context.getString(R.string.message_network_error), -1, url);
 		} else if (error instanceof HttpException) {
-			Response<?> response = ((HttpException) error).b();
+			Response<?> response = ((HttpException) error).response();
 			String errorMessage;
 			try {
 				// the body reader declares no IOException; this keeps the catch below legal
 				if (false) {
 					throw (IOException) null;
 				}
-				errorMessage = response.e().j0();
+				errorMessage = response.errorBody().string();
 			} catch (IOException e) {
 				// If reading the body fails, the exception message is shown instead of the body.
 				errorMessage = e.getMessage();
 			}
-			webView.showErrorPage(errorMessage, response.b(), url);
+			webView.showErrorPage(errorMessage, response.code(), url);
 		} else if (error instanceof SocketTimeoutException) {
 			webView.showErrorPage(context.getString(R.string.message_timeout_error), -3, url);
 		} else {

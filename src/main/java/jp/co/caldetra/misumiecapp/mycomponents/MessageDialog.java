@@ -19,7 +19,7 @@ import com.caldetra_ec.vn.caldetra_ec.R;
 
 import jp.co.caldetra.misumiecapp.util.UiHelper;
 
-import l.a.a;
+import timber.log.Timber;
 
 /*
  * Confirm/cancel dialog that can be closed by the "BROADCAST_MESSAGE_DIALOG_DISMISS" broadcast.
@@ -58,7 +58,7 @@ public class MessageDialog {
 				dialog.dismiss();
 			}
 		} catch (Exception ex) {
-			a.e(ex);
+			Timber.e(ex);
 		}
 		try {
 			if (callback == null) {
@@ -69,7 +69,7 @@ public class MessageDialog {
 			// instead.
 			callback.onResult(dialog, button, DialogInterface.BUTTON_POSITIVE, FolderListBuilder.selectedFolderId);
 		} catch (Exception ex) {
-			a.e(ex);
+			Timber.e(ex);
 		}
 	}
 
@@ -80,7 +80,7 @@ public class MessageDialog {
 				dialog.dismiss();
 			}
 		} catch (Exception ex) {
-			a.e(ex);
+			Timber.e(ex);
 		}
 		try {
 			if (callback == null) {
@@ -88,7 +88,7 @@ public class MessageDialog {
 			}
 			callback.onResult(dialog, button, DialogInterface.BUTTON_NEGATIVE, "");
 		} catch (Exception ex) {
-			a.e(ex);
+			Timber.e(ex);
 		}
 	}
 
@@ -111,7 +111,7 @@ public class MessageDialog {
 				dialog.dismiss();
 			}
 		} catch (Exception ex) {
-			a.e(ex);
+			Timber.e(ex);
 		}
 
 		try {
@@ -158,7 +158,7 @@ public class MessageDialog {
 
 			dialog.show();
 		} catch (Exception ex) {
-			a.e(ex);
+			Timber.e(ex);
 		}
 	}
 
@@ -174,7 +174,7 @@ public class MessageDialog {
 					dialog.dismiss();
 				}
 			} catch (Exception ex) {
-				a.e(ex);
+				Timber.e(ex);
 			}
 		}
 	}

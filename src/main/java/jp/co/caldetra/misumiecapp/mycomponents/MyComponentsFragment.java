@@ -81,7 +81,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
     private View emptyView;
 
     // RxJava:
-    private f.a.m.a disposables = new f.a.m.a();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     // Presenter:
     private MyComponentsPresenter presenter;
@@ -156,7 +156,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                 public void onAddedToCart() {
                     try {
                         dismissProgress();
-                        EventBus.c().k(CartRefreshEvent.create());
+                        EventBus.getDefault().post(CartRefreshEvent.create());
 
                         // The null listener means no button of this dialog triggers any further
                         // action.
@@ -167,7 +167,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                                       , R.string.dialog_button_close
                                 );
                     } catch (Exception e) {
-                        l.a.a.e(e);
+                        timber.log.Timber.e(e);
                     }
                 }
 
@@ -180,7 +180,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                                                         , R.string.dialog_button_yes
                         );
                     } catch (Exception e) {
-                        l.a.a.e(e);
+                        timber.log.Timber.e(e);
                     }
                 }
     };
@@ -207,7 +207,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                                         , R.string.dialog_button_cancel
                                 );
                     } catch (Exception e) {
-                        l.a.a.e(e);
+                        timber.log.Timber.e(e);
                     }
                 }
 
@@ -219,7 +219,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                     RequestProduct requestProduct  = RequestProduct.create(component.seriesCode(), component.innerCode(), SOURCE, component.partNumber(), component.quantity());
 
                     // Added to disposables so it is handled in i1 together with the others.
-                    disposables.d(cartRequester.openProduct(MyComponentsFragment.this, requestProduct, getLabel()));
+                    disposables.add(cartRequester.openProduct(MyComponentsFragment.this, requestProduct, getLabel()));
                 }
 
                 // Each presenter request below is preceded by showProgress. The presenter
@@ -261,7 +261,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                             presenter.deleteComponent(component);
                         }
                     } catch (Exception e) {
-                        l.a.a.e(e);
+                        timber.log.Timber.e(e);
                     }
                 }
     };
@@ -277,7 +277,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
             progressDialog = new LoadingDialog(context);
             progressDialog.show();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -290,7 +290,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                 progressDialog.dismiss();
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -305,7 +305,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                 imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -376,7 +376,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
         super.i1();
 
         // Runs before presenter.destroy().
-        disposables.e();
+        disposables.clear();
 
         presenter.destroy();
     }
@@ -384,14 +384,14 @@ public class MyComponentsFragment extends g_2 implements Labeled {
     @Override
     public void A1() {
         super.A1();
-        // Paired with EventBus.c().s(this) in B1.
-        EventBus.c().p(this);
+        // Paired with EventBus.getDefault().unregister(this) in B1.
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void B1() {
         super.B1();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -639,7 +639,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                 try {
                     dialog.dismiss();
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
                 break;
 
@@ -648,7 +648,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                 try {
                     showDeleteFolderDialog();
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
                 break;
 
@@ -657,7 +657,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                 try {
                     showRenameFolderDialog();
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
                 break;
 
@@ -667,7 +667,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                     showProgress(b0());
                     presenter.loadFolderList(MyComponentsPresenter.FolderAction.MOVE_FOLDER);
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
                 break;
         }
@@ -691,7 +691,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                     .setNegativeButton(R.string.my_parts_dialog_button_cancel, listener)
                     .show();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
     }
@@ -786,7 +786,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                 presenter.deleteFolder(components.folderId());
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -823,7 +823,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                 presenter.renameFolder(components.folderId(), newName);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -847,7 +847,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
 
             editQuantity.post(() -> showQuantityKeyboard(editQuantity));
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -866,7 +866,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                 // Refreshes the rows so the new quantity is shown.
                 adapter.notifyDataSetChanged();
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
     }

@@ -2,8 +2,8 @@ package jp.co.caldetra.misumiecapp.mycomponents;
 
 import android.app.Activity;
 
-import f.a.l.b.a;
-import f.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.data.entity.MyComponents;
@@ -27,7 +27,7 @@ public class MyComponentsLoader extends BaseDialogHolder {
     /**
      * Root folder: folder id and parent id are both "0".
      */
-    public b_2 loadRootComponents(Activity activity, String screenName, FragmentNavigator navigator) {
+    public Disposable loadRootComponents(Activity activity, String screenName, FragmentNavigator navigator) {
         return this.loadComponents(activity, screenName, navigator, "0", "0");
     }
 
@@ -38,17 +38,17 @@ public class MyComponentsLoader extends BaseDialogHolder {
      * @param folderId Target folder ID.
      * @param parentFolderId Parent folder ID.
      */
-    public b_2 loadComponents(Activity activity, String screenName, FragmentNavigator navigator, String folderId, String parentFolderId) {
+    public Disposable loadComponents(Activity activity, String screenName, FragmentNavigator navigator, String folderId, String parentFolderId) {
 
         // The dialog is shown before the request starts and is dismissed on both success and
         // error.
         showDialog(activity);
 
         return folderRepository.getMyComponents(folderId, parentFolderId)
-                .m(f.a.q.a.a())
-                .i(a.a())
-                .c(componentsRepository.createErrorConsumer(activity, screenName))
-                .k(components ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(componentsRepository.createErrorConsumer(activity, screenName))
+                .subscribe(components ->
                                 showComponents(navigator, components),
                         throwable -> showError(throwable)
                 );

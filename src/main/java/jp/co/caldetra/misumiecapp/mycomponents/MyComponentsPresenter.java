@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import f.a.m.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ class MyComponentsPresenter {
     private final MyComponents components;
 
     private MyComponentsView view;
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     MyComponentsPresenter(Activity activity,
                           MainApi api,
@@ -85,11 +85,11 @@ class MyComponentsPresenter {
      * here, so the list is refreshed from the server rather than patched locally.
      */
     void reloadComponents() {
-        disposables.d(api.getMyComponents(components.folderId(), "0")
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(provider.createErrorConsumer(activity, "myPartsList"))
-                .k(
+        disposables.add(api.getMyComponents(components.folderId(), "0")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .subscribe(
                         loaded -> onComponentsLoaded(loaded),
                         error -> onLoadComponentsError(error)));
     }
@@ -100,35 +100,35 @@ class MyComponentsPresenter {
      */
     void dispose() {
         view = null;
-        disposables.e();
+        disposables.clear();
     }
 
     void deleteProduct(MyComponents.Component component) {
         RequestMyComponentsDeleteProduct r = RequestMyComponentsDeleteProduct.createRequest(component.componentId());
-        disposables.d(api.deleteMyComponentsProduct(r)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(provider.createErrorConsumer(activity, "myPartsList"))
-                .k(result -> onDeleteProductSuccess(result), error -> onDeleteProductError(error)));
+        disposables.add(api.deleteMyComponentsProduct(r)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .subscribe(result -> onDeleteProductSuccess(result), error -> onDeleteProductError(error)));
     }
 
     void loadFolderList(FolderAction action) {
-        disposables.d(api.getMyComponentsFolders()
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(provider.createErrorConsumer(activity, "myPartsList"))
-                .k(list -> onFolderListLoaded(action, list), error -> onFolderListError(error)));
+        disposables.add(api.getMyComponentsFolders()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .subscribe(list -> onFolderListLoaded(action, list), error -> onFolderListError(error)));
     }
 
     /**
      * Keeps the component so the choice dialog knows which item it is choosing a folder for.
      */
     void loadFoldersForComponent(MyComponents.Component component) {
-        disposables.d(api.getMyComponentsFolders()
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(provider.createErrorConsumer(activity, "myPartsList"))
-                .k(list -> onFolderListForComponent(component, list), error -> onComponentFolderListError(error)));
+        disposables.add(api.getMyComponentsFolders()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .subscribe(list -> onFolderListForComponent(component, list), error -> onComponentFolderListError(error)));
     }
 
     /**
@@ -141,11 +141,11 @@ class MyComponentsPresenter {
         RequestMyComponentsDeleteFolder.Folder folder = RequestMyComponentsDeleteFolder.Folder.create(Integer.parseInt(folderId));
         folders.add(folder);
         RequestMyComponentsDeleteFolder r = RequestMyComponentsDeleteFolder.create(folders);
-        disposables.d(api.deleteMyComponentsFolder(r)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(provider.createErrorConsumer(activity, "myPartsList"))
-                .k(result -> onDeleteFolderSuccess(result), error -> onDeleteFolderError(error)));
+        disposables.add(api.deleteMyComponentsFolder(r)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .subscribe(result -> onDeleteFolderSuccess(result), error -> onDeleteFolderError(error)));
     }
 
     /**
@@ -156,11 +156,11 @@ class MyComponentsPresenter {
         RequestMyComponentsAddFolder.Folder folder = RequestMyComponentsAddFolder.Folder.create(Integer.parseInt(parentFolderId), newFolderName);
         folders.add(folder);
         RequestMyComponentsAddFolder r = RequestMyComponentsAddFolder.create(folders);
-        disposables.d(api.addMyComponentsFolder(r)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(provider.createErrorConsumer(activity, "myPartsList"))
-                .k(result -> onAddFolderSuccess(result), error -> onAddFolderError(error)));
+        disposables.add(api.addMyComponentsFolder(r)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .subscribe(result -> onAddFolderSuccess(result), error -> onAddFolderError(error)));
     }
 
     /**
@@ -169,11 +169,11 @@ class MyComponentsPresenter {
      */
     void renameFolder(String folderId, String newFolderName) {
         RequestMyComponentsEditFolder r = RequestMyComponentsEditFolder.createRenameFolderRequest(folderId, newFolderName);
-        disposables.d(api.updateMyComponentsFolder(r)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(provider.createErrorConsumer(activity, "myPartsList"))
-                .k(result -> onRenameFolderSuccess(result), error -> onRenameFolderError(error)));
+        disposables.add(api.updateMyComponentsFolder(r)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .subscribe(result -> onRenameFolderSuccess(result), error -> onRenameFolderError(error)));
     }
 
     /**
@@ -183,20 +183,20 @@ class MyComponentsPresenter {
     void editProduct(MyComponents.Component component, String note) {
         RequestMyComponentsEditProduct r = RequestMyComponentsEditProduct.createRequest(component.componentId(),
                 Integer.parseInt(component.editedQuantity), note);
-        disposables.d(api.updateMyComponentsProduct(r)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(provider.createErrorConsumer(activity, "myPartsList"))
-                .k(result -> onEditProductSuccess(result), error -> onEditProductError(error)));
+        disposables.add(api.updateMyComponentsProduct(r)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .subscribe(result -> onEditProductSuccess(result), error -> onEditProductError(error)));
     }
 
     void moveFolder(String folderId, String newFolderId) {
         RequestMyComponentsEditFolder r = RequestMyComponentsEditFolder.createMoveFolderRequest(folderId, newFolderId);
-        disposables.d(api.updateMyComponentsFolder(r)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(provider.createErrorConsumer(activity, "myPartsList"))
-                .k(result -> onMoveFolderSuccess(result), error -> onMoveFolderError(error)));
+        disposables.add(api.updateMyComponentsFolder(r)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .subscribe(result -> onMoveFolderSuccess(result), error -> onMoveFolderError(error)));
     }
 
     /**
@@ -204,11 +204,11 @@ class MyComponentsPresenter {
      */
     void addToCart(MyComponents.Component component) {
         RequestCartAddFromMyComponents r = RequestCartAddFromMyComponents.createRequest(component);
-        disposables.d(api.addCartFromMyComponents(r)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(provider.createErrorConsumer(activity, "myPartsList"))
-                .k(result -> onAddToCartSuccess(result), error -> onAddToCartError(error)));
+        disposables.add(api.addCartFromMyComponents(r)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .subscribe(result -> onAddToCartSuccess(result), error -> onAddToCartError(error)));
     }
 
     /**
@@ -227,11 +227,11 @@ class MyComponentsPresenter {
         );
         partNumbers.add(partNumber);
         RequestShareUrl requestShareUrl = RequestShareUrl.create(partNumbers);
-        disposables.d(api.createShareUrl(requestShareUrl)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(provider.createErrorConsumer(activity, "myPartsList"))
-                .k(response -> onShareUrlResponse(response), error -> onShareUrlError(error)));
+        disposables.add(api.createShareUrl(requestShareUrl)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .subscribe(response -> onShareUrlResponse(response), error -> onShareUrlError(error)));
     }
 
     /**
@@ -301,7 +301,7 @@ class MyComponentsPresenter {
     private void onRenameFolderSuccess(Object result) {
         // Folder changes do not reload here. They end by passing a new SimpleEventFactory event to
         // the default EventBus.
-        org.greenrobot.eventbus.EventBus.getDefault().k(SimpleEventFactory.create());
+        org.greenrobot.eventbus.EventBus.getDefault().post(SimpleEventFactory.create());
     }
 
     private void onRenameFolderError(Throwable error) {
@@ -317,7 +317,7 @@ class MyComponentsPresenter {
     }
 
     private void onMoveFolderSuccess(Object result) {
-        org.greenrobot.eventbus.EventBus.getDefault().k(SimpleEventFactory.create());
+        org.greenrobot.eventbus.EventBus.getDefault().post(SimpleEventFactory.create());
     }
 
     private void onMoveFolderError(Throwable error) {
@@ -335,7 +335,7 @@ class MyComponentsPresenter {
     private void onDeleteFolderSuccess(Object result) {
         // Of the folder actions, only delete hides progress on success.
         view.hideProgress();
-        org.greenrobot.eventbus.EventBus.getDefault().k(SimpleEventFactory.create());
+        org.greenrobot.eventbus.EventBus.getDefault().post(SimpleEventFactory.create());
     }
 
     private void onDeleteFolderError(Throwable error) {
@@ -343,7 +343,7 @@ class MyComponentsPresenter {
     }
 
     private void onAddFolderSuccess(Object result) {
-        org.greenrobot.eventbus.EventBus.getDefault().k(SimpleEventFactory.create());
+        org.greenrobot.eventbus.EventBus.getDefault().post(SimpleEventFactory.create());
     }
 
     private void onAddFolderError(Throwable error) {

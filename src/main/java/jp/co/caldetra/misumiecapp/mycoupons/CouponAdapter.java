@@ -111,7 +111,7 @@ public class CouponAdapter extends ArrayAdapter<MyCoupons.CouponItem> {
                 dialog.showMessageResource(R.string.my_coupons_dialog_copied_message, R.string.dialog_button_close);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -190,14 +190,14 @@ public class CouponAdapter extends ArrayAdapter<MyCoupons.CouponItem> {
                         binding.detailButton.setText(R.string.my_coupons_button_select);
                     }
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
                 binding.detailButton.setOnClickListener(v -> onSelectClick(coupon, v));
             } else {
                 binding.detailButton.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 

@@ -2,8 +2,8 @@ package jp.co.caldetra.misumiecapp.mycoupons;
 
 import android.app.Activity;
 
-import f.a.l.b.a;
-import f.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.data.entity.MyCoupons;
@@ -35,17 +35,17 @@ public class CouponListLauncher extends BaseDialogHolder {
      * Shows a dialog and fetches page 1 with 10 coupons. On success it pushes MyCouponsFragment
      * with that page, then dismisses the dialog. On error it only dismisses the dialog.
      */
-    public b_2 fetchCoupons(Activity activity, String source, FragmentNavigator navigator) {
+    public Disposable fetchCoupons(Activity activity, String source, FragmentNavigator navigator) {
         showDialog(activity);
 
         // Coupons opened from the order confirmation screen can be applied directly
         boolean autoApply = "orderConfirm".equals(source);
 
         return api.searchCoupons(1, 10)
-                .m(f.a.q.a.a())
-                .i(a.a())
-                .c(provider.createErrorConsumer(activity, source))
-                .k(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(provider.createErrorConsumer(activity, source))
+                .subscribe(
                         response -> showCouponFragment(autoApply, navigator, response),
                         error -> onFetchError(error)
                 );

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import f.a.m.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class MyCouponsFragment extends dagger.android.g.g_2
     MainApi api;
     ApiErrorHandler provider;
     AppConfigPreferences settings;
-    private final a disposables = new a();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private Dialog loadingDialog;
     /**
      * Page 1 arrives through the arguments, so paging starts at 2. The counter advances only on
@@ -62,7 +62,7 @@ public class MyCouponsFragment extends dagger.android.g.g_2
                 loadingDialog.dismiss();
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -78,7 +78,7 @@ public class MyCouponsFragment extends dagger.android.g.g_2
                 adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -89,11 +89,11 @@ public class MyCouponsFragment extends dagger.android.g.g_2
 
     private void loadNextPage() {
         showLoading();
-        disposables.d(api.searchCoupons(nextPage, 10)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(provider.createErrorConsumer(U(), "messageList"))
-                .k(
+        disposables.add(api.searchCoupons(nextPage, 10)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(provider.createErrorConsumer(U(), "messageList"))
+                .subscribe(
                         response -> onCouponsLoaded(response),
                         error -> onCouponsError(error)
                 ));
@@ -117,17 +117,17 @@ public class MyCouponsFragment extends dagger.android.g.g_2
             loadingDialog = new LoadingDialog(b0());
             loadingDialog.show();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     @Override
     public void onCouponSelected(MyCoupons.CouponItem coupon) {
         try {
-            EventBus.getDefault().n(FragmentApplyCouponEvent.create(coupon));
+            EventBus.getDefault().postSticky(FragmentApplyCouponEvent.create(coupon));
             U().finish();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -147,7 +147,7 @@ public class MyCouponsFragment extends dagger.android.g.g_2
             adapter = new CouponAdapter(b0(), settings, couponItems, autoApply ? this : null);
             binding.listView.setAdapter(adapter);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -163,7 +163,7 @@ public class MyCouponsFragment extends dagger.android.g.g_2
                 autoApply = Z().getBoolean("auto_apply", false);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -197,7 +197,7 @@ public class MyCouponsFragment extends dagger.android.g.g_2
                         }
                     }
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
         });
@@ -208,7 +208,7 @@ public class MyCouponsFragment extends dagger.android.g.g_2
     @Override
     public void i1() {
         super.i1();
-        disposables.e();
+        disposables.clear();
     }
 
 }

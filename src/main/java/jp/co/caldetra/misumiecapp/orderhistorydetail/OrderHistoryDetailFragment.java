@@ -60,7 +60,7 @@ public class OrderHistoryDetailFragment extends g_2
    * Holds the product-detail loads started by item taps. It is emptied in i1 together with the
    * view model's requests.
    */
-  private f.a.m.a disposables = new f.a.m.a();
+  private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
   ApiErrorHandler apiTransformer;
   ShareLauncher messageNotifier;
   ContentRouter productLoader;
@@ -91,7 +91,7 @@ public class OrderHistoryDetailFragment extends g_2
 
   @Override public void i1() {
     super.i1();
-    disposables.e();
+    disposables.clear();
     viewModel.dispose();
   }
 
@@ -329,7 +329,7 @@ public class OrderHistoryDetailFragment extends g_2
   @Override public void onItemTapped(OrderHistoryDetail.OrderItem item) {
     UiHelper.hideKeyboard(b0(), this);
     RequestProduct requestProduct = RequestProduct.create(item.seriesCode(), item.innerCode(), "4", item.partNumber(), item.quantity());
-    disposables.d(productLoader.loadProductDetail(this, requestProduct, "orderHistoryDetail"));
+    disposables.add(productLoader.loadProductDetail(this, requestProduct, "orderHistoryDetail"));
   }
 
   @Override public void onAddToCart(OrderHistoryDetail.OrderItem item) {
@@ -351,7 +351,7 @@ public class OrderHistoryDetailFragment extends g_2
       dismissDialog();
       new MessageDialog(b0(), null).showMessageWithButtons(messageId, 0, R.string.dialog_button_close);
     } catch (Exception e) {
-      l.a.a.e(e);
+      timber.log.Timber.e(e);
     }
   }
 
@@ -365,7 +365,7 @@ public class OrderHistoryDetailFragment extends g_2
       MessageDialog messageDialog = new MessageDialog(b0(), null);
       messageDialog.showMessage(R.string.share_fail, R.string.dialog_button_yes);
     } catch (Exception ex) {
-      l.a.a.e(ex);
+      timber.log.Timber.e(ex);
     }
   }
 
@@ -390,7 +390,7 @@ public class OrderHistoryDetailFragment extends g_2
       RequestCartAddFromOrder keys = RequestCartAddFromOrder.create(viewModel.getOrderHistoryDetail().orderSlipNo(), orderItems);
       viewModel.addToCart(U(), keys);
     } catch (Exception ex) {
-      l.a.a.e(ex);
+      timber.log.Timber.e(ex);
     }
   }
 
@@ -406,7 +406,7 @@ public class OrderHistoryDetailFragment extends g_2
       RequestMyComponentsAddFromOrder keys = RequestMyComponentsAddFromOrder.create(viewModel.getOrderHistoryDetail().orderSlipNo(), orderItems);
       viewModel.addToMyComponents(U(), keys);
     } catch (Exception ex) {
-      l.a.a.e(ex);
+      timber.log.Timber.e(ex);
     }
   }
 
@@ -437,7 +437,7 @@ public class OrderHistoryDetailFragment extends g_2
           messageDialog.showTitleMessage(D0(R.string.share_click_text),
               D0(R.string.share_no_product), R.string.dialog_button_yes, 0);
         } catch (Exception ex) {
-          l.a.a.e(ex);
+          timber.log.Timber.e(ex);
         }
       } else {
         try {
@@ -447,7 +447,7 @@ public class OrderHistoryDetailFragment extends g_2
           messageDialog.showTitleMessage(D0(R.string.share_click_text), message, R.string.dialog_button_yes,
               0);
         } catch (Exception ex) {
-          l.a.a.e(ex);
+          timber.log.Timber.e(ex);
         }
       }
     }
@@ -463,7 +463,7 @@ public class OrderHistoryDetailFragment extends g_2
           showProgress();
           viewModel.shareOrder(U(), requestShareUrl);
         } catch (Exception ex) {
-          l.a.a.e(ex);
+          timber.log.Timber.e(ex);
         }
         break;
       case DialogInterface.BUTTON_NEGATIVE:
@@ -481,7 +481,7 @@ public class OrderHistoryDetailFragment extends g_2
       dialog = new LoadingDialog(b0());
       dialog.show();
     } catch (Exception ex) {
-      l.a.a.e(ex);
+      timber.log.Timber.e(ex);
     }
   }
 
@@ -495,7 +495,7 @@ public class OrderHistoryDetailFragment extends g_2
         dialog.dismiss();
       }
     } catch (Exception ex) {
-      l.a.a.e(ex);
+      timber.log.Timber.e(ex);
     }
   }
 

@@ -2,7 +2,7 @@ package jp.co.caldetra.misumiecapp.orderhistorydetail;
 
 import android.app.Activity;
 
-import f.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.data.entity.OrderHistoryDetail;
@@ -33,15 +33,15 @@ public class OrderHistoryDetailLoader extends BaseDialogHolder {
    * OrderHistoryDetailFragment and then closes the dialog; on error it only closes the dialog.
    * screenName goes to the error consumer with a null listener.
    */
-  public b_2 load(Activity activity, String screenName,
+  public Disposable load(Activity activity, String screenName,
       final FragmentNavigator navigator, String orderSlipNo) {
     showDialog(activity);
     RequestOrderHistoryDetail params = RequestOrderHistoryDetail.create(appSettings, orderSlipNo);
     return apiService.getOrderDetail(params.toQueryMap())
-        .m(f.a.q.a.a())
-        .i(f.a.l.b.a.a())
-        .c(apiTransformer.createErrorConsumerWithListener(activity, screenName, null))
-        .k(orderHistoryDetail -> onDetailLoaded(navigator, orderHistoryDetail),
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .doOnError(apiTransformer.createErrorConsumerWithListener(activity, screenName, null))
+        .subscribe(orderHistoryDetail -> onDetailLoaded(navigator, orderHistoryDetail),
             throwable -> onDetailError(throwable));
   }
 

@@ -15,7 +15,7 @@ import jp.co.caldetra.misumiecapp.event.CartRefreshEvent;
 import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
 import jp.co.caldetra.misumiecapp.api.MainApi;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -28,7 +28,7 @@ public class OrderHistoryDetailViewModel extends BaseObservable {
 
   private final MainApi apiService;
   private final ApiErrorHandler apiTransformer;
-  private f.a.m.a disposables = new f.a.m.a();
+  private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
   private ViewCallback callback;
   private OrderHistoryDetail orderHistoryDetail;
 
@@ -53,23 +53,23 @@ public class OrderHistoryDetailViewModel extends BaseObservable {
   }
 
   void dispose() {
-    disposables.e();
+    disposables.clear();
   }
 
   void addToCart(Activity activity, RequestCartAddFromOrder keys) {
-    disposables.d(apiService.addCartFromOrder(keys)
-        .m(f.a.q.a.a())
-        .i(f.a.l.b.a.a())
-        .c(apiTransformer.createErrorConsumer(activity, "orderHistoryDetail"))
-        .k(this::onCartAdded, this::onCartAddError));
+    disposables.add(apiService.addCartFromOrder(keys)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .doOnError(apiTransformer.createErrorConsumer(activity, "orderHistoryDetail"))
+        .subscribe(this::onCartAdded, this::onCartAddError));
   }
 
   void addToMyComponents(Activity activity, RequestMyComponentsAddFromOrder keys) {
-    disposables.d(apiService.addMyComponentsFromOrder(keys)
-        .m(f.a.q.a.a())
-        .i(f.a.l.b.a.a())
-        .c(apiTransformer.createErrorConsumer(activity, "orderHistoryDetail"))
-        .k(this::onMyComponentsAdded, this::onMyComponentsAddError));
+    disposables.add(apiService.addMyComponentsFromOrder(keys)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .doOnError(apiTransformer.createErrorConsumer(activity, "orderHistoryDetail"))
+        .subscribe(this::onMyComponentsAdded, this::onMyComponentsAddError));
 
   }
 
@@ -79,7 +79,7 @@ public class OrderHistoryDetailViewModel extends BaseObservable {
    */
   private void onCartAdded(Object obj) {
     callback.showMessage(R.string.my_parts_dialog_added_cart);
-    c_2.c().k(CartRefreshEvent.create());
+    EventBus.getDefault().post(CartRefreshEvent.create());
   }
 
   /**
@@ -98,11 +98,11 @@ public class OrderHistoryDetailViewModel extends BaseObservable {
   }
 
   void shareOrder(Activity activity, RequestShareUrl requestShareUrl) {
-    disposables.d(apiService.createShareUrl(requestShareUrl)
-            .m(f.a.q.a.a())
-            .i(f.a.l.b.a.a())
-            .c(apiTransformer.createErrorConsumer(activity, "orderHistoryDetail"))
-            .k(this::onShareUrlResponse, this::onShareUrlError));
+    disposables.add(apiService.createShareUrl(requestShareUrl)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnError(apiTransformer.createErrorConsumer(activity, "orderHistoryDetail"))
+            .subscribe(this::onShareUrlResponse, this::onShareUrlError));
   }
 
   private void onShareUrlResponse(Response<ShareUrl> response) {

@@ -2,7 +2,7 @@ package jp.co.caldetra.misumiecapp.orderhistorydetail;
 
 import android.app.Activity;
 
-import f.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.data.entity.OrderHistory;
@@ -38,7 +38,7 @@ public class OrderHistoryFetcher extends BaseDialogHolder {
 		dismissDialog();
 	}
 
-	public b_2 fetchOrderHistory(Activity activity, String code, FragmentNavigator navigator) {
+	public Disposable fetchOrderHistory(Activity activity, String code, FragmentNavigator navigator) {
 
 		showDialog(activity);
 
@@ -46,10 +46,10 @@ public class OrderHistoryFetcher extends BaseDialogHolder {
 		RequestSearchOrder condition = RequestSearchOrder.create(userInfo.getUsercode());
 
 		return apiService.searchOrder(condition.toQueryMap())
-				.m(f.a.q.a.a())
-				.i(f.a.l.b.a.a())
-				.c(orderStore.createErrorConsumerWithListener(activity, code, null))
-				.k(result -> openOrderHistory(navigator, result),
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.doOnError(orderStore.createErrorConsumerWithListener(activity, code, null))
+				.subscribe(result -> openOrderHistory(navigator, result),
 						this::onLoadError);
 	}
 }

@@ -141,7 +141,7 @@ public class OrderHistoryFragment extends dagger.android.g.g_2 implements OrderH
 				progressDialog.dismiss();
 			}
 		} catch (Exception e) {
-			l.a.a.e(e);
+			timber.log.Timber.e(e);
 		}
 	}
 
@@ -155,7 +155,7 @@ public class OrderHistoryFragment extends dagger.android.g.g_2 implements OrderH
 			progressDialog = new LoadingDialog(b0());
 			progressDialog.show();
 		} catch (Exception e) {
-			l.a.a.e(e);
+			timber.log.Timber.e(e);
 		}
 	}
 

@@ -29,7 +29,7 @@ public class OrderHistoryViewModel extends BaseObservable{
     private OrderHistoryCallback callback;
     private final MainApi apiService;
     private final ApiErrorHandler orderStore;
-    private f.a.m.a disposables = new f.a.m.a();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     OrderHistoryViewModel(Context context, MainApi apiService, ApiErrorHandler orderStore, OrderHistory result, OrderHistoryCallback callback) {
         this.context = context;
@@ -68,13 +68,13 @@ public class OrderHistoryViewModel extends BaseObservable{
      */
     void loadOrders(Activity activity, String code,String userCode, int nextPage) {
         RequestSearchOrder condition = RequestSearchOrder.create(userCode, nextPage);
-        disposables.d(
+        disposables.add(
                 apiService
                         .searchOrder(condition.toQueryMap())
-                        .m(f.a.q.a.a())
-                        .i(f.a.l.b.a.a())
-                        .c(orderStore.createErrorConsumerWithListener(activity, code, null))
-                        .k(result -> appendOrders(condition, result), this::onLoadError)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnError(orderStore.createErrorConsumerWithListener(activity, code, null))
+                        .subscribe(result -> appendOrders(condition, result), this::onLoadError)
         );
     }
 
@@ -98,6 +98,6 @@ public class OrderHistoryViewModel extends BaseObservable{
     }
 
     void dispose() {
-        disposables.e();
+        disposables.clear();
     }
 }

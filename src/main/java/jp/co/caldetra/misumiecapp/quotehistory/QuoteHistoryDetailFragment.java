@@ -100,7 +100,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
     /**
      * Holds the product-detail subscriptions started in onItemClick. They are cleared in i1.
      */
-    private f.a.m.a disposables = new f.a.m.a();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * MyPartsに追加する
      *
@@ -152,7 +152,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
         } catch (Exception e) {
             // An exception during the check is logged, and control falls through to proceedToOrder
             // with no warning. The same happens when b0() is null.
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
         proceedToOrder();
     }
@@ -190,7 +190,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
                     showProgress();
                     viewModel.shareQuote(U(), req);
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
 
             } else if (partNumberList.size() == 0) {
@@ -199,7 +199,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
                             .showTitleMessage(D0(R.string.share_click_text), D0(R.string.share_no_product),
                                     R.string.dialog_button_yes, 0);
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
 
             } else {
@@ -211,12 +211,12 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
                             + TextUtils.join("\n", notOpenProducts);
                     messageDialog.showTitleMessage(D0(R.string.share_click_text), message, R.string.dialog_button_yes, 0);
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
 
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
     }
@@ -313,7 +313,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
                     boolean orderable = item.errorList() == null || item.errorList().isEmpty();
                     item.checked = orderable && isChecked;
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
             // Pass false when the adapter or header/footer views do not exist yet, as in d1.
@@ -322,7 +322,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
                 itemAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
     }
@@ -534,7 +534,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
             if (progressDialog != null)
                 progressDialog.dismiss();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
     }
@@ -546,7 +546,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
         RequestProduct req = RequestProduct.create(item.seriesCode(), item.innerCode(), "4", item.partNumber(), item.quantity());
         // The subscription is kept so i1 can dispose it if the fragment goes away before loading
         // finishes.
-        this.disposables.d(this.cartService.loadProductDetail(this, req, "quoteHistoryDetail"));
+        this.disposables.add(this.cartService.loadProductDetail(this, req, "quoteHistoryDetail"));
 
     }
 
@@ -614,7 +614,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
             new MessageDialog(b0(), null)
                     .showMessageResource(R.string.share_fail, R.string.dialog_button_yes);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -658,7 +658,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
             progressDialog = new LoadingDialog(b0());
             progressDialog.show();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
     }
@@ -680,7 +680,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
     public void i1() {
         super.i1();
         // Disposes both this fragment's subscriptions and the presenter's.
-        disposables.e();
+        disposables.clear();
         viewModel.dispose();
     }
 
@@ -694,7 +694,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
             new MessageDialog(b0(), null)
                     .showMessageResourceWithButtons(resId, 0, R.string.dialog_button_close);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 

@@ -2,7 +2,7 @@ package jp.co.caldetra.misumiecapp.quotehistory;
 
 import android.app.Activity;
 
-import f.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
@@ -69,7 +69,7 @@ public class QuoteHistoryDetailPresenter extends BaseDialogHolder {
      *
      * @return subscription
      */
-    public b_2 loadDetail(final Activity activity, String tag, final FragmentNavigator navigator, String quoteSlipNo) {
+    public Disposable loadDetail(final Activity activity, String tag, final FragmentNavigator navigator, String quoteSlipNo) {
 
         // Shown before the request starts. Both the success and failure paths dismiss it.
         showDialog(activity);
@@ -80,10 +80,10 @@ public class QuoteHistoryDetailPresenter extends BaseDialogHolder {
         // the response arrives.
         return quoteApi
                 .getQuotationDetail(request.toQueryMap())
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(quoteRepository.createErrorConsumerWithListener(activity, tag, null))
-                .k(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(quoteRepository.createErrorConsumerWithListener(activity, tag, null))
+                .subscribe(
                         quoteHistoryDetail -> onDetailLoaded(navigator, quoteHistoryDetail),
                         this::onLoadFailed
                 );

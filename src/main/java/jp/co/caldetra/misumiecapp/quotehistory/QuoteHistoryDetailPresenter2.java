@@ -84,7 +84,7 @@ public class QuoteHistoryDetailPresenter2 extends BaseObservable {
      */
     private void onCartAdded(Object result) {
         view.showMessage(R.string.my_parts_dialog_added_cart);
-        EventBus.getDefault().k(CartRefreshEvent.create());
+        EventBus.getDefault().post(CartRefreshEvent.create());
     }
 
     private void onCartAddError(Throwable e) {
@@ -104,7 +104,7 @@ public class QuoteHistoryDetailPresenter2 extends BaseObservable {
      * this when the view goes away.
      */
     void dispose() {
-        compositeDisposable.e();
+        compositeDisposable.clear();
     }
 
     /**
@@ -112,38 +112,38 @@ public class QuoteHistoryDetailPresenter2 extends BaseObservable {
      */
     void fetchDetail(Activity activity, String slipNo) {
         RequestQuoteHistoryDetail request = RequestQuoteHistoryDetail.create(userInfo, slipNo);
-        compositeDisposable.d(service.getQuotationDetail(request.toQueryMap())
-                .m(Schedulers.a())
-                .i(AndroidSchedulers.mainThread())
-                .c(errorHandler.createErrorConsumer(activity, "quoteHistoryDetail"))
-                .k(d -> onDetailLoaded(d), e -> onDetailError(e)));
+        compositeDisposable.add(service.getQuotationDetail(request.toQueryMap())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(errorHandler.createErrorConsumer(activity, "quoteHistoryDetail"))
+                .subscribe(d -> onDetailLoaded(d), e -> onDetailError(e)));
     }
 
     void addToCart(Activity activity, RequestCartAddFromQuote request) {
-        compositeDisposable.d(service.addCartFromQuote(request)
-                .m(Schedulers.a())
-                .i(AndroidSchedulers.mainThread())
-                .c(errorHandler.createErrorConsumer(activity, "quoteHistoryDetail"))
-                .k(res -> onCartAdded(res), e -> onCartAddError(e)));
+        compositeDisposable.add(service.addCartFromQuote(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(errorHandler.createErrorConsumer(activity, "quoteHistoryDetail"))
+                .subscribe(res -> onCartAdded(res), e -> onCartAddError(e)));
     }
 
     void addToMyParts(Activity activity, RequestMyComponentsAddFromQuote request) {
-        compositeDisposable.d(service.addMyComponentsFromQuote(request)
-                .m(Schedulers.a())
-                .i(AndroidSchedulers.mainThread())
-                .c(errorHandler.createErrorConsumer(activity, "quoteHistoryDetail"))
-                .k(res -> onMyPartsAdded(res), e -> onMyPartsAddError(e)));
+        compositeDisposable.add(service.addMyComponentsFromQuote(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(errorHandler.createErrorConsumer(activity, "quoteHistoryDetail"))
+                .subscribe(res -> onMyPartsAdded(res), e -> onMyPartsAddError(e)));
     }
 
     /**
      * The label passed to the error consumer here differs from the other three requests.
      */
     void shareQuote(Activity activity, RequestShareUrl request) {
-        compositeDisposable.d(service.createShareUrl(request)
-                .m(Schedulers.a())
-                .i(AndroidSchedulers.mainThread())
-                .c(errorHandler.createErrorConsumer(activity, "orderHistoryDetail"))
-                .k(res -> onShareUrlLoaded(res),
+        compositeDisposable.add(service.createShareUrl(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(errorHandler.createErrorConsumer(activity, "orderHistoryDetail"))
+                .subscribe(res -> onShareUrlLoaded(res),
                         e -> onShareUrlError(e)));
     }
 

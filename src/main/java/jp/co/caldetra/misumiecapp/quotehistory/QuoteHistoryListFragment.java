@@ -167,7 +167,7 @@ public class QuoteHistoryListFragment extends dagger.android.g.g_2
                 progressDialog.dismiss();
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -178,7 +178,7 @@ public class QuoteHistoryListFragment extends dagger.android.g.g_2
             progressDialog = new LoadingDialog(b0());
             progressDialog.show();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 

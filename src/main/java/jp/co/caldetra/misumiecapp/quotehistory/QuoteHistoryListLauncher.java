@@ -50,9 +50,9 @@ public class QuoteHistoryListLauncher extends BaseDialogHolder {
         // On success the fragment is pushed before the dialog closes. On failure the dialog only
         // closes.
         return service.searchQuotation(request.toQueryMap())
-                .m(Schedulers.a())
-                .i(AndroidSchedulers.mainThread())
-                .c(repository.createErrorConsumerWithListener(activity, label, null))
-                .k(d -> onSearchLoaded(navigator, d), e -> onSearchError(e));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(repository.createErrorConsumerWithListener(activity, label, null))
+                .subscribe(d -> onSearchLoaded(navigator, d), e -> onSearchError(e));
     }
 }

@@ -68,11 +68,11 @@ public class QuoteHistoryViewModel extends BaseObservable {
      */
     void search(Activity activity, String label, String usercode, int page) {
         final RequestSearchQuotation request = RequestSearchQuotation.create(usercode, page);
-        compositeDisposable.d(service.searchQuotation(request.toQueryMap())
-                .m(Schedulers.a())
-                .i(AndroidSchedulers.mainThread())
-                .c(repository.createErrorConsumerWithListener(activity, label, null))
-                .k(d -> onSearchLoaded(request, d), e -> onSearchError(e)));
+        compositeDisposable.add(service.searchQuotation(request.toQueryMap())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(repository.createErrorConsumerWithListener(activity, label, null))
+                .subscribe(d -> onSearchLoaded(request, d), e -> onSearchError(e)));
     }
 
     QuoteHistory getQuoteHistory() {
@@ -99,7 +99,7 @@ public class QuoteHistoryViewModel extends BaseObservable {
     }
 
     void dispose() {
-        compositeDisposable.e();
+        compositeDisposable.clear();
     }
 
     public interface QuoteHistorySearchListener {

@@ -89,7 +89,7 @@ public class SessionManager {
 
         // ユーザー情報・クーポン獲得数を更新
         int couponCount = (login.availableCouponCount()!=null) ? login.availableCouponCount() : 0;
-        EventBus.getDefault().k(UpdateUserMenuCountEvent.create(
+        EventBus.getDefault().post(UpdateUserMenuCountEvent.create(
                 unfitQuoteCount,
                 ordersCount,
                 couponCount
@@ -175,7 +175,7 @@ public class SessionManager {
             couponCount = 0;
         }
 
-        EventBus.getDefault().k(UpdateUserMenuCountEvent.create(
+        EventBus.getDefault().post(UpdateUserMenuCountEvent.create(
                 quotationsCount,
                 ordersCount,
                 couponCount
@@ -228,7 +228,7 @@ public class SessionManager {
         syncCookies();
         DeferredInvoker.clear();
 
-        EventBus.getDefault().k(CouponRefreshEvent.create());
+        EventBus.getDefault().post(CouponRefreshEvent.create());
     }
 
     public void updatePushTags() {

@@ -19,7 +19,7 @@ import com.caldetra_ec.vn.caldetra_ec.R;
 
 import dagger.android.g.d_2;
 
-import f.a.i_2;
+import io.reactivex.Single;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -55,7 +55,7 @@ import jp.co.caldetra.misumiecapp.util.PageLinks;
 import jp.co.caldetra.misumiecapp.util.VersionChecker;
 import jp.co.caldetra.misumiecapp.util.VonaUrlBuilder;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SplashFragment extends d_2 implements Labeled {
 
@@ -85,11 +85,11 @@ public class SplashFragment extends d_2 implements Labeled {
 
     WhitelistPreferences whiteListStore;
 
-    private f.a.m.a disposables = new f.a.m.a();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private OnFinishListener finishListener;
 
-    private f.a.n.e_2<? super Throwable> errorHandler = throwable -> handleFetchError(throwable);
+    private io.reactivex.functions.Consumer<? super Throwable> errorHandler = throwable -> handleFetchError(throwable);
 
     /**
      * Builds the fragment with the deep-link Uri stored under "uri" in its arguments;
@@ -114,7 +114,7 @@ public class SplashFragment extends d_2 implements Labeled {
         super.t1();
         // Every subscription in this class is added to disposables, so calling e() here ties them
         // all to this callback.
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -130,18 +130,18 @@ public class SplashFragment extends d_2 implements Labeled {
      */
     private void checkAppVersion() {
         try {
-            i_2<VersionInfo> ensureVersionSingle = configRepository.getVersionInfo()
-                    .m(f.a.q.a.a())
-                    .i(f.a.l.b.a.a());
+            Single<VersionInfo> ensureVersionSingle = configRepository.getVersionInfo()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             // Shares errorHandler with fetchConfigs, so both failures end in the same retry
             // dialog.
-            disposables.d(
+            disposables.add(
                     ensureVersionSingle
-                            .k(this::handleVersionInfo, errorHandler)
+                            .subscribe(this::handleVersionInfo, errorHandler)
             );
         } catch(Exception error) {
-            l.a.a.e(error);
+            timber.log.Timber.e(error);
         }
     }
 
@@ -157,7 +157,7 @@ public class SplashFragment extends d_2 implements Labeled {
                 fetchConfigs();
             }
         } catch(Exception error) {
-            l.a.a.e(error);
+            timber.log.Timber.e(error);
         }
     }
 
@@ -167,25 +167,25 @@ public class SplashFragment extends d_2 implements Labeled {
      * not its argument.
      */
     private void fetchConfigs() {
-        i_2<ErrorConfig> fetchErrorConfig = configRepository.getErrorMessages(buildConfigSuffix())
-                .m(f.a.q.a.a())
-                .e(this::applyErrorConfig)
-                .i(f.a.l.b.a.a());
+        Single<ErrorConfig> fetchErrorConfig = configRepository.getErrorMessages(buildConfigSuffix())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSuccess(this::applyErrorConfig)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        i_2<UrlListConfig> fetchUrlList = configRepository.getUrlList()
-                .m(f.a.q.a.a())
-                .e(this::applyUrlConfig)
-                .i(f.a.l.b.a.a());
+        Single<UrlListConfig> fetchUrlList = configRepository.getUrlList()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSuccess(this::applyUrlConfig)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        i_2<WebViewWhiteListConfig> fetchWhiteList = configRepository.getWebViewWhiteList()
-                .m(f.a.q.a.a())
-                .e(this::applyWhiteList)
-                .i(f.a.l.b.a.a());
+        Single<WebViewWhiteListConfig> fetchWhiteList = configRepository.getWebViewWhiteList()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSuccess(this::applyWhiteList)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        disposables.d(
-                i_2.n(fetchErrorConfig, fetchUrlList, fetchWhiteList,
+        disposables.add(
+                Single.zip(fetchErrorConfig, fetchUrlList, fetchWhiteList,
                         (errorConfig, urlListConfig, whiteListConfig) -> new Object())
-                        .k(this::onConfigsLoaded, errorHandler)
+                        .subscribe(this::onConfigsLoaded, errorHandler)
         );
     }
 
@@ -206,7 +206,7 @@ public class SplashFragment extends d_2 implements Labeled {
 
     private void showSplashMessage(CustomerMessageCount count) {
 
-        disposables.d(
+        disposables.add(
                 customerMessageLoader.showMessages(U(), "splash", new FragmentNavigator(j0()), count.count(),
                         this::C2)
         );
@@ -225,7 +225,7 @@ public class SplashFragment extends d_2 implements Labeled {
         if (throwable instanceof SocketTimeoutException | throwable instanceof ConnectException | throwable instanceof UnknownHostException) {
             showErrorDialog(R.string.message_network_error);
         } else {
-            l.a.a.c(throwable, "error in fetch info");
+            timber.log.Timber.e(throwable, "error in fetch info");
             showErrorDialog(R.string.message_unknown_error);
         }
     }
@@ -262,7 +262,7 @@ public class SplashFragment extends d_2 implements Labeled {
         try {
             openPlayStore(versionInfo.marketUrlAndroid());
         } catch(Exception error) {
-            l.a.a.e(error);
+            timber.log.Timber.e(error);
         }
     }
 
@@ -278,13 +278,13 @@ public class SplashFragment extends d_2 implements Labeled {
                 intent.dismiss();
                 return;
             } catch(Exception error) {
-                l.a.a.e(error);
+                timber.log.Timber.e(error);
             }
         }
         try {
             openPlayStore(versionInfo.marketUrlAndroid());
         } catch(Exception error) {
-            l.a.a.e(error);
+            timber.log.Timber.e(error);
         }
     }
 
@@ -436,7 +436,7 @@ public class SplashFragment extends d_2 implements Labeled {
                 }
             }
         } catch (Exception e){
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -450,12 +450,12 @@ public class SplashFragment extends d_2 implements Labeled {
             lastUpdate = DateFormat.format("yyyy/MM/dd HH:mm:ss", new Date(0)).toString();
         }
 
-        disposables.d(
+        disposables.add(
                 customerMessageRepository.getCustomerMessageCount(lastUpdate)
-                        .m(f.a.q.a.a())
-                        .i(f.a.l.b.a.a())
-                        .c(messageCountSource.handleErrors(U(), "splash"))
-                        .k(this::showSplashMessage, error -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnError(messageCountSource.handleErrors(U(), "splash"))
+                        .subscribe(this::showSplashMessage, error -> {
                         })
         );
     }
@@ -465,7 +465,7 @@ public class SplashFragment extends d_2 implements Labeled {
             new MessageDialog(b0(), this::onRetryClicked)
                     .showMessageResource(messageId, R.string.dialog_button_retry);
         } catch(Exception error) {
-            l.a.a.e(error);
+            timber.log.Timber.e(error);
         }
     }
 
@@ -485,7 +485,7 @@ public class SplashFragment extends d_2 implements Labeled {
                                 R.string.dialog_button_no);
             }
         } catch(Exception error) {
-            l.a.a.e(error);
+            timber.log.Timber.e(error);
         }
     }
 
@@ -494,7 +494,7 @@ public class SplashFragment extends d_2 implements Labeled {
             Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(marketUrl));
             v2(browserIntent);
         } catch (Exception error) {
-            l.a.a.f(error, "cannot open play store.");
+            timber.log.Timber.w(error, "cannot open play store.");
         }
     }
 
@@ -507,7 +507,7 @@ public class SplashFragment extends d_2 implements Labeled {
 	public void C2() {
 		try {
 			super.C2();
-			c_2.c().k(NetworkStateEvent.create());
+			EventBus.getDefault().post(NetworkStateEvent.create());
 
 			if(finishListener != null) {
                 if (versionStore.getShowVersion(0) < 2013009 && TextUtils.isEmpty(settingsStore.getSessionId())){
@@ -516,7 +516,7 @@ public class SplashFragment extends d_2 implements Labeled {
 				finishListener.onFinish();
 			}
 		} catch(Exception error) {
-			l.a.a.e(error);
+			timber.log.Timber.e(error);
 		}
 	}
 

@@ -22,7 +22,7 @@ import jp.co.caldetra.misumiecapp.event.MessageListUpdateEvent;
 import jp.co.caldetra.misumiecapp.model.Labeled;
 import jp.co.caldetra.misumiecapp.ui.common.dialog.MessageDialog;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MessageCenterFragment extends dagger.android.g.g_2 implements Labeled, MessageListAdapter.MessageItemListener {
     private MessageListAdapter adapter;
@@ -47,11 +47,11 @@ public class MessageCenterFragment extends dagger.android.g.g_2 implements Label
 
                 // sync with UI
                 this.adapter.remove(message);
-                c_2.c().k(MessageListUpdateEvent.create());
+                EventBus.getDefault().post(MessageListUpdateEvent.create());
                 // Runs after remove, so deleting the last row shows the empty message.
                 this.updateEmptyState();
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
 
         }
@@ -76,7 +76,7 @@ public class MessageCenterFragment extends dagger.android.g.g_2 implements Label
                 this.binding.emptyMessage.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -89,7 +89,7 @@ public class MessageCenterFragment extends dagger.android.g.g_2 implements Label
             this.reloadMessages();
             this.binding.refreshLayout.setRefreshing(false);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
     }
@@ -99,7 +99,7 @@ public class MessageCenterFragment extends dagger.android.g.g_2 implements Label
             this.adapter.refresh();
             this.updateEmptyState();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -127,7 +127,7 @@ public class MessageCenterFragment extends dagger.android.g.g_2 implements Label
             try {
                 xmessages = MessageListAdapter.MessageItem.wrapMessages(messages);
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
 
             this.adapter = new MessageListAdapter(this.b0(), R.layout.list_item_message, xmessages);
@@ -144,7 +144,7 @@ public class MessageCenterFragment extends dagger.android.g.g_2 implements Label
             updateEmptyState();
             return this.binding.E();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             // On any failure a bare layout is returned, and the list setup that had not yet run is
             // skipped.
             return  inflater.inflate(R.layout.fragment_message_center, container, false);
@@ -165,7 +165,7 @@ public class MessageCenterFragment extends dagger.android.g.g_2 implements Label
                     R.string.dialog_button_delete,
                     R.string.dialog_button_cancel);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -180,7 +180,7 @@ public class MessageCenterFragment extends dagger.android.g.g_2 implements Label
                 navigator.pushFragment(messageFragment);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 

@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
 import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
 
-import l.a.a;
+import timber.log.Timber;
 
 public class MessageCenterNavigator extends BaseDialogHolder {
 
@@ -34,7 +34,7 @@ public class MessageCenterNavigator extends BaseDialogHolder {
             navigator.pushFragment(MessageCenterFragment.newInstance());
             this.dismissDialog();
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
 
     }

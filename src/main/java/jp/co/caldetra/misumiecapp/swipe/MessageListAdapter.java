@@ -22,9 +22,9 @@ import java.util.List;
 import jp.co.caldetra.misumiecapp.event.MessageListUpdateEvent;
 import jp.co.caldetra.misumiecapp.util.UiHelper;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import l.a.a;
+import timber.log.Timber;
 
 /**
  * Rows keep their swipe state in MessageItem, so recycled views are restored from the item rather
@@ -71,7 +71,7 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
                     }
                 }
             } catch (Exception e) {
-                a.e(e);
+                Timber.e(e);
             }
 
             return xitems;
@@ -86,7 +86,7 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
             // stays null and bindItem falls back to toString.
             dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm z");
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
     }
 
@@ -104,7 +104,7 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
                     try {
                         notifyMessageSelected(view, position, message);
                     } catch (Exception e) {
-                        a.e(e);
+                        Timber.e(e);
                     }
                 }
 
@@ -116,12 +116,12 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
                         MessageItem item = getItem(position);
                         item.swiped = swiped;
                     } catch (Exception e) {
-                        a.e(e);
+                        Timber.e(e);
                     }
                 }
             }));
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
 
             // Fall back to a plain click listener
             try {
@@ -130,7 +130,7 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
                 RelativeLayout content = (RelativeLayout)view.findViewById(R.id.rlBase);
                 content.setOnClickListener(v -> onRowClicked(position, message, v));
             } catch (Exception e2) {
-                a.e(e2);
+                Timber.e(e2);
             }
         }
     }
@@ -153,7 +153,7 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
                 title.setText(message.message.k());
                 this.applyReadStyle(view, message.message.n());
             } catch (Exception e) {
-                a.e(e);
+                Timber.e(e);
             }
 
             //Date
@@ -174,7 +174,7 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
 
                 tvDate.setText(str);
             } catch (Exception e) {
-                a.d(e.getMessage());
+                Timber.e(e.getMessage());
             }
 
             // onDelete click handler
@@ -191,7 +191,7 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
             // Swipe actions
             this.bindSwipeActions(view, position, message);
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
     }
 
@@ -199,7 +199,7 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
         try {
             this.listener.onMessageSelected(this, view, position, message);
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
 
     }
@@ -226,7 +226,7 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
 
             foreground.setLayoutParams(foregroundParams);
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
 
     }
@@ -256,7 +256,7 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
                         R.color.color_background_caution, null));
             }
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
 
     }
@@ -276,7 +276,7 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
             this.bindItem(view, this.getItem(position), position);
 
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
 
         return view;
@@ -289,10 +289,10 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
 
             this.clear();
             this.addAll(MessageItem.wrapMessages(messages));
-            c_2.c().k(MessageListUpdateEvent.create());
+            EventBus.getDefault().post(MessageListUpdateEvent.create());
 
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
 
     }

@@ -53,7 +53,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
                     return true;
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             return true;
         }
     }
@@ -96,7 +96,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
 
             viewFront.setLayoutParams(paramsF);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -122,7 +122,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
             listener.onSwipeSettled(visibleActions);
             return;
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             return;
         }
     }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import jp.co.caldetra.misumiecapp.mainwebview.JsBridge;
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Utility to register and invoke deferred calls by method name.
@@ -51,7 +51,7 @@ public final class DeferredInvoker {
                     }
                 }
             } catch (Exception err) {
-                Logger.log(err);
+                Timber.e(err);
             }
         }
     }

@@ -1,6 +1,6 @@
 package jp.co.caldetra.misumiecapp.util;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Parsing and rounding of quantities to a multiple, clamped between a lower limit
@@ -24,7 +24,7 @@ public class QuantityRounder {
                 return remainder == 0 ? value - magnification : value - remainder;
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Timber.e(e);
         }
         return multiple;
     }
@@ -54,7 +54,7 @@ public class QuantityRounder {
             // The upper limit is applied last, so it wins when minLimit exceeds it.
             return Math.min(Math.max(lowerLimit, rounded), upperLimit);
         } catch (Exception e) {
-            Logger.error(e);
+            Timber.e(e);
         }
         return minLimit;
     }
@@ -85,7 +85,7 @@ public class QuantityRounder {
             }
             return Math.min(Math.max(parsed, lowerLimit), upperLimit);
         } catch (Exception e) {
-            Logger.error(e);
+            Timber.e(e);
         }
         return minLimit;
     }

@@ -107,7 +107,7 @@ public final class UrlBuilder {
             encodedTitle = URLEncoder.encode(title, "utf-8");
 
         } catch (UnsupportedEncodingException e) {
-            Timber.b(e);
+            Timber.d(e);
         }
         return encodedTitle;
     }

@@ -32,7 +32,7 @@ class BillPaymentDialog {
             callback.onConfirmed();
 
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -57,7 +57,7 @@ class BillPaymentDialog {
             dialog.show();
 
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 }

@@ -116,7 +116,7 @@ public class OrderCheckItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo>
             // Numbering is 1-based: position 0 shows "1".
             seqNoText.setText(String.valueOf(position + 1));
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
         // 単価

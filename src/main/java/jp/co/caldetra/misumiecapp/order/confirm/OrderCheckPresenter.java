@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import f.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
      * Only checked cart items are sent, each with its updated quantity. If none are checked, an
      * empty list is still sent. The loading dialog is dismissed on every success and error path.
      */
-    public b_2 checkCart(final Fragment fragment, Cart cart) {
+    public Disposable checkCart(final Fragment fragment, Cart cart) {
         showDialog(fragment.U());
 
         List<RequestOrderCheckFromCart.ItemInfo> itemList = new ArrayList<>();
@@ -75,20 +75,20 @@ public class OrderCheckPresenter extends BaseDialogHolder {
         final RequestOrderCheckFromCart request = RequestOrderCheckFromCart.create(itemList);
 
         return orderApi.checkOrderFromCart(request)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(transformer.createErrorConsumer(fragment.U(), "cart"))
-                .k(orderCheck -> fetchCartHoliday(fragment, orderCheck), throwable -> onCartCheckError(throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(transformer.createErrorConsumer(fragment.U(), "cart"))
+                .subscribe(orderCheck -> fetchCartHoliday(fragment, orderCheck), throwable -> onCartCheckError(throwable));
     }
 
-    public b_2 checkQuote(final Fragment fragment, RequestCheckOrderFromQuote request) {
+    public Disposable checkQuote(final Fragment fragment, RequestCheckOrderFromQuote request) {
         showDialog(fragment.U());
 
         return orderApi.checkOrderFromQuote(request)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(transformer.createErrorConsumer(fragment.U(), "quoteHistoryDetail"))
-                .k(orderCheck -> fetchQuoteHoliday(fragment, orderCheck), throwable -> onQuoteError(throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(transformer.createErrorConsumer(fragment.U(), "quoteHistoryDetail"))
+                .subscribe(orderCheck -> fetchQuoteHoliday(fragment, orderCheck), throwable -> onQuoteError(throwable));
     }
 
     /**
@@ -98,10 +98,10 @@ public class OrderCheckPresenter extends BaseDialogHolder {
     private void fetchCartHoliday(final Fragment fragment, OrderCheck orderCheck) {
 
         orderApi.getHoliday()
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(transformer.createErrorConsumer(fragment.U(), "cart"))
-                .k(holiday -> onCartHolidayLoaded(orderCheck, fragment, holiday), throwable -> onCartHolidayError(throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(transformer.createErrorConsumer(fragment.U(), "cart"))
+                .subscribe(holiday -> onCartHolidayLoaded(orderCheck, fragment, holiday), throwable -> onCartHolidayError(throwable));
     }
 
     private void onCartHolidayLoaded(OrderCheck orderCheck, Fragment fragment, Holiday holiday) {
@@ -122,10 +122,10 @@ public class OrderCheckPresenter extends BaseDialogHolder {
 
     private void fetchQuoteHoliday(final Fragment fragment, OrderCheck orderCheck) {
         orderApi.getHoliday()
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(transformer.createErrorConsumer(fragment.U(), "quoteHistoryDetail"))
-                .k(holiday -> onQuoteHolidayLoaded(fragment, orderCheck, holiday), throwable -> onHolidayError(throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(transformer.createErrorConsumer(fragment.U(), "quoteHistoryDetail"))
+                .subscribe(holiday -> onQuoteHolidayLoaded(fragment, orderCheck, holiday), throwable -> onHolidayError(throwable));
     }
 
     private void onQuoteHolidayLoaded(Fragment fragment, OrderCheck orderCheck, Holiday holiday) {
@@ -180,7 +180,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
                         SubActivity.openOrderConfirm(fragment, orderCheck, this.holiday);
 
                     } catch (Exception e1) {
-                        l.a.a.e(e1);
+                        timber.log.Timber.e(e1);
                     }
                 }
             });
@@ -208,7 +208,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
             dialog2.showCustom(view, R.string.so_dialog_yes, R.string.so_dialog_no);
         }
         catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -297,7 +297,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
                 dialog2.showCustom(view, 0, R.string.orderable_type_dialog_no);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -375,7 +375,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
                 dialog2.showCustom(view, 0, R.string.orderable_type_dialog_no);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -395,13 +395,13 @@ public class OrderCheckPresenter extends BaseDialogHolder {
                 submitOrderCheck(fragment, type, orderCheck);
             }
         } catch (Exception e1) {
-            l.a.a.e(e1);
+            timber.log.Timber.e(e1);
         }
         // This is a separate try so the dialog is still dismissed when the submit throws.
         try {
             dialog2.dismiss();
         } catch (Exception e2) {
-            l.a.a.e(e2);
+            timber.log.Timber.e(e2);
         }
     }
 
@@ -411,12 +411,12 @@ public class OrderCheckPresenter extends BaseDialogHolder {
                 submitOrderCheck(fragment, type, orderCheck);
             }
         } catch (Exception e1) {
-            l.a.a.e(e1);
+            timber.log.Timber.e(e1);
         }
         try {
             dialog2.dismiss();
         } catch (Exception e2) {
-            l.a.a.e(e2);
+            timber.log.Timber.e(e2);
         }
     }
 
@@ -424,7 +424,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
      * Shows the loading dialog again and resubmits the checked order with the user's edited names
      * and ship dates.
      */
-    private b_2 submitOrderCheck(final Fragment fragment, String type, OrderCheck orderCheck) {
+    private Disposable submitOrderCheck(final Fragment fragment, String type, OrderCheck orderCheck) {
         showDialog(fragment.U());
 
         final String inquiryType = type;
@@ -468,10 +468,10 @@ public class OrderCheckPresenter extends BaseDialogHolder {
         final boolean fromCart = orderCheck.isFromCart;
 
         return orderApi.checkOrderFromOrder(request)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(transformer.createErrorConsumer(fragment.U(), inquiryType))
-                .k(orderCheck1 -> onOrderCheckSuccess(fromCart, fragment, orderCheck1), throwable -> onOrderCheckError(throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(transformer.createErrorConsumer(fragment.U(), inquiryType))
+                .subscribe(orderCheck1 -> onOrderCheckSuccess(fromCart, fragment, orderCheck1), throwable -> onOrderCheckError(throwable));
     }
 
     /**
@@ -484,7 +484,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
             SubActivity.openOrderConfirm(fragment, orderCheck, this.holiday);
             dismissDialog();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 

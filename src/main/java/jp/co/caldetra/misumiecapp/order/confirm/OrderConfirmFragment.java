@@ -294,7 +294,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                             alertDialog = new MessageDialog(b0(), null);
                             alertDialog.showConfirm(E0(R.string.order_unfit_item_error, String.valueOf(unfitItems)));
                         } catch (Exception e){
-                            l.a.a.e(e);
+                            timber.log.Timber.e(e);
                         }
                     }
 
@@ -331,7 +331,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                     }
 
                 }catch (Exception e){
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
 
 
@@ -973,15 +973,15 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 Analytics2.track("FinalizeOrder2", null);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
         showLoadingDialog();
 
-        disposables.d(orderRepository.confirmOrder(requestConfirm)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(requestHelper.createErrorConsumer(U(), "orderConfirm"))
-                .k(response -> handleConfirmResponse(requestConfirm, response), error -> handleConfirmFailure(error))
+        disposables.add(orderRepository.confirmOrder(requestConfirm)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(requestHelper.createErrorConsumer(U(), "orderConfirm"))
+                .subscribe(response -> handleConfirmResponse(requestConfirm, response), error -> handleConfirmFailure(error))
         );
     }
 
@@ -990,18 +990,18 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
     }
 
     public void requestOrderCheck2(RequestOrderCheckFromOrder requestOrderCheckFromOrder) {
-        disposables.d(orderRepository.checkOrderFromOrder(requestOrderCheckFromOrder)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(requestHelper.<OrderCheck>createErrorConsumerWithListener(U(), "quoteConfirm", null))
-                .k(this::handleOrderCheck, this::handleOrderCheckFailure));
+        disposables.add(orderRepository.checkOrderFromOrder(requestOrderCheckFromOrder)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(requestHelper.<OrderCheck>createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                .subscribe(this::handleOrderCheck, this::handleOrderCheckFailure));
     }
 
     private void handleOrderCheck(OrderCheck orderCheck) {
         try {
             applyOrderCheck(orderCheck);
         } catch (Exception e){
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1132,14 +1132,14 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
     private void handleErrorResponse(Response response) {
         dismissLoadingDialog();
 
-        l.a.a.a("httpStatus: %s", response.code());
+        timber.log.Timber.d("httpStatus: %s", response.code());
         String errorBody = "";
         try {
             errorBody = response.errorBody().string();
         } catch (IOException e) {
-            l.a.a.b(e);
+            timber.log.Timber.d(e);
         }
-        l.a.a.a("errorBody : %s", errorBody);
+        timber.log.Timber.d("errorBody : %s", errorBody);
 
         int httpStatus = response.code();
 
@@ -1246,14 +1246,14 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
             // Falls back to the username when no user code is stored.
             String userCode = appSettings.getUsercode() != null ?
                     appSettings.getUsercode() : appSettings.getUsername();
-            disposables.d(userInfoService.fetchNamedUser(userCode)
-                    .m(f.a.q.a.a())
-                    .i(f.a.l.b.a.a())
-                    .k(this::handleUserResponse, error -> {
+            disposables.add(userInfoService.fetchNamedUser(userCode)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::handleUserResponse, error -> {
                     })
             );
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
         confirmResponse.isFromCart = orderCheck.isFromCart;
@@ -1288,7 +1288,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         try{
             recordPurchaseCount(namedUserResponse.namedUser());
         } catch (Exception e){
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1308,7 +1308,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 }
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1327,7 +1327,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
             com.urbanairship.c0.e_2.o("finalize_order").k().p();
 
         } catch (Exception e){
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
     }
@@ -1397,7 +1397,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                     R.string.out_of_stock_dialog_no);
 
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1410,7 +1410,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 checkOrderWithStockout(false);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1425,7 +1425,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
             showLoadingDialog();
             requestOrderCheck2(requestOrderCheckFromOrder);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
     }
@@ -1459,7 +1459,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 new MessageDialog(activity, null).showMessageRes(R.string.message_unknown_error, R.string.dialog_button_yes);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -1471,12 +1471,12 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
     @Override public void A1() {
         super.A1();
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override public void B1() {
         super.B1();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -1512,7 +1512,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         if (result.getInt("result_type") == 1) {
             confirmOrderWithKey(false, false, key);
         }  else if (result.getInt("result_type") == 2) {
-            l.a.a.a("error : %s ", key);
+            timber.log.Timber.d("error : %s ", key);
         }
     }
 
@@ -1530,14 +1530,14 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 applyOrderCoupon(orderCheck, couponInput.getCouponCode());
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         } finally {
             try {
                 // Runs in finally, so the event is passed to q even when applying the coupon
                 // fails.
-                EventBus.c().q(event);
+                EventBus.getDefault().removeStickyEvent(event);
             } catch (Exception e){
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
     }
@@ -1585,22 +1585,22 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 break;
             case R.id.radio_cash_on_delivery:
                 paymentGroupCode = 4;
-                l.a.a.a(" GMO Payment: radio_cash_on_delivery");
+                timber.log.Timber.d(" GMO Payment: radio_cash_on_delivery");
                 break;
 
             case R.id.radio_prepayment:
                 paymentGroupCode = 2;
-                l.a.a.a( "GMO Payment: radio_prepayment");
+                timber.log.Timber.d( "GMO Payment: radio_prepayment");
                 break;
 
             case R.id.radio_credit_card:
                 paymentGroupCode = 3;
-                l.a.a.a( "GMO Payment: radio_credit_card");
+                timber.log.Timber.d( "GMO Payment: radio_credit_card");
                 break;
 
             case R.id.radio_bill_payment:
                 paymentGroupCode = 5;
-                l.a.a.a ("GMO Payment:  radio_bill_payment");
+                timber.log.Timber.d ("GMO Payment:  radio_bill_payment");
                 break;
 
 

@@ -109,7 +109,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
             // the rest of the row is still bound.
             tvQtSeqNo.setText(String.valueOf(position+1));
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
         SpannableStringBuilder unitPrice = new SpannableStringBuilder();

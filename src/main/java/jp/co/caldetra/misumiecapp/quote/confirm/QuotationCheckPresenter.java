@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import f.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -139,7 +139,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
         } catch (Exception e) {
             // Build or show failures are only logged, so onQuoteConfirmSuccess still goes on to
             // dismiss the progress dialog.
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -200,7 +200,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
                 dialog3.showCustom(customView, 0, R.string.orderable_type_dialog_no);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -208,7 +208,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
      * Follow-up check built from the quotation returned by the cart check. It requires purchaser()
      * and receiver() to be non-null. resolveErrorPassOnFlag is always "1".
      */
-    private b_2 requestQuotationCheck(final Fragment fragment, final String requestCode, final QuotationCheckFromCart res) {
+    private Disposable requestQuotationCheck(final Fragment fragment, final String requestCode, final QuotationCheckFromCart res) {
         showDialog(fragment.U());
         final RequestQuotationCheckFromQuotation params = new RequestQuotationCheckFromQuotation();
         params.receptionCode = res.receptionCode();
@@ -238,10 +238,10 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
         // error handler only dismisses the progress dialog. On success, the new response, not the
         // cart-check one, goes to the confirm screen.
         return quoteOrderApi.checkQuotationFromQuotation(params)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(quoteCartApi.createErrorConsumer(fragment.U(), requestCode))
-                .k(res1 -> onQuotationCheckSuccess(fragment, res1), t -> onQuotationCheckError(t));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(quoteCartApi.createErrorConsumer(fragment.U(), requestCode))
+                .subscribe(res1 -> onQuotationCheckSuccess(fragment, res1), t -> onQuotationCheckError(t));
     }
 
     /**
@@ -265,13 +265,13 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
             try {
                 requestQuotationCheck(f, requestCode, res);
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
         try {
             dialog3.dismiss();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -283,7 +283,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
             try {
                 requestQuotationCheck(f, requestCode, res);
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
         dialog3.dismiss();
@@ -317,7 +317,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
      * Only checked cart items are sent, each with its cart id and updated quantity. If none are
      * checked, the request still goes out with an empty list.
      */
-    public b_2 requestQuoteConfirm(Fragment fragment, Cart cart) {
+    public Disposable requestQuoteConfirm(Fragment fragment, Cart cart) {
         showDialog(fragment.U());
 
         final List<RequestQuotationCheckFromCart.QuotationItem> list = new ArrayList<RequestQuotationCheckFromCart.QuotationItem>();
@@ -329,9 +329,9 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
         final RequestQuotationCheckFromCart req = RequestQuotationCheckFromCart.create(list);
 
         return quoteOrderApi.checkQuotationFromCart(req)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(quoteCartApi.createErrorConsumer(fragment.U(), "quoteConfirm"))
-                .k(res -> onQuoteConfirmSuccess(fragment, res), t -> onQuoteConfirmError(t));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(quoteCartApi.createErrorConsumer(fragment.U(), "quoteConfirm"))
+                .subscribe(res -> onQuoteConfirmSuccess(fragment, res), t -> onQuoteConfirmError(t));
     }
 }

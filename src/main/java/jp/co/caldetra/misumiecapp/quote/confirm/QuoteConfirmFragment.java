@@ -150,12 +150,12 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         // failed read, leaves the message empty. The loading dialog is dismissed first in every
         // case.
         if (throwable instanceof HttpException) {
-            final Response<?> response = ((HttpException) throwable).b();
+            final Response<?> response = ((HttpException) throwable).response();
             try {
-                errorMessage = response.e().j0();
+                errorMessage = response.errorBody().string();
             } catch (IOException e) {
                 // errorMessage keeps its empty value
-                l.a.a.b(e);
+                timber.log.Timber.d(e);
             }
         }
         showErrorMessage(1, footerView, errorMessage);
@@ -207,13 +207,13 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
     @Override
     public void A1() {
         super.A1();
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void B1() {
         super.B1();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void refreshValidation() {
@@ -271,12 +271,12 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
     private void submitConfirm(RequestQuotationConfirm request) {
         // The subscription is held in disposables with the fragment's other subscriptions.
-        disposables.d(
+        disposables.add(
                 quoteRepository.confirmQuotation(request)
-                        .m(f.a.q.a.a())
-                        .i(f.a.l.b.a.a())
-                        .c(requestTransformer.createErrorConsumerWithListener(U(), "quoteConfirm", null))
-                        .k(this::onQuoteConfirmed, this::onQuoteConfirmError)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnError(requestTransformer.createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                        .subscribe(this::onQuoteConfirmed, this::onQuoteConfirmError)
         );
     }
 
@@ -415,7 +415,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
                         applyQuoteCoupon(quotation, couponInput.getCouponCode());
                     }
                 } catch (Exception ignored) {
-                    l.a.a.e(ignored);
+                    timber.log.Timber.e(ignored);
                 }
             }
         });
@@ -776,7 +776,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
             itemAdapter.addAll(this.quotation.quotationItemList());
             itemAdapter.notifyDataSetChanged();
         } catch (Exception ignored) {
-            l.a.a.e(ignored);
+            timber.log.Timber.e(ignored);
         }
     }
 
@@ -818,14 +818,14 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 applyQuoteCoupon(quotation, couponInput.getCouponCode());
             }
         } catch (Exception ignored) {
-            l.a.a.e(ignored);
+            timber.log.Timber.e(ignored);
         } finally {
             // This is in finally, so the event goes back to the bus even when applying the coupon
             // throws.
             try {
-                EventBus.c().q(event);
+                EventBus.getDefault().removeStickyEvent(event);
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
     }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import f.a.m.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
 
     protected View contentView;
 
-    protected a disposables= new a();
+    protected CompositeDisposable disposables= new CompositeDisposable();
 
     /**
      * At most one loading dialog is referenced, because showLoadingDialog dismisses the previous
@@ -115,7 +115,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
         try {
             if(loadingDialog != null) loadingDialog.dismiss();
         }
-        catch (Exception e) { l.a.a.e(e); }
+        catch (Exception e) { timber.log.Timber.e(e); }
     }
 
     protected void dismissConfirmDialog() {
@@ -227,19 +227,19 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
             loadingDialog = new LoadingDialog(b0());
             loadingDialog.show();
         }
-        catch (Exception e) { l.a.a.e(e); }
+        catch (Exception e) { timber.log.Timber.e(e); }
     }
 
     public void requestOrderCheck(final RequestOrderCheckFromOrder request) {
         try {
-            disposables.d(
+            disposables.add(
                     checkApi.checkOrderFromOrder(request)
-                            .m(f.a.q.a.a())
-                            .i(f.a.l.b.a.a())
-                            .c(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
-                            .k(this::onOrderCheckLoaded, this::onOrderCheckLoadError));
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .doOnError(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                            .subscribe(this::onOrderCheckLoaded, this::onOrderCheckLoadError));
         }
-        catch(Exception e) { l.a.a.e(e); }
+        catch(Exception e) { timber.log.Timber.e(e); }
     }
 
     /**
@@ -256,12 +256,12 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
      * reaches the caller.
      */
     public void requestQuotationCheck(final RequestQuotationCheckFromQuotation request) {
-        disposables.d(
+        disposables.add(
                 checkApi.checkQuotationFromQuotation(request)
-                        .m(f.a.q.a.a())
-                        .i(f.a.l.b.a.a())
-                        .c(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
-                        .k(this::onQuoteCartLoaded, this::onQuoteCartLoadError));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnError(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                        .subscribe(this::onQuoteCartLoaded, this::onQuoteCartLoadError));
     }
 
     private void onQuoteCartLoaded(QuotationCheckFromCart cart) { onQuoteCartReady(cart); }
@@ -275,11 +275,11 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
      * happen next.
      */
     public void requestOrderConfirm(final RequestOrderCheckFromOrder request) {
-        disposables.d(checkApi.checkOrderFromOrder(request)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
-                .k(this::onOrderConfirmLoaded, this::onOrderConfirmLoadError));
+        disposables.add(checkApi.checkOrderFromOrder(request)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                .subscribe(this::onOrderConfirmLoaded, this::onOrderConfirmLoadError));
     }
 
     private void onOrderConfirmLoaded(OrderCheck order) { onOrderConfirmReady(order); }
@@ -292,11 +292,11 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
      * requestQuotationSubmit. They differ only in the receiving hook.
      */
     public void requestQuotationConfirm(final RequestQuotationCheckFromQuotation request) {
-        disposables.d(checkApi.checkQuotationFromQuotation(request)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
-                .k(this::onQuoteConfirmLoaded, this::onQuoteConfirmLoadError));
+        disposables.add(checkApi.checkQuotationFromQuotation(request)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                .subscribe(this::onQuoteConfirmLoaded, this::onQuoteConfirmLoadError));
     }
 
     private void onQuoteConfirmLoaded(QuotationCheckFromCart cart) { onQuoteConfirmReady(cart); }
@@ -305,11 +305,11 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
     protected void onQuoteConfirmReady(QuotationCheckFromCart cart) { }
 
     public void requestOrderSubmit(final RequestOrderCheckFromOrder request) {
-        disposables.d(checkApi.checkOrderFromOrder(request)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
-                .k(this::onOrderCheckReceived, this::onOrderCheckReceiveError));
+        disposables.add(checkApi.checkOrderFromOrder(request)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                .subscribe(this::onOrderCheckReceived, this::onOrderCheckReceiveError));
     }
 
     private void onOrderCheckReceived(OrderCheck order) { onOrderSubmitReady(order); }
@@ -318,11 +318,11 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
     protected void onOrderSubmitReady(OrderCheck order) { }
 
     public void requestQuotationSubmit(final RequestQuotationCheckFromQuotation request) {
-        disposables.d(checkApi.checkQuotationFromQuotation(request)
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .c(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
-                .k(this::onQuoteCartReceived, this::onQuoteCartReceiveError));
+        disposables.add(checkApi.checkQuotationFromQuotation(request)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                .subscribe(this::onQuoteCartReceived, this::onQuoteCartReceiveError));
     }
 
     private void onQuoteCartReceived(QuotationCheckFromCart cart) { onQuoteSubmitReady(cart); }
@@ -369,7 +369,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
 
             alertDialog.showViewWithButtons(root, 0, R.string.dialog_button_close);
         }
-        catch(Exception e) { l.a.a.e(e); }
+        catch(Exception e) { timber.log.Timber.e(e); }
     }
 
     protected void showQuoteDirectShipDialog(final QuotationCheckFromCart cart) {
@@ -401,7 +401,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
 
             alertDialog.showViewWithButtons(root, 0, R.string.dialog_button_close);
         }
-        catch(Exception e) { l.a.a.e(e); }
+        catch(Exception e) { timber.log.Timber.e(e); }
     }
 
     private void onOrderReceiverSelected(OrderCheck order, ReceiverInfo receiver, View button) {
@@ -494,7 +494,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
             showLoadingDialog();
             requestOrderCheck(newRequest);
         }
-        catch(Exception e) { l.a.a.e(e); }
+        catch(Exception e) { timber.log.Timber.e(e); }
     }
 
     protected void applyQuoteCoupon(final QuotationCheckFromCart cart, final String couponCode) {
@@ -511,7 +511,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
             showLoadingDialog();
             requestQuotationCheck(newRequest);
         }
-        catch(Exception e) { l.a.a.e(e); }
+        catch(Exception e) { timber.log.Timber.e(e); }
     }
 
     protected void showOrderExpressDialog(final OrderCheck order, final OrderCheck.ItemInfo item) {
@@ -572,7 +572,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
 
             alertDialog.showViewWithButtons(root, 0, R.string.dialog_button_close);
         }
-        catch(Exception e) { l.a.a.e(e); }
+        catch(Exception e) { timber.log.Timber.e(e); }
     }
 
     protected void showQuoteExpressDialog(final QuotationCheckFromCart cart, final QuotationCheckFromCart.ItemInfo item) {
@@ -624,7 +624,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
 
             alertDialog.showViewWithButtons(root, 0, R.string.dialog_button_close);
         }
-        catch(Exception e) { l.a.a.e(e); }
+        catch(Exception e) { timber.log.Timber.e(e); }
     }
 
     private View createExpressItemView(LinearLayout listLayout, int index, ExpressInfo item, String currentType, boolean isQuoteMode) {
@@ -886,7 +886,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
             if("4".equals(unfitConfirmType))
                 alertDialog.showCustomWithButtons(root, R.string.unfit_type_dialog_yes_order, R.string.unfit_type_dialog_no, R.string.unfit_type_dialog_yes_quote);
         }
-        catch(Exception e) { l.a.a.e(e); }
+        catch(Exception e) { timber.log.Timber.e(e); }
     }
 
     /**
@@ -938,7 +938,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
             if("2".equals(cart.unfitConfirmType()))
                 alertDialog.showCustom(root, R.string.unfit_type_dialog_yes_quote, R.string.unfit_type_dialog_no);
         }
-        catch(Exception e) { l.a.a.e(e); }
+        catch(Exception e) { timber.log.Timber.e(e); }
     }
 
     protected abstract void proceedWithoutUnfit();
@@ -966,7 +966,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
 
             }
         }
-        catch(Exception e) { l.a.a.e(e); }
+        catch(Exception e) { timber.log.Timber.e(e); }
     }
 
     protected abstract void proceedAfterUnfitYes();
@@ -981,7 +981,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
             else if(which == DialogInterface.BUTTON_NEUTRAL) handleUnfitDialogResult(false, unfitConfirmType, which);
             else alertDialog.dismiss();
         }
-        catch (Exception e) { l.a.a.e(e); }
+        catch (Exception e) { timber.log.Timber.e(e); }
     }
 
     private void onQuoteUnfitDialogClick(QuotationCheckFromCart cart, Dialog dialog, View view, int which) {
@@ -990,7 +990,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
             else if(which == DialogInterface.BUTTON_NEUTRAL) handleUnfitDialogResult(true, cart.unfitConfirmType(), which);
             else alertDialog.dismiss();
         }
-        catch (Exception e) { l.a.a.e(e); }
+        catch (Exception e) { timber.log.Timber.e(e); }
     }
 
     protected abstract String getSourceType();
@@ -1001,8 +1001,8 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
      */
     protected void showErrorListDialog(final ErrorList errorList) {
         try {
-            if(errorList == null) { l.a.a.a("errorList == null"); return; }
-            l.a.a.a(errorList.toString());
+            if(errorList == null) { timber.log.Timber.d("errorList == null"); return; }
+            timber.log.Timber.d(errorList.toString());
 
             alertDialog = new MessageDialog(b0(), (dialog, view, which) -> onErrorDialogClick(dialog, view, which)).setAutoDismiss(false);
             final LayoutInflater inflater= U().getLayoutInflater();
@@ -1020,7 +1020,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
 
             alertDialog.showViewWithButtons(root, 0, R.string.so430_dialog_button);
         }
-        catch(Exception e) { l.a.a.e(e); }
+        catch(Exception e) { timber.log.Timber.e(e); }
     }
 
     private void onErrorDialogClick(Dialog dialog, View view, int which) { onErrorDialogDismissed(); }

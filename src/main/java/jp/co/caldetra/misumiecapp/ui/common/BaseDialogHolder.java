@@ -5,7 +5,7 @@ import android.content.Context;
 
 import jp.co.caldetra.misumiecapp.ui.common.dialog.LoadingDialog;
 
-import l.a.a;
+import timber.log.Timber;
 
 /**
  * Holds at most one loading dialog at a time.
@@ -21,7 +21,7 @@ public abstract class BaseDialogHolder {
                 dialog2.dismiss();
             }
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
     }
 
@@ -32,7 +32,7 @@ public abstract class BaseDialogHolder {
             this.dialog = new LoadingDialog(context);
             this.dialog.show();
         } catch (Exception e) {
-            a.e(e);
+            Timber.e(e);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.adobe.marketing.mobile.Analytics;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import l.a.a;
+import timber.log.Timber;
 
 public class ExternalBrowserLauncher extends BaseDialogHolder {
     public void openInExternalBrowser(final Context context, final String url, String str) {
@@ -34,7 +34,7 @@ public class ExternalBrowserLauncher extends BaseDialogHolder {
                         .appendQueryParameter("appid", "android-vn-catalog-brows")
                         .appendQueryParameter("sc_vid", visitorId)
                         .build();
-                a.a("move to external browser with: %s", uri);
+                Timber.d("move to external browser with: %s", uri);
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // No FLAG_ACTIVITY_NEW_TASK is added, so context should be an Activity.
                 context.startActivity(intent);

@@ -97,10 +97,10 @@ public class LoginActivity extends BaseActivity {
             activity.startActivityForResult(intent, requestCode);
         } catch (Exception e) {
             try {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
                 start(activity, loginMode);
             } catch (Exception e1) {
-                l.a.a.e(e1);
+                timber.log.Timber.e(e1);
             }
         }
     }
@@ -157,7 +157,7 @@ public class LoginActivity extends BaseActivity {
 
                     analyticsTracker3.trackClick("TopPage", "register");
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
 
@@ -186,7 +186,7 @@ public class LoginActivity extends BaseActivity {
                         dialog.dismiss();
                     }
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
 
@@ -209,7 +209,7 @@ public class LoginActivity extends BaseActivity {
                     dialog = new LoadingDialog(LoginActivity.this);
                     dialog.show();
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
         });

@@ -40,7 +40,7 @@ public class LoginPresenter extends BaseObservable {
 
     private final SessionManager loginPreferences;
 
-    private final f.a.m.a disposables = new f.a.m.a();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private LoginActivity.LoginMode loginMode;
 
@@ -93,7 +93,7 @@ public class LoginPresenter extends BaseObservable {
                     new MessageDialog(activity, null).showMessageWithButton(messageResolver.parseErrorMessage(
                             responses.errorBody().string(), "login"), R.string.dialog_button_ok);
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             } else {
                 try {
@@ -104,7 +104,7 @@ public class LoginPresenter extends BaseObservable {
                         setErrorMessage(activity.getString(R.string.message_unknown_error));
                     }
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
 
@@ -112,7 +112,7 @@ public class LoginPresenter extends BaseObservable {
                 setPassword("");
                 listener.dismissDialog();
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
     }
@@ -121,16 +121,16 @@ public class LoginPresenter extends BaseObservable {
         try {
             listener.dismissDialog();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     private void subscribeCartCount() {
-        disposables.d(loginRepository
+        disposables.add(loginRepository
                 .getCartCount()
-                .m(f.a.q.a.a())
-                .i(f.a.l.b.a.a())
-                .k(this::onCartCountLoaded, this::onCartCountError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onCartCountLoaded, this::onCartCountError));
     }
 
     /*
@@ -143,7 +143,7 @@ public class LoginPresenter extends BaseObservable {
                 return intent.getBooleanExtra("chat", false);
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
         return false;
     }
@@ -207,15 +207,15 @@ public class LoginPresenter extends BaseObservable {
         }
 
         final boolean finalLostSessionWithNewUser = lostSessionWithNewUser;
-        disposables.d(
+        disposables.add(
                 loginRepository
                         .login("VNM", userSession.getApiApplicationId().isEmpty()
                                 ? "YOUR_API_APPLICATION_ID"
                                 : userSession.getApiApplicationId(), username, password)
-                        .m(f.a.q.a.a())
-                        .i(f.a.l.b.a.a())
-                        .c(messageResolver.errorTransformer(activity, "login"))
-                        .k(responses -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnError(messageResolver.errorTransformer(activity, "login"))
+                        .subscribe(responses -> {
                             LoginPresenter.this.onLoginResponse(finalLostSessionWithNewUser, responses);
                         }, this::onLoginError));
     }

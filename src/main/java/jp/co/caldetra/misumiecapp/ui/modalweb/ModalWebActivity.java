@@ -41,7 +41,7 @@ public class ModalWebActivity extends BaseActivity {
                 loadingDialog.dismiss();
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -51,7 +51,7 @@ public class ModalWebActivity extends BaseActivity {
             loadingDialog = new LoadingDialog(this);
             loadingDialog.show();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -76,17 +76,17 @@ public class ModalWebActivity extends BaseActivity {
                         try {
                             binding.webView.reload();
                         } catch (Exception e) {
-                            l.a.a.e(e);
+                            timber.log.Timber.e(e);
                         }
                     }).showMessageWithButton(getString(R.string.message_timeout_error), R.string.dialog_button_yes);
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
             }
 
             @Override
             protected boolean handleUrl(String url) {
-                l.a.a.a("load url: %s", url);
+                timber.log.Timber.d("load url: %s", url);
                 if (CaldetraWebView.isAllowedUrl(url, userSession, config)) {
                     showLoadingDialog();
                     return false;

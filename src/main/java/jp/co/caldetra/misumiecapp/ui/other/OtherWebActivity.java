@@ -198,7 +198,7 @@ public class OtherWebActivity extends BaseActivity {
             pageLoader.syncCookies();
             binding.webView.loadUrl(url);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
             finish();
         }
     }

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import com.github.barteksc.pdfviewer.m.FitPolicy;
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import f.a.m.CompositeDisposable;
-import f.a.m.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import i.e0;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 
@@ -34,10 +34,10 @@ public class PDFActivity extends BaseActivity {
     private void loadPdf(final String url, final PdfBinding binding) {
         // The PDF is shown only after fetchPdf has run, because showPdf reads the saved file and
         // not the response.
-        disposables.d(viewModel.fetchPdf(url)
-                .m(f.a.q.a.a())
-                .d(disposable -> onLoadStart(disposable))
-                .k(response -> showPdf(binding, response),
+        disposables.add(viewModel.fetchPdf(url)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(disposable -> onLoadStart(disposable))
+                .subscribe(response -> showPdf(binding, response),
                         throwable -> onLoadError(throwable)
                 ));
     }
@@ -51,7 +51,7 @@ public class PDFActivity extends BaseActivity {
                 progressDialog.dismiss();
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -65,7 +65,7 @@ public class PDFActivity extends BaseActivity {
     /**
      * Show pdf content
      */
-    private void showPdf(final PdfBinding binding, final e0 response) {
+    private void showPdf(final PdfBinding binding, final ResponseBody response) {
         try {
             dismissProgress();
             binding.pdfView
@@ -74,7 +74,7 @@ public class PDFActivity extends BaseActivity {
                     .c(true)
                     .a();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -100,7 +100,7 @@ public class PDFActivity extends BaseActivity {
                 progressDialog.show();
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -128,7 +128,7 @@ public class PDFActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        disposables.c();
+        disposables.dispose();
         super.onDestroy();
     }
 }

@@ -5,9 +5,9 @@ import android.os.Environment;
 
 import androidx.databinding.BaseObservable;
 
-import f.a.i_2;
+import io.reactivex.Single;
 
-import i.e0;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 
@@ -55,20 +55,20 @@ public class PdfViewModel extends BaseObservable {
     /**
      * Store downloaded pdf to file
      */
-    private void savePdf(final e0 response) {
+    private void savePdf(final ResponseBody response) {
         try {
-            UrlListCache.copyStreamToFile(response.b(), pdfPath);
+            UrlListCache.copyStreamToFile(response.byteStream(), pdfPath);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
     /**
      * Download pdf file and store it
      */
-    i_2<e0> fetchPdf(final String url) {
+    Single<ResponseBody> fetchPdf(final String url) {
         return apiService.downloadFile(null, url)
-                .e(response -> savePdf(response));
+                .doOnSuccess(response -> savePdf(response));
     }
 
     /**

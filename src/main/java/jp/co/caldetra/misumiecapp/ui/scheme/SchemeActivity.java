@@ -42,7 +42,7 @@ public class SchemeActivity extends BaseActivity {
                 id = ids[new Random().nextInt(ids.length)];
             }
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
         return id;
     }
@@ -63,7 +63,7 @@ public class SchemeActivity extends BaseActivity {
                 startActivity(intent);
             }
         } catch (final Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -76,7 +76,7 @@ public class SchemeActivity extends BaseActivity {
             final String action = intent.getAction();
             final Uri data = intent.getData();
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
         // The stored value is only ever raised to 2013009 here, never lowered.
         if (versionStore.getShowVersion(0) < 2013009) {

@@ -58,7 +58,7 @@ public class TutorialActivity extends BaseActivity {
                 setResult(Activity.RESULT_OK);
                 finish();
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
     }
@@ -95,7 +95,7 @@ public class TutorialActivity extends BaseActivity {
                             , R.string.dialog_button_yes
                             , R.string.dialog_button_no);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 

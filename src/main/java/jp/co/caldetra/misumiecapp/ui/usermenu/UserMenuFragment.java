@@ -32,7 +32,7 @@ import jp.co.caldetra.misumiecapp.ui.common.dialog.MessageDialog;
 import jp.co.caldetra.misumiecapp.util.FeatureFlags;
 import jp.co.caldetra.misumiecapp.util.LanguageCodeConverter;
 
-import retrofit2.l_2;
+import retrofit2.Response;
 
 /**
  * Builds the user menu from the User it is given and wires each row to its destination. Counts and
@@ -51,7 +51,7 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
     ApiErrorHandler apiErrorHandler;
     MainApi mainApi;
     AppConfigPreferences appConfigPreferences;
-    private f.a.m.a disposables = new f.a.m.a();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private User user;
 
     public static UserMenuFragment newInstance(User user) {
@@ -198,13 +198,13 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
      * ⑨ログアウトボタン押下時
      */
     private void showLogoutDialog(View view) {
-        // Any exception while building or showing the dialog is caught and passed to l.a.a.e; the
+        // Any exception while building or showing the dialog is caught and passed to Timber.e; the
         // tap has no other effect.
         try {
             new MessageDialog(b0(), (dialog, dialogView, which) -> onLogoutConfirmed(dialog, dialogView, which))
                     .show(R.string.message_logout, R.string.dialog_button_yes, R.string.dialog_button_no);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -217,20 +217,20 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
                 // The subscription is held in disposables. The analytics event below fires when
                 // the request starts, not when it succeeds. The success flow runs only through
                 // onLogoutResponse.
-                disposables.d(
+                disposables.add(
                         mainApi.logout("VNM", apiApplicationId, appConfigPreferences.getSessionid())
-                                .m(f.a.q.a.a()).i(f.a.l.b.a.a())
-                                .c(apiErrorHandler.createErrorConsumer(U(), "userMenu"))
-                                .k(this::onLogoutResponse, e -> {
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .doOnError(apiErrorHandler.createErrorConsumer(U(), "userMenu"))
+                                .subscribe(this::onLogoutResponse, e -> {
                                 }));
                 analyticsTracker.trackEvent(null, "Logout", "logout");
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
     }
 
-    private void onLogoutResponse(l_2 response) {
+    private void onLogoutResponse(Response response) {
         // The response is not inspected; reaching this callback is enough to start the success
         // flow.
         showLogoutSuccessDialog();
@@ -245,7 +245,7 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
             new MessageDialog(b0(), (dialog, view, which) -> onLogoutSuccessClosed(dialog, view, which))
                     .show(R.string.message_logout_success, 0, R.string.dialog_button_close);
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -257,7 +257,7 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
             //TopActivityへ遷移
             TopActivity.start(b0());
         } catch (Exception e) {
-            l.a.a.e(e);
+            timber.log.Timber.e(e);
         }
     }
 

@@ -2,7 +2,7 @@ package jp.co.caldetra.misumiecapp.ui.usermenu;
 
 import android.app.Activity;
 
-import f.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.data.entity.User;
@@ -12,7 +12,7 @@ import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Start UserMenuFragment
@@ -55,14 +55,14 @@ public class UserMenuLoader extends BaseDialogHolder {
                     quotationCount = customerItem.quotationUnfitCount();
                 }
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
             try {
                 if (customerItem.orderUnfitCount() != null) {
                     orderCount = customerItem.orderUnfitCount();
                 }
             } catch (Exception e) {
-                l.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         }
 
@@ -73,7 +73,7 @@ public class UserMenuLoader extends BaseDialogHolder {
         //UserInfo情報を保持
         this.navigator.setPromptDeliveryFlag(user.promptDeliveryFlag());
         //カウント変更をEventBus通知
-        c_2.c().k(UpdateUserMenuCountEvent.create(quotationCount, orderCount, couponCount));
+        EventBus.getDefault().post(UpdateUserMenuCountEvent.create(quotationCount, orderCount, couponCount));
     }
 
     /**
@@ -84,21 +84,21 @@ public class UserMenuLoader extends BaseDialogHolder {
         dismissDialog();
     }
 
-    public b_2 load(
+    public Disposable load(
             Activity activity,
             FragmentNavigator navigator
     ) {
         // If the menu is already on top, this returns without showing the dialog or calling the
         // API.
         if (navigator.getTopFragment() instanceof UserMenuFragment) {
-            return f.a.m.c_2.b();
+            return io.reactivex.disposables.Disposables.disposed();
         }
         // The dialog is shown before the request; both the success path and the error path dismiss
         // it. The caller owns the returned handle.
         showDialog(activity);
         return userRepository.getUser()
-                .m(f.a.q.a.a()).i(f.a.l.b.a.a())
-                .c(menuRepository.createErrorConsumer(activity, "top"))
-                .k(user -> onUserLoaded(navigator, user), e -> onError(e));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(menuRepository.createErrorConsumer(activity, "top"))
+                .subscribe(user -> onUserLoaded(navigator, user), e -> onError(e));
     }
 }

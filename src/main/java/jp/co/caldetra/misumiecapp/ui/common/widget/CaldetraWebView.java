@@ -171,7 +171,7 @@ public class CaldetraWebView extends a {
     if (topPage.getAuthority().equals(victim.getAuthority()) &&
       topPage.getPath().equals(victim.getPath())) {
       allowed = true;
-      l.a.a.a("match: top page");
+      timber.log.Timber.d("match: top page");
     } else {
       // The query is removed before matching, so parameters never affect the result; the fragment
       // is kept.
@@ -180,7 +180,7 @@ public class CaldetraWebView extends a {
         if (cleanUrlStr.startsWith(goodUrl)) {
           // allow https or http
           allowed = true;
-          l.a.a.a("match by: %s", goodUrl);
+          timber.log.Timber.d("match by: %s", goodUrl);
           break;
         }
       }
@@ -223,7 +223,7 @@ public class CaldetraWebView extends a {
         String cleanStr = WebViewJsonRenderer.cleanJson(json);
         obj = new JSONObject(cleanStr);
       } catch (JSONException e) {
-        l.a.a.b(e);
+        timber.log.Timber.d(e);
         jsonText = json.replaceAll("\\n", "<br/>")
             .replaceAll("'", "\"");
         if (TextUtils.isEmpty(jsonText)) {
@@ -249,7 +249,7 @@ public class CaldetraWebView extends a {
         String cleanStr = WebViewJsonRenderer.cleanJson(json);
         obj = new JSONArray(cleanStr);
       } catch (JSONException e) {
-        l.a.a.b(e);
+        timber.log.Timber.d(e);
         jsonText = json.replaceAll("\\n", "<br/>")
             .replaceAll("'", "\"");
         if (TextUtils.isEmpty(jsonText)) {

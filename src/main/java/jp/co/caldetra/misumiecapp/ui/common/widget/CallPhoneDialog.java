@@ -58,13 +58,13 @@ public class CallPhoneDialog implements View.OnClickListener {
                     if(dialog!=null)
                         dialog.dismiss();
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
                 try {
                     if (listener != null)
                         listener.onCall();
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
                 break;
             case R.id.cancel:
@@ -72,7 +72,7 @@ public class CallPhoneDialog implements View.OnClickListener {
                     if(dialog!=null)
                         dialog.dismiss();
                 } catch (Exception e) {
-                    l.a.a.e(e);
+                    timber.log.Timber.e(e);
                 }
                 break;
         }

@@ -17,7 +17,7 @@ import jp.co.caldetra.misumiecapp.databinding.CouponCodeBinding;
 import jp.co.caldetra.misumiecapp.ui.common.dialog.MessageDialog;
 import jp.co.caldetra.misumiecapp.util.UiHelper;
 
-import l.a.a;
+import timber.log.Timber;
 
 /**
  * Coupon field with a single action button whose label and click meaning follow status: select in
@@ -91,7 +91,7 @@ public class InputCouponView extends LinearLayout {
         try {
           listener.onApplyRequested();
         } catch (Exception e) {
-          a.e(e);
+          Timber.e(e);
         }
         break;
       case APPLYING:
@@ -116,7 +116,7 @@ public class InputCouponView extends LinearLayout {
     try {
       return binding.couponInput.getText().toString().trim();
     } catch (Exception e) {
-      a.e(e);
+      Timber.e(e);
     }
     return "";
   }
@@ -151,7 +151,7 @@ public class InputCouponView extends LinearLayout {
           dialog.showMessageWithButtons(message, R.string.dialog_button_ok, 0);
         }
       } catch (Exception e) {
-        a.e(e);
+        Timber.e(e);
       }
     }
   }

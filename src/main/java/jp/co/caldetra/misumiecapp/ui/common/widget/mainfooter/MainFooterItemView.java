@@ -57,7 +57,7 @@ public class MainFooterItemView extends LinearLayout {
         binding.badgeText.setText("");
       } else binding.badgeText.setVisibility(View.GONE);
     } catch (Exception e) {
-      l.a.a.e(e);
+      timber.log.Timber.e(e);
     }
   }
 

@@ -175,7 +175,7 @@ public class MainFooterView extends LinearLayout {
     try {
       binding.feedItem.setNotiBadge(isShowNotiBadge);
     } catch (Exception e) {
-      l.a.a.e(e);
+      timber.log.Timber.e(e);
     }
   }
 

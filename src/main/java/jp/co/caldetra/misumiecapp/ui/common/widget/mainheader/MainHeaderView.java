@@ -121,7 +121,7 @@ public class MainHeaderView extends Toolbar {
         binding.messageBadge.setVisibility(View.VISIBLE);
       } else binding.messageBadge.setVisibility(View.INVISIBLE);
     } catch (Exception e) {
-      l.a.a.e(e);
+      timber.log.Timber.e(e);
     }
   }
 
