@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.adobe.marketing.mobile.MobileCore;
 import com.urbanairship.UAirship;
@@ -39,7 +39,7 @@ import jp.co.caldetra.misumiecapp.util.LocaleWrapper;
  * Base for app activities. It applies the stored language to the context and sends a page view for
  * fragments passed to the lifecycle callback.
  */
-public abstract class BaseActivity extends dagger.android.g.b_2 {
+public abstract class BaseActivity extends dagger.android.support.DaggerAppCompatActivity {
     @Override protected void attachBaseContext(
         final Context context
     ) {
@@ -69,20 +69,20 @@ public abstract class BaseActivity extends dagger.android.g.b_2 {
     }
 
     @Override protected void onCreate(final Bundle savedInstanceState) {
-        final n.m lifeCycleCallbacks =
-            new n.m() {
-                @Override public void c(
-                    final n fm,
+        final FragmentManager.FragmentLifecycleCallbacks lifeCycleCallbacks =
+            new FragmentManager.FragmentLifecycleCallbacks() {
+                @Override public void onFragmentCreated(
+                    final FragmentManager fm,
                     final Fragment f,
                     final Bundle savedInstanceState
                 ) {
-                    super.c(fm, f, savedInstanceState);
+                    super.onFragmentCreated(fm, f, savedInstanceState);
                     // Every fragment passed to this callback goes through trackFragment.
                     trackFragment(f);
                 }
             };
 
-        x().c1(lifeCycleCallbacks, true);
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(lifeCycleCallbacks, true);
 
         super.onCreate(savedInstanceState);
     }
@@ -135,7 +135,7 @@ public abstract class BaseActivity extends dagger.android.g.b_2 {
 
         final List<String> permissionsToRequest = new ArrayList<>();
         for (final String permission : permissions) {
-            if (c.i.e.a.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 permissionsToRequest.add(permission);
             }
         }
@@ -151,7 +151,7 @@ public abstract class BaseActivity extends dagger.android.g.b_2 {
         permissionsRequestList = permissionsToRequest.toArray(permissionsRequestList);
 
         // Request code 1994 must match the check in onRequestPermissionsResult.
-        androidx.core.app.a.m(
+        androidx.core.app.ActivityCompat.requestPermissions(
             this,
             permissionsRequestList,
             1994

@@ -1,8 +1,8 @@
 package jp.co.caldetra.misumiecapp;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
@@ -21,9 +21,9 @@ import org.greenrobot.eventbus.EventBus;
  * after changing fragments.
  */
 public class FragmentNavigator {
-    private n fragmentManager;
+    private FragmentManager fragmentManager;
 
-    public FragmentNavigator(final n fragmentManager) {
+    public FragmentNavigator(final FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
@@ -31,7 +31,7 @@ public class FragmentNavigator {
      * Returns the last fragment in the manager's list, or null when the list is empty.
      */
     public Fragment getTopFragment() {
-        final List<Fragment> fragments = fragmentManager.t0();
+        final List<Fragment> fragments = fragmentManager.getFragments();
 
         if (fragments.size() > 0) {
             return fragments.get(fragments.size() - 1);
@@ -44,7 +44,7 @@ public class FragmentNavigator {
      * Posts SettingsEvent rather than the ReloadEvent used by push and replace.
      */
     public void resetToRoot() {
-        fragmentManager.Y0();
+        fragmentManager.popBackStack();
 
         EventBus.getDefault().post(NetworkStateEvent.create());
         EventBus.getDefault().post(SettingsEvent.create());
@@ -52,11 +52,11 @@ public class FragmentNavigator {
 
     public void replaceFragment(final Fragment fragment) {
         // pops the whole back stack (inclusive) before replacing
-        fragmentManager.X0(null, 1);
+        fragmentManager.popBackStack(null, 1);
 
-        final w transaction = fragmentManager.m();
-        transaction.p(R.id.container, fragment);
-        transaction.i();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.container, fragment);
+        transaction.commit();
 
         EventBus.getDefault().post(NetworkStateEvent.create());
         EventBus.getDefault().post(ReloadEvent.create());
@@ -67,7 +67,7 @@ public class FragmentNavigator {
      * 10 it is index 0, and with fewer than 10 nothing is removed.
      */
     public void trimBackStack() {
-        int count = fragmentManager.n0();
+        int count = fragmentManager.getBackStackEntryCount();
 
         int position = count - 10;
 
@@ -76,42 +76,42 @@ public class FragmentNavigator {
             return;
         }
 
-        n.k_2 backStackEntry = fragmentManager.m0(position);
+        FragmentManager.BackStackEntry backStackEntry = fragmentManager.getBackStackEntryAt(position);
         // Entry names are the hashCode strings set in pushFragment, the same as the fragment tags.
-        Fragment fragment     = fragmentManager.i0(backStackEntry.a());
+        Fragment fragment     = fragmentManager.findFragmentByTag(backStackEntry.getName());
         if (fragment == null) {
             Timber.d(
                 "cannot find fragment. id %d, name %s",
-                backStackEntry.b(),
-                backStackEntry.a()
+                backStackEntry.getId(),
+                backStackEntry.getName()
             );
             return;
         }
 
         Timber.d("remove fragment %s", fragment);
 
-        fragmentManager.m().o(fragment).i();
+        fragmentManager.beginTransaction().remove(fragment).commit();
     }
 
     public void pushFragment(final Fragment fragment) {
-        final w transaction = fragmentManager.m();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
         applyStandardAnimation(10, transaction);
         // Tag and back-stack name are the same hashCode string, which keeps them matched for
         // trimBackStack.
-        transaction.d(R.id.container, fragment, String.valueOf(fragment.hashCode()));
-        transaction.h(String.valueOf(fragment.hashCode()));
-        transaction.j();
+        transaction.add(R.id.container, fragment, String.valueOf(fragment.hashCode()));
+        transaction.addToBackStack(String.valueOf(fragment.hashCode()));
+        transaction.commitAllowingStateLoss();
 
         EventBus.getDefault().post(NetworkStateEvent.create());
         EventBus.getDefault().post(ReloadEvent.create());
     }
 
     // type 10 selects the horizontal slide animation
-    private void applyStandardAnimation(int limit, w transaction) {
+    private void applyStandardAnimation(int limit, FragmentTransaction transaction) {
         // Values other than 10 apply no animation.
         switch (limit) {
             case 10:
-                transaction.r(
+                transaction.setCustomAnimations(
                     R.anim.slide_in_right_to_left,
                     R.anim.slide_out_left_to_right,
                     R.anim.slide_in_left,

@@ -46,38 +46,38 @@ public class SubActivity extends BaseActivity {
         OrderCheck orderCheck,
         Holiday holiday
     ) {
-        final Intent intent = new Intent(fragment.U(), SubActivity.class);
+        final Intent intent = new Intent(fragment.getActivity(), SubActivity.class);
         intent.putExtra("openType", OpenType.ORDER_CONFIRM);
         intent.putExtra("order", orderCheck);
         intent.putExtra("holiday", holiday);
         // openQuoteConfirm also uses request code 1234, so the caller can't tell the two results
         // apart by code alone.
         fragment.startActivityForResult(intent, 1234);
-        fragment.U().overridePendingTransition(0, 0);
+        fragment.getActivity().overridePendingTransition(0, 0);
     }
 
     public static void openQuoteConfirm(
         Fragment fragment,
         QuotationCheckFromCart quotationCheck
     ) {
-        final Intent intent = new Intent(fragment.U(), SubActivity.class);
+        final Intent intent = new Intent(fragment.getActivity(), SubActivity.class);
         intent.putExtra("openType", OpenType.QUOTE_CONFIRM);
         // This sets the flag on the caller's own object before it goes into the intent.
         quotationCheck.isFromCart = true;
         intent.putExtra("quote", quotationCheck);
         fragment.startActivityForResult(intent, 1234);
-        fragment.U().overridePendingTransition(0, 0);
+        fragment.getActivity().overridePendingTransition(0, 0);
     }
 
     /**
      * Unlike the two confirm openers, the request code here comes from the caller.
      */
     public static void openSmartXPay(Fragment fragment, int requestCode, String url) {
-        final Intent intent = new Intent(fragment.U(), SubActivity.class);
+        final Intent intent = new Intent(fragment.getActivity(), SubActivity.class);
         intent.putExtra("openType", OpenType.SMART_X_PAY);
         intent.putExtra("url", url);
         fragment.startActivityForResult(intent, requestCode);
-        fragment.U().overridePendingTransition(0, 0);
+        fragment.getActivity().overridePendingTransition(0, 0);
     }
 
     public static void openCoupons(final Activity activity) {
@@ -145,7 +145,7 @@ public class SubActivity extends BaseActivity {
                             QuoteConfirmFragment.newInstance(
                                 (QuotationCheckFromCart) intentExtras.getSerializable("quote")
                             );
-                        new FragmentNavigator(x()).pushFragment(quoteConfirmFragment);
+                        new FragmentNavigator(getSupportFragmentManager()).pushFragment(quoteConfirmFragment);
                         break;
                     case ORDER_CONFIRM:
                         final OrderConfirmFragment orderConfirmFragment =
@@ -153,24 +153,24 @@ public class SubActivity extends BaseActivity {
                                 (OrderCheck) intentExtras.getSerializable("order"),
                                 (Holiday) intentExtras.getSerializable("holiday")
                             );
-                        new FragmentNavigator(x()).pushFragment(orderConfirmFragment);
+                        new FragmentNavigator(getSupportFragmentManager()).pushFragment(orderConfirmFragment);
                         break;
                     case SMART_X_PAY:
                         final SmartXPayFragment smartXPayFragment = SmartXPayFragment.newInstance(
                             intentExtras.getString("url")
                         );
-                        new FragmentNavigator(x()).pushFragment(smartXPayFragment);
+                        new FragmentNavigator(getSupportFragmentManager()).pushFragment(smartXPayFragment);
                         break;
                     case CHAT:
                         CategoriesFragment categoriesFragment = CategoriesFragment.newInstance();
-                        new FragmentNavigator(x()).pushFragment(categoriesFragment);
+                        new FragmentNavigator(getSupportFragmentManager()).pushFragment(categoriesFragment);
                         break;
                     case COUPONS:
                         disposables.add(
                             couponHelper.fetchCoupons(
                                 this,
                                 "orderConfirm",
-                                new FragmentNavigator(x())
+                                new FragmentNavigator(getSupportFragmentManager())
                             )
                         );
                         break;
@@ -207,7 +207,7 @@ public class SubActivity extends BaseActivity {
      * gets the default RESULT_CANCELED, unless a result was set earlier.
      */
     private void finishWithResult() {
-        final FragmentNavigator navigator = new FragmentNavigator(x());
+        final FragmentNavigator navigator = new FragmentNavigator(getSupportFragmentManager());
         if (navigator.getTopFragment() instanceof BaseDialogFragment) {
             setResult(RESULT_OK, new Intent());
         }

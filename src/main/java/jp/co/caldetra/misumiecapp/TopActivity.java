@@ -166,7 +166,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 preferenceStore.setScreenType("TOP");
             }
             Analytics2.track("homeclick", null);
-            fragmentNavigator.openTop(new FragmentNavigator(x()));
+            fragmentNavigator.openTop(new FragmentNavigator(getSupportFragmentManager()));
         }
 
         @Override
@@ -184,7 +184,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 preferenceStore.setScreenType("CATEGORIES");
             }
             Analytics2.track("categoryclick", null);
-            fragmentNavigator.openCategories(new FragmentNavigator(x()));
+            fragmentNavigator.openCategories(new FragmentNavigator(getSupportFragmentManager()));
         }
 
         @Override
@@ -192,7 +192,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             try {
                 cancelWebViewTimeout();
                 fragmentNavigator.resetSearchState();
-                fragmentNavigator.openFeed(new FragmentNavigator(x()));
+                fragmentNavigator.openFeed(new FragmentNavigator(getSupportFragmentManager()));
             } catch (Exception e) {
                 timber.log.Timber.e(e);
             }
@@ -208,7 +208,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
             } else {
                 disposables.add(
-                        cartNavigator.loadCart(TopActivity.this, "top", new FragmentNavigator(x()))
+                        cartNavigator.loadCart(TopActivity.this, "top", new FragmentNavigator(getSupportFragmentManager()))
                 );
             }
         }
@@ -222,7 +222,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
             } else {
                 disposables.add(
-                        myPageNavigator.load(TopActivity.this, new FragmentNavigator(x()))
+                        myPageNavigator.load(TopActivity.this, new FragmentNavigator(getSupportFragmentManager()))
                 );
             }
         }
@@ -234,7 +234,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             Analytics2.track("logoclick", null);
-            fragmentNavigator.openTop(new FragmentNavigator(x()));
+            fragmentNavigator.openTop(new FragmentNavigator(getSupportFragmentManager()));
         }
 
         @Override
@@ -257,17 +257,17 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             Analytics2.track("newsclick", null);
             // Opens the message center, tracked as a newsclick.
             newsNavigator.navigateToMessageCenter(
-                    TopActivity.this, "top", new FragmentNavigator(x())
+                    TopActivity.this, "top", new FragmentNavigator(getSupportFragmentManager())
             );
         }
 
         @Override
         public void onSettingsClick() {
             cancelWebViewTimeout();
-            if (binding.drawerLayout.B(binding.sideMenu)) {
-                binding.drawerLayout.d(binding.sideMenu);
+            if (binding.drawerLayout.isDrawerOpen(binding.sideMenu)) {
+                binding.drawerLayout.closeDrawer(binding.sideMenu);
             } else {
-                binding.drawerLayout.H(binding.sideMenu);
+                binding.drawerLayout.openDrawer(binding.sideMenu);
             }
             analyticsTracker2.trackClick("Topbar", "menu");
         }
@@ -318,7 +318,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             fragmentNavigator.resetSearchState();
             Analytics2.track("couponclick", null);
             disposables.add(
-                    couponNavigatorAlt.fetchCoupons(TopActivity.this, "top", new FragmentNavigator(x()))
+                    couponNavigatorAlt.fetchCoupons(TopActivity.this, "top", new FragmentNavigator(getSupportFragmentManager()))
             );
         }
     };
@@ -355,7 +355,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
                 loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
             } else {
-                cartNavigator.loadCart(TopActivity.this, "top", new FragmentNavigator(x()));
+                cartNavigator.loadCart(TopActivity.this, "top", new FragmentNavigator(getSupportFragmentManager()));
                 analyticsTracker2.trackClick("Menu", "cart");
             }
         }
@@ -366,7 +366,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             fragmentNavigator.resetSearchState();
             closeSideMenu();
             newsNavigator.navigateToMessageCenter(
-                    TopActivity.this, "top", new FragmentNavigator(x())
+                    TopActivity.this, "top", new FragmentNavigator(getSupportFragmentManager())
             );
         }
 
@@ -379,7 +379,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
             } else {
                 disposables.add(
-                        myPageNavigator.load(TopActivity.this, new FragmentNavigator(x()))
+                        myPageNavigator.load(TopActivity.this, new FragmentNavigator(getSupportFragmentManager()))
                 );
             }
         }
@@ -406,7 +406,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 preferenceStore.setScreenType("CATEGORIES");
             }
             closeSideMenu();
-            fragmentNavigator.openCategories(new FragmentNavigator(x()));
+            fragmentNavigator.openCategories(new FragmentNavigator(getSupportFragmentManager()));
             analyticsTracker2.trackClick("Menu", "categorySearch");
         }
 
@@ -416,7 +416,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             fragmentNavigator.resetSearchState();
             closeSideMenu();
             analyticsTracker2.trackClick("Menu", "phoneInfo");
-            phoneInfoNavigator.showDeviceInfo(new FragmentNavigator(x()));
+            phoneInfoNavigator.showDeviceInfo(new FragmentNavigator(getSupportFragmentManager()));
         }
 
         @Override
@@ -439,7 +439,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 preferenceStore.setScreenType("TOP");
             }
             closeSideMenu();
-            fragmentNavigator.openTop(new FragmentNavigator(x()));
+            fragmentNavigator.openTop(new FragmentNavigator(getSupportFragmentManager()));
             analyticsTracker2.trackClick("Menu", "top");
         }
 
@@ -447,7 +447,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         public void onLanguageMenuClick() {
             cancelWebViewTimeout();
             closeSideMenu();
-            contactNavigator.showLanguageSetting(new FragmentNavigator(x()));
+            contactNavigator.showLanguageSetting(new FragmentNavigator(getSupportFragmentManager()));
         }
 
         @Override
@@ -480,7 +480,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
      * are not refreshed.
      */
     public void setFragmentLoading(boolean isLoading) {
-        Fragment topFragment = new FragmentNavigator(x()).getTopFragment();
+        Fragment topFragment = new FragmentNavigator(getSupportFragmentManager()).getTopFragment();
         if (topFragment instanceof MainWebViewFragment) {
             ((MainWebViewFragment) topFragment).setPendingLogin(isLoading);
             refreshViews();
@@ -510,9 +510,9 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             // With cart_navigation set, no splash is shown. onCreate opens the cart directly
             // instead.
             if (getIntent().getStringExtra("cart_navigation") == null) {
-                androidx.fragment.app.d_2 splashFragment = SplashFragment.newInstance(startUri);
-                splashFragment.N2(2, 0);
-                splashFragment.P2(x(), SplashFragment.class.getSimpleName());
+                androidx.fragment.app.DialogFragment splashFragment = SplashFragment.newInstance(startUri);
+                splashFragment.setStyle(2, 0);
+                splashFragment.show(getSupportFragmentManager(), SplashFragment.class.getSimpleName());
             }
         }
     }
@@ -564,7 +564,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             // 666 is the request code onFinish uses for the login prompt. The top page opens
             // whatever the result code, so backing out of login still leads to it.
             if (requestCode == 666) {
-                fragmentNavigator.openTopWithParams(new FragmentNavigator(x()), binding);
+                fragmentNavigator.openTopWithParams(new FragmentNavigator(getSupportFragmentManager()), binding);
             }
             if (requestCode == 12345 && resultCode == Activity.RESULT_OK) {
                 finish();
@@ -578,10 +578,10 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     public void onBackPressed() {
         cancelWebViewTimeout();
         // An open drawer absorbs the back press, and nothing else happens.
-        if (binding.drawerLayout.A(GravityCompat.START)) {
-            binding.drawerLayout.f();
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawers();
         } else {
-            FragmentNavigator navigator = new FragmentNavigator(x());
+            FragmentNavigator navigator = new FragmentNavigator(getSupportFragmentManager());
             if (!preferenceStore.isNavigateLangChange()) {
                 Fragment topFragment = navigator.getTopFragment();
                 if (topFragment instanceof MainWebViewFragment) {
@@ -639,7 +639,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             fragmentNavigator.resetSearchState();
         }
         Analytics.e(new AdobeCallback<String>() {
-            public void b( final String adobeId) {
+            public void call( final String adobeId) {
                 // A null or empty id is replaced by a new random UUID before it is passed on.
                 Analytics.h(adobeId != null && adobeId.length() > 0 ? adobeId : UUID.randomUUID().toString());
             }
@@ -651,15 +651,15 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             // the header.
             fragmentCount = savedInstanceState.getInt(BUNDLE_NAME_FRAGMENT_COUNT);
         }
-        binding = androidx.databinding.f_2.f(this, R.layout.activity_top);
-        P(binding.mainHeader);
-        G().u(false);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_top);
+        setSupportActionBar(binding.mainHeader);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         binding.mainHeader.setListener(headerListener);
         binding.mainFooter.setMainFooterSelectedListener(footerListener);
         setupInitialFragment(savedInstanceState);
         // Pairs with setupInitialFragment, which skips the splash for this extra.
         if (getIntent().getStringExtra("cart_navigation") != null) {
-            cartNavigator.loadCart(this, "top", new FragmentNavigator(x()));
+            cartNavigator.loadCart(this, "top", new FragmentNavigator(getSupportFragmentManager()));
         }
         binding.sideMenu.setListener(sideMenuListener);
         refreshViews();
@@ -667,7 +667,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         userSessionManager.updatePushTags();
         userSessionManager.syncCookies();
         loadCustomerSettings();
-        h.a.a.a.b_2.c(this, this::onKeyboardVisibilityChanged);
+        net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener(this, this::onKeyboardVisibilityChanged);
         try {
             onFeedUpdateEvent(FeedUpdateEvent.create(null));
         } catch (Exception e2) {
@@ -682,7 +682,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     }
 
     private void onKeyboardVisibilityChanged(boolean keyboardVisible) {
-        Fragment topFragment = new FragmentNavigator(x()).getTopFragment();
+        Fragment topFragment = new FragmentNavigator(getSupportFragmentManager()).getTopFragment();
         if (topFragment instanceof MainWebViewFragment) {
             MainWebViewFragment fragment = (MainWebViewFragment) topFragment;
             if (fragment.isTopScreen()) {
@@ -737,7 +737,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         setIntent(intent);
         // A new intent arriving while the splash is still on top asks for login, then restarts
         // this activity with that intent.
-        if (new FragmentNavigator(x()).getTopFragment() instanceof SplashFragment) {
+        if (new FragmentNavigator(getSupportFragmentManager()).getTopFragment() instanceof SplashFragment) {
             loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
             finish();
             startActivity(intent);
@@ -756,9 +756,9 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                     } catch (Exception e) {
                         timber.log.Timber.e(e);
                     }
-                    fragmentNavigator.openSearchResult(new FragmentNavigator(x()), VonaUrlBuilder.buildVonaUrl(uri, preferenceStore));
+                    fragmentNavigator.openSearchResult(new FragmentNavigator(getSupportFragmentManager()), VonaUrlBuilder.buildVonaUrl(uri, preferenceStore));
                 } else {
-                    deepLinkHandler.openUrl(this, x(), uri);
+                    deepLinkHandler.openUrl(this, getSupportFragmentManager(), uri);
                 }
             }
             if (getIntent().getExtras() != null) {
@@ -773,22 +773,22 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                     String seriesCode = getIntent().getStringExtra("seriesCode");
                     String partNumber = getIntent().getStringExtra("partNumber");
                     if (!TextUtils.isEmpty(seriesCode)) {
-                        PageLinks.openSeriesPage(new FragmentNavigator(x()), fragmentNavigator, preferenceStore, seriesCode, partNumber);
+                        PageLinks.openSeriesPage(new FragmentNavigator(getSupportFragmentManager()), fragmentNavigator, preferenceStore, seriesCode, partNumber);
                         return;
                     }
                     String categoryCode = getIntent().getStringExtra("categoryCode");
                     if (!TextUtils.isEmpty(categoryCode)) {
-                        PageLinks.openCategoryPage(new FragmentNavigator(x()), fragmentNavigator, preferenceStore, categoryCode);
+                        PageLinks.openCategoryPage(new FragmentNavigator(getSupportFragmentManager()), fragmentNavigator, preferenceStore, categoryCode);
                         return;
                     }
                     String lp = getIntent().getStringExtra("lp");
                     if (!TextUtils.isEmpty(lp)) {
-                        PageLinks.openLandingPage(new FragmentNavigator(x()), fragmentNavigator, preferenceStore, lp);
+                        PageLinks.openLandingPage(new FragmentNavigator(getSupportFragmentManager()), fragmentNavigator, preferenceStore, lp);
                         return;
                     }
                     return;
                 }
-                newsNavigator.navigateToMessageCenter(this, "top", new FragmentNavigator(x()));
+                newsNavigator.navigateToMessageCenter(this, "top", new FragmentNavigator(getSupportFragmentManager()));
             }
         }
     }
@@ -828,11 +828,11 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             }
             if (deepLink.equals("qt_history")) {
                 analyticsTracker2.trackEvent(null, null, "QThistory");
-                couponNavigator.launch(this, "userMenu", new FragmentNavigator(x()));
+                couponNavigator.launch(this, "userMenu", new FragmentNavigator(getSupportFragmentManager()));
             }
             if (deepLink.equals("so_history")) {
                 analyticsTracker2.trackEvent(null, null, "SOhistory");
-                userMenuNavigator.fetchOrderHistory(this, "userMenu", new FragmentNavigator(x()));
+                userMenuNavigator.fetchOrderHistory(this, "userMenu", new FragmentNavigator(getSupportFragmentManager()));
             }
         } else {
             if (deepLink.equals("chat")) {
@@ -912,7 +912,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         fragmentCount++;
         if (fragmentCount > 9) {
             fragmentCount = 9;
-            new FragmentNavigator(x()).trimBackStack();
+            new FragmentNavigator(getSupportFragmentManager()).trimBackStack();
         }
         refreshViews();
     }
@@ -928,7 +928,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
 
     private void onFragmentChanged() {
         refreshViews();
-        Fragment topFragment = new FragmentNavigator(x()).getTopFragment();
+        Fragment topFragment = new FragmentNavigator(getSupportFragmentManager()).getTopFragment();
         if (topFragment instanceof MainWebViewFragment) {
             MainWebViewFragment webViewFragment = (MainWebViewFragment) topFragment;
             // Counts and user data are refreshed only on the top screen and only with a session.
@@ -1058,7 +1058,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
      */
     private void cancelWebViewTimeout() {
         try {
-            Fragment topFragment = new FragmentNavigator(x()).getTopFragment();
+            Fragment topFragment = new FragmentNavigator(getSupportFragmentManager()).getTopFragment();
             if (topFragment == null) return;
             if (topFragment instanceof MainWebViewFragment) {
                 MainWebViewFragment webViewFragment = (MainWebViewFragment) topFragment;
@@ -1072,7 +1072,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
 
     private void notifyFragmentPopped() {
         try {
-            Fragment fragment = new FragmentNavigator(x()).getTopFragment();
+            Fragment fragment = new FragmentNavigator(getSupportFragmentManager()).getTopFragment();
             if (fragment instanceof MainWebViewFragment) {
                 MainWebViewFragment topFragment = (MainWebViewFragment) fragment;
                 if (topFragment.isTopScreen()) {
@@ -1109,7 +1109,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
      * Pending login comes only from a web view on top. Any other fragment counts as not pending.
      */
     private void refreshViews() {
-        FragmentNavigator navigator = new FragmentNavigator(x());
+        FragmentNavigator navigator = new FragmentNavigator(getSupportFragmentManager());
         boolean pendingLogin = false;
         Fragment fragment = navigator.getTopFragment();
         if (fragment instanceof MainWebViewFragment) {
@@ -1121,7 +1121,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     }
 
     private void closeSideMenu() {
-        binding.drawerLayout.d(binding.sideMenu);
+        binding.drawerLayout.closeDrawer(binding.sideMenu);
     }
 
     @Override
@@ -1150,7 +1150,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             // Either an earlier login prompt, recorded in loginState, or a stored session lets the
             // user past the splash.
             if (loginState.isLoggedIn() || !TextUtils.isEmpty(preferenceStore.getSessionid())) {
-                fragmentNavigator.openTopWithParams(new FragmentNavigator(x()), binding);
+                fragmentNavigator.openTopWithParams(new FragmentNavigator(getSupportFragmentManager()), binding);
             } else {
                 // The flag is set before login is launched, so the next splash finish goes
                 // straight to the top page even if the user leaves login without a session. The

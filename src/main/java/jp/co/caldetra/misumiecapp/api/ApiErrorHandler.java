@@ -79,7 +79,7 @@ public class ApiErrorHandler {
             showDialog(context, context.getString(R.string.message_network_error), callback);
         } else if (t instanceof HttpException && isUnauthorizedError(((HttpException) t).response())) {
             // No dialog here, so the callback is not invoked.
-            sessionManager.startLogin(context, LoginActivity.LoginMode.LOST_SESSION);
+            sessionManager.launch(context, LoginActivity.LoginMode.LOST_SESSION);
         } else if (t instanceof HttpException && isServiceUnavailableError(((HttpException) t).response())) {
             // Uses the fixed key "login" instead of key, and an OK button instead of yes. Any
             // failure is logged and no dialog appears.

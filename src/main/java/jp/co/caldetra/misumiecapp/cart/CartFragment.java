@@ -35,7 +35,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import dagger.android.g.g_2;
+import dagger.android.support.DaggerFragment;
 import jp.co.caldetra.misumiecapp.AnalyticsTracker;
 import jp.co.caldetra.misumiecapp.data.entity.Cart;
 import jp.co.caldetra.misumiecapp.data.entity.MinUnitQty;
@@ -68,7 +68,7 @@ import jp.co.caldetra.misumiecapp.util.QuantityRounder;
 import jp.co.caldetra.misumiecapp.util.SpanFactory;
 import jp.co.caldetra.misumiecapp.util.UiHelper;
 
-public class CartFragment extends g_2 implements Labeled {
+public class CartFragment extends DaggerFragment implements Labeled {
 
     @Inject MainApi quoteApi;
     @Inject ApiErrorHandler orderApi;
@@ -98,8 +98,8 @@ public class CartFragment extends g_2 implements Labeled {
     private TextView totalPriceView;
 
     private void setupListHeaderFooter() {
-        this.headerView = inflateView(LayoutInflater.from(b0()), R.layout.list_item_cart_detail_header, binding.listView, false);
-        this.footerView = inflateView(LayoutInflater.from(b0()), R.layout.list_item_cart_detail_footer, binding.listView, false);
+        this.headerView = inflateView(LayoutInflater.from(getContext()), R.layout.list_item_cart_detail_header, binding.listView, false);
+        this.footerView = inflateView(LayoutInflater.from(getContext()), R.layout.list_item_cart_detail_footer, binding.listView, false);
         headerShareView = headerView.findViewById(R.id.share_cart);
         footerShareView = footerView.findViewById(R.id.share_cart);
         headerShareView.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public class CartFragment extends g_2 implements Labeled {
                 try {
                     // A failure to hide the keyboard is swallowed separately, so the navigation
                     // below still happens.
-                    try{UiHelper.hideKeyboard(b0(), CartFragment.this);}catch (Exception e){timber.log.Timber.e(e);}
+                    try{UiHelper.hideKeyboard(getContext(), CartFragment.this);}catch (Exception e){timber.log.Timber.e(e);}
                     productRouter.openSeriesDetail(CartFragment.this, product);
                 } catch (Exception e) {
                     timber.log.Timber.e(e);
@@ -142,13 +142,13 @@ public class CartFragment extends g_2 implements Labeled {
 
         @Override public void onItemDetailRequested(Cart.CartItem cartItem) {
             try {
-                UiHelper.hideKeyboard(b0(), CartFragment.this);
+                UiHelper.hideKeyboard(getContext(), CartFragment.this);
             } catch (Exception e) {
                 timber.log.Timber.e(e);
             }
             RequestProduct product = RequestProduct.create(cartItem.seriesCode(), cartItem.innerCode(), "4",
                     cartItem.partNumber(), cartItem.quantity());
-            // The subscription is kept in disposables, so i1 disposes it if the request is still
+            // The subscription is kept in disposables, so onDestroy disposes it if the request is still
             // running.
             disposables.add(productRouter.loadProductDetail(CartFragment.this, product, "cart"));
         }
@@ -158,14 +158,14 @@ public class CartFragment extends g_2 implements Labeled {
         }
 
         @Override public void onItemRefreshed(final Cart.CartItem cartItem) {
-            showProgress(b0());
-            viewModel.updateItemQuantity(U(), cartItem);
+            showProgress(getContext());
+            viewModel.updateItemQuantity(getActivity(), cartItem);
         }
 
         @Override public void onItemEdit(final Cart.CartItem cartItem) {
             try {
-                new MessageDialog(b0(), ((dialog, view, which) -> onDeleteConfirmed(cartItem, dialog, view, which)))
-                        .showTitleMessage(D0(R.string.cart_dialog_delete_cart), D0(R.string.cart_dialog_delete_cart_msg),
+                new MessageDialog(getContext(), ((dialog, view, which) -> onDeleteConfirmed(cartItem, dialog, view, which)))
+                        .showTitleMessage(getString(R.string.cart_dialog_delete_cart), getString(R.string.cart_dialog_delete_cart_msg),
                                 R.string.dialog_button_delete, R.string.dialog_button_cancel);
             } catch (Exception e) {
                 timber.log.Timber.e(e);
@@ -173,16 +173,16 @@ public class CartFragment extends g_2 implements Labeled {
         }
 
         @Override public void onItemSelectionChanged(Cart.CartItem cartItem) {
-            showProgress(b0());
-            viewModel.updateItemChecked(U(), cartItem);
+            showProgress(getContext());
+            viewModel.updateItemChecked(getActivity(), cartItem);
         }
 
         @Override public void onCartRefreshed(Cart cart) {
             try {
                 // Only a close button is shown. onCartUpdateConfirmed ignores which button was
                 // pressed and applies the cart anyway.
-                new MessageDialog(b0(), (dialog, view, which) -> onCartUpdateConfirmed(cart, dialog, view, which))
-                        .showTitleMessage(D0(R.string.cart_dialog_add_my), D0(R.string.my_parts_dialog_moved_my_parts), 0, R.string.dialog_button_close);
+                new MessageDialog(getContext(), (dialog, view, which) -> onCartUpdateConfirmed(cart, dialog, view, which))
+                        .showTitleMessage(getString(R.string.cart_dialog_add_my), getString(R.string.my_parts_dialog_moved_my_parts), 0, R.string.dialog_button_close);
             } catch (Exception e) {
                 timber.log.Timber.e(e);
             }
@@ -223,7 +223,7 @@ public class CartFragment extends g_2 implements Labeled {
         @Override public void showQuantityMismatch(final List<RequestShareUrl.PartNumber> partNumbers, final List<String> cannotSharedProductNames) {
             try {
                 dismissProgress();
-                MessageDialog confirm = new MessageDialog(b0(), (dialog, view, which) ->
+                MessageDialog confirm = new MessageDialog(getContext(), (dialog, view, which) ->
                         onShareContinueConfirmed(cannotSharedProductNames, partNumbers, dialog, view, which));
                 confirm.showMessageResourceWithButtons(R.string.share_number_tip, R.string.share_continue, R.string.cancel);
             } catch (Exception e) {
@@ -237,11 +237,11 @@ public class CartFragment extends g_2 implements Labeled {
                 // Connection and unknown-host errors share one message, and timeouts get their
                 // own. Anything else shows the unknown-error text.
                 if(throwable instanceof ConnectException || throwable instanceof UnknownHostException) {
-                    showAlert(null,  D0(R.string.message_network_error), R.string.dialog_button_ok, 0);
+                    showAlert(null,  getString(R.string.message_network_error), R.string.dialog_button_ok, 0);
                 }else if(throwable instanceof SocketTimeoutException) {
-                    showAlert(null,  D0(R.string.message_timeout_error), R.string.dialog_button_ok, 0);
+                    showAlert(null,  getString(R.string.message_timeout_error), R.string.dialog_button_ok, 0);
                 }else {
-                    showAlert(null,  D0(R.string.message_unknown_error), R.string.dialog_button_ok, 0);
+                    showAlert(null,  getString(R.string.message_unknown_error), R.string.dialog_button_ok, 0);
                 }
 
             } catch (Exception e) {
@@ -268,7 +268,7 @@ public class CartFragment extends g_2 implements Labeled {
                 int price_qty = 1;
                 int unit = 1;
 
-                Activity activity = U();
+                Activity activity = getActivity();
                 if(activity == null) return;
 
                 // A null priceChecked is thrown on purpose, so it lands in the catch below and
@@ -289,13 +289,13 @@ public class CartFragment extends g_2 implements Labeled {
                 // The label is HTML with the name and part number in bold. The "name - " prefix is
                 // added only when productName is non-null. For example, a name "Shaft" and part
                 // "A-10" give "<b>Shaft - A-10</b>".
-                label.append(D0(R.string.cart_part_no_add)).append(" <b>").append(item.productName() == null ? "" : (item.productName() + " - "));
-                label.append(item.partNumber()).append("</b> ").append(D0(R.string.cart_part_no_to_cart));
+                label.append(getString(R.string.cart_part_no_add)).append(" <b>").append(item.productName() == null ? "" : (item.productName() + " - "));
+                label.append(item.partNumber()).append("</b> ").append(getString(R.string.cart_part_no_to_cart));
 
                 // Brand and part-number lines stay null when the item has no value, and are passed
                 // on as null.
-                String brand = item.brandName() != null ? D0(R.string.msg_brand) + " " + item.brandName() : null;
-                String partNumber = item.partNumber() != null ? D0(R.string.msg_part_number) + " " + item.partNumber() : null;
+                String brand = item.brandName() != null ? getString(R.string.msg_brand) + " " + item.brandName() : null;
+                String partNumber = item.partNumber() != null ? getString(R.string.msg_part_number) + " " + item.partNumber() : null;
 
                 //get min quantity and unit data
                 try {
@@ -326,12 +326,12 @@ public class CartFragment extends g_2 implements Labeled {
             } catch (Exception e) {
                 timber.log.Timber.e(e);
 
-                showAlert(null,  D0(R.string.message_unknown_error), R.string.dialog_button_ok, 0);
+                showAlert(null,  getString(R.string.message_unknown_error), R.string.dialog_button_ok, 0);
             }
         }
 
         private void showPartNoAddDialog(final Activity activity, final List<AddCartFromPartNo.Item> list, final PriceCheckForCart priceChecked, String s, String brand, String partNumber, int i_price_qty, int i_unit) {
-            AddToCartDialog partDialog = new AddToCartDialog(e2(), (order_quantity) -> {
+            AddToCartDialog partDialog = new AddToCartDialog(requireContext(), (order_quantity) -> {
                 onQuantitySelected(activity, list, priceChecked, order_quantity);
             });
             partDialog.showAddToCart(s, brand, partNumber, i_price_qty, i_unit);
@@ -361,7 +361,7 @@ public class CartFragment extends g_2 implements Labeled {
     }
 
     private void showPriceNotFoundDialog() {
-        showAlert(null, D0(R.string.message_price_not_found), R.string.dialog_button_close, 0);
+        showAlert(null, getString(R.string.message_price_not_found), R.string.dialog_button_close, 0);
     }
 
     private void loadMinQuantities() {
@@ -432,10 +432,10 @@ public class CartFragment extends g_2 implements Labeled {
         List<Cart.CartItem> checkedList = getCheckedItems();
         int count = checkedList.size();
         SpannableStringBuilder sb = new SpannableStringBuilder();
-        SpannableString selectText = new SpannableString(D0(R.string.cart_selected_item));
+        SpannableString selectText = new SpannableString(getString(R.string.cart_selected_item));
         sb.append(selectText);
         sb.append(SpanFactory.createAbsoluteText(PriceFormatter.formatNumber(count), 14, true, true));
-        SpannableString unitText = new SpannableString(D0(R.string.cart_selected_item_unit));
+        SpannableString unitText = new SpannableString(getString(R.string.cart_selected_item_unit));
         sb.append(unitText);
         // A full-width space separates the count from the price text.
         sb.append("　");
@@ -449,20 +449,20 @@ public class CartFragment extends g_2 implements Labeled {
                 total_price += checkedItem.totalPrice();
         }
 
-        SpannableString priceText = new SpannableString(D0(R.string.cart_total_price));
+        SpannableString priceText = new SpannableString(getString(R.string.cart_total_price));
         sb.append(priceText);
-        sb.append(PriceFormatter.formatPrice(b0(), priceFormatter, total_price,null));
+        sb.append(PriceFormatter.formatPrice(getContext(), priceFormatter, total_price,null));
 
-        SpannableString taxText = new SpannableString(D0(R.string.cart_total_price_unit_tax_not_included));
+        SpannableString taxText = new SpannableString(getString(R.string.cart_total_price_unit_tax_not_included));
         sb.append(taxText);
         binding.selectedSummaryText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
         binding.selectedSummaryText.setText(sb);
 
         // The same total is written a second time into the footer's total view.
         SpannableStringBuilder sb2 = new SpannableStringBuilder();
-        sb2.append(new SpannableString(D0(R.string.cart_total_price)));
-        sb2.append(PriceFormatter.formatPrice(b0(), priceFormatter, total_price,null));
-        sb2.append(new SpannableString(D0(R.string.cart_total_price_unit_tax_not_included)));
+        sb2.append(new SpannableString(getString(R.string.cart_total_price)));
+        sb2.append(PriceFormatter.formatPrice(getContext(), priceFormatter, total_price,null));
+        sb2.append(new SpannableString(getString(R.string.cart_total_price_unit_tax_not_included)));
         totalPriceView.setText(sb2);
     }
 
@@ -495,30 +495,30 @@ public class CartFragment extends g_2 implements Labeled {
         showEditQuantityDialog(cartItem, adapter, position);
     }
 
-    @Override public void Y0(int requestCode, int resultCode, Intent data) {
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 1234 with RESULT_OK reloads the cart. Every result still reaches the
         // superclass.
         if(requestCode == 1234) {
             if(resultCode == Activity.RESULT_OK) {
-                showProgress(b0());
-                viewModel.loadCart(U());
+                showProgress(getContext());
+                viewModel.loadCart(getActivity());
             }
         }
-        super.Y0(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     private void showEditQuantityDialog(Cart.CartItem cartItem, ArrayAdapter<?> adapter, final int position) {
         try {
-            LayoutInflater inflater = U().getLayoutInflater();
+            LayoutInflater inflater = getActivity().getLayoutInflater();
             ViewGroup container = null;
             View view = inflateView(inflater, R.layout.dialog_edit_layout, container, false);
             EditText quantityEdit = view.findViewById(R.id.editQuantity);
 
             quantityEdit.setText(cartItem.editedQuantity);
-            new MessageDialog(b0(), ((dialog, dialogView, which)
+            new MessageDialog(getContext(), ((dialog, dialogView, which)
                     -> onQuantityConfirmed(cartItem, quantityEdit, adapter, position, dialog, dialogView, which)))
                     .showTitledView(
-                            D0(R.string.message_input_qty),
+                            getString(R.string.message_input_qty),
                             view,
                             R.string.dialog_button_kettei,
                             R.string.dialog_button_cancel);
@@ -541,7 +541,7 @@ public class CartFragment extends g_2 implements Labeled {
     private void onQuantityConfirmed(final Cart.CartItem cartItem, EditText quantityEdit, ArrayAdapter adapter, int position, Dialog dialog, View dialogView, int which) {
         if(which == Dialog.BUTTON_POSITIVE) {
             try {
-                showProgress(b0());
+                showProgress(getContext());
                 // Try cached value first
                 Pair<Integer, Integer> minAndQty = viewModel.getCachedQuantityRange(cartItem);
                 if (minAndQty != null) {
@@ -608,7 +608,7 @@ public class CartFragment extends g_2 implements Labeled {
 
     private void showKeyboard(EditText quantityEdit) {
         quantityEdit.setSelection(quantityEdit.getText().toString().length());
-        InputMethodManager imm = (InputMethodManager) U().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(quantityEdit, InputMethodManager.SHOW_IMPLICIT);
     }
 
@@ -642,8 +642,8 @@ public class CartFragment extends g_2 implements Labeled {
     private void onDeleteConfirmed(final Cart.CartItem cartItem, Dialog dialog, View dialogView, int which) {
         if(which == Dialog.BUTTON_POSITIVE) {
             try {
-                showProgress(b0());
-                viewModel.removeCartItem(U(), cartItem);
+                showProgress(getContext());
+                viewModel.removeCartItem(getActivity(), cartItem);
             } catch (Exception e) {
                 timber.log.Timber.e(e);
             }
@@ -662,8 +662,8 @@ public class CartFragment extends g_2 implements Labeled {
         return items;
     }
 
-    @Override public void d1(Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // On restore, the saved cart is used with its checked flags as saved. On a fresh start,
         // every item begins checked and its edited quantity is seeded from quantity, or "1" when
@@ -671,7 +671,7 @@ public class CartFragment extends g_2 implements Labeled {
         if(savedInstanceState != null) {
             cart = (Cart) savedInstanceState.getSerializable("cart");
         } else {
-            Bundle args = Z();
+            Bundle args = getArguments();
             cart = (Cart)args.getSerializable("cart");
             for(Cart.CartItem item : this.cart.cartItemList()){
                 item.checked = true;
@@ -684,18 +684,18 @@ public class CartFragment extends g_2 implements Labeled {
         }
 
         this.viewModel = new CartPresenter(quoteApi, orderApi, priceFormatter, cartApi,
-                new RelatedPartAdapter(e2(), R.layout.list_item_related_part_item, new ArrayList<>()));
+                new RelatedPartAdapter(requireContext(), R.layout.list_item_related_part_item, new ArrayList<>()));
         this.viewModel.setCartActions(cartItemListener);
         this.viewModel.searchResults.setOnPartClickListener(this.viewModel);
     }
 
 
     //called after onCreate()
-    @Override public View h1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = DataBindingUtil.inflate(LayoutInflater.from(b0()), R.layout.fragment_cart, container, false);
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_cart, container, false);
         this.binding.setViewModel(viewModel);
         showLoading(false);
-        this.cartAdapter = new CartAdapter(b0(), R.layout.list_item_cart_detail_item, cart.cartItemList(),
+        this.cartAdapter = new CartAdapter(getContext(), R.layout.list_item_cart_detail_item, cart.cartItemList(),
                 priceFormatter, thumbnailLoader, viewModel);
         this.binding.listView.setAdapter(this.cartAdapter);
         this.binding.relatedPartList.setAdapter(this.viewModel.searchResults);
@@ -709,8 +709,8 @@ public class CartFragment extends g_2 implements Labeled {
         return this.binding.getRoot();
     }
 
-    @Override public void C1(View view, Bundle savedInstanceState) {
-        super.C1(view, savedInstanceState);
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Header and footer views must exist before refreshViews, which dereferences headerView,
         // footerView and both share views.
         setupListHeaderFooter();
@@ -768,9 +768,9 @@ public class CartFragment extends g_2 implements Labeled {
             footerMain.findViewById(R.id.viewCampaign).setVisibility(View.VISIBLE);
             TextView text1 = footerMain.findViewById(R.id.viewCampaign1).findViewById(R.id.textMessage);
             String str = PriceFormatter.formatNumber(over);
-            text1.setText(String.format(D0(R.string.cart_app_campaign_1),str));
+            text1.setText(String.format(getString(R.string.cart_app_campaign_1),str));
             TextView text2 = footerMain.findViewById(R.id.viewCampaign2).findViewById(R.id.textMessage);
-            text2.setText(D0(R.string.cart_app_campaign_2));
+            text2.setText(getString(R.string.cart_app_campaign_2));
         }
 
         // An empty cart forces both flags false, matching onSelectAll and onCheckAllChanged.
@@ -791,36 +791,36 @@ public class CartFragment extends g_2 implements Labeled {
     }
 
 
-    @Override public void i1() {
-        super.i1();
+    @Override public void onDestroy() {
+        super.onDestroy();
         // Pending subscriptions are disposed before the presenter releases its resources.
         disposables.clear();
         viewModel.releaseResources();
     }
 
-    @Override public void t1() {
-        super.t1();
-        // Every edited quantity is blanked here. d1 reseeds it only when there is no saved state.
+    @Override public void onPause() {
+        super.onPause();
+        // Every edited quantity is blanked here. onCreate reseeds it only when there is no saved state.
         for(int i = 0;i < cart.cartItemList().size(); i++) {
             cart.cartItemList().get(i).editedQuantity = "";
         }
     }
 
-    @Override public void y1() {
-        super.y1();
+    @Override public void onResume() {
+        super.onResume();
         cartAdapter.notifyDataSetChanged();
     }
 
-    @Override public void z1(Bundle outState) {
-        super.z1(outState);
-        // The key "cart" must match the one read in d1 and written in newInstance.
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The key "cart" must match the one read in onCreate and written in newInstance.
         outState.putSerializable("cart", this.cart);
     }
 
     private void shareCart(List<RequestShareUrl.PartNumber> partNumbers) {
         try {
-            showProgress(b0());
-            viewModel.shareCart(U(), partNumbers);
+            showProgress(getContext());
+            viewModel.shareCart(getActivity(), partNumbers);
         } catch (Exception e) {
             timber.log.Timber.e(e);
         }
@@ -828,7 +828,7 @@ public class CartFragment extends g_2 implements Labeled {
 
     private final CartPresenter.CartView viewModelListener = new CartPresenter.CartView() {
         @Override public void showEmptyState() {
-            loginNavigator.launch(U(), LoginActivity.LoginMode.REQUIRED);
+            loginNavigator.launch(getActivity(), LoginActivity.LoginMode.REQUIRED);
         }
 
         @Override public void showCart(Cart cart_) {
@@ -855,7 +855,7 @@ public class CartFragment extends g_2 implements Labeled {
             // nothing is shared.
             if(partNumbers.size() == 0) {
                 try {
-                    new MessageDialog(b0(), null).showTitleMessage(D0(R.string.share_click_text), D0(R.string.share_no_product), R.string.dialog_button_yes, 0);
+                    new MessageDialog(getContext(), null).showTitleMessage(getString(R.string.share_click_text), getString(R.string.share_no_product), R.string.dialog_button_yes, 0);
                 } catch (Exception e) {
                     timber.log.Timber.e(e);
                 }
@@ -863,8 +863,8 @@ public class CartFragment extends g_2 implements Labeled {
                 try {
                     // The unshareable names are appended one per line under the message.
                     // Confirming shares only partNumbers.
-                    new MessageDialog(b0(), (dialog, view, which) -> onShareConfirmed(partNumbers, dialog, view, which))
-                            .showTitleMessage(D0(R.string.share_click_text), D0(R.string.share_include_cannot_share_product) + "\n" +
+                    new MessageDialog(getContext(), (dialog, view, which) -> onShareConfirmed(partNumbers, dialog, view, which))
+                            .showTitleMessage(getString(R.string.share_click_text), getString(R.string.share_include_cannot_share_product) + "\n" +
                                     TextUtils.join("\n", cannotSharedProductNames), R.string.dialog_button_yes, 0);
                 } catch (Exception e) {
                     timber.log.Timber.e(e);
@@ -895,7 +895,7 @@ public class CartFragment extends g_2 implements Labeled {
         }
 
         @Override public void showProgress() {
-            CartFragment.this.showProgress(b0());
+            CartFragment.this.showProgress(getContext());
         }
 
         @Override public void hideProgress() {
@@ -903,20 +903,20 @@ public class CartFragment extends g_2 implements Labeled {
         }
 
         @Override public void showShareDialog() {
-            viewModel.onCheckoutRequested(U(), cart);
+            viewModel.onCheckoutRequested(getActivity(), cart);
         }
 
         @Override public void showSearchResult(boolean found, String partNumberDisplay) {
             try {
-                String foundFormat = D0(R.string.part_not_found);
+                String foundFormat = getString(R.string.part_not_found);
                 if(found && partNumberDisplay != null) {
-                    viewModel.isBusy.p(true);
+                    viewModel.isBusy.set(true);
                     // Every "*" in the resource string is replaced by partNumberDisplay. A false
                     // found or a null part number clears the text instead.
-                    viewModel.searchText.p(foundFormat.replace("*", partNumberDisplay));
+                    viewModel.searchText.set(foundFormat.replace("*", partNumberDisplay));
                 } else {
-                    viewModel.isBusy.p(false);
-                    viewModel.searchText.p("");
+                    viewModel.isBusy.set(false);
+                    viewModel.searchText.set("");
                 }
             } catch (Exception e) {
                 timber.log.Timber.e(e);
@@ -924,18 +924,18 @@ public class CartFragment extends g_2 implements Labeled {
         }
 
         @Override public void shareUrl2(String url) {
-            // When b0() is null, this returns before dismissing progress.
-            if(b0() == null) return;
+            // When getContext() is null, this returns before dismissing progress.
+            if(getContext() == null) return;
 
             dismissProgress();
             //call share
-            messageHelper.shareText(U(), url);
+            messageHelper.shareText(getActivity(), url);
         }
 
         @Override public void showShareError() {
             try {
                 dismissProgress();
-                new MessageDialog(b0(), null).showMessageResource(R.string.share_fail,R.string.dialog_button_yes);
+                new MessageDialog(getContext(), null).showMessageResource(R.string.share_fail,R.string.dialog_button_yes);
             } catch (Exception e) {
                 timber.log.Timber.e(e);
             }
@@ -954,7 +954,7 @@ public class CartFragment extends g_2 implements Labeled {
 
     private void showAlert(MessageDialog.ButtonCallback callback, final String message, int buttonTitleRes, int cancelRes) {
         try {
-            Activity activity = U();
+            Activity activity = getActivity();
             // Without an activity the alert is dropped silently.
             if(activity == null) return;
             // A null callback is replaced with a no-op. The final copy below is what the lambda
@@ -1001,10 +1001,10 @@ public class CartFragment extends g_2 implements Labeled {
     public static CartFragment newInstance(Cart cart) {
         CartFragment fragment = new CartFragment();
         Bundle args = new Bundle();
-        // The cart travels in the arguments under "cart", which d1 reads when there is no saved
+        // The cart travels in the arguments under "cart", which onCreate reads when there is no saved
         // state.
         args.putSerializable("cart", cart);
-        fragment.m2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -18,12 +18,12 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.databinding.f_2;
-import androidx.fragment.app.n;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import dagger.android.g.g_2;
+import dagger.android.support.DaggerFragment;
 
 import jp.co.caldetra.misumiecapp.databinding.WebViewBinding;
 import jp.co.caldetra.misumiecapp.event.NetworkStateEvent;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  * Shows the chat page given by the "chatUrl" argument in a web view. Any load error or timeout
  * closes the screen again.
  */
-public class ChatFragment extends g_2 {
+public class ChatFragment extends DaggerFragment {
 
     private WebViewBinding binding;
     public ValueCallback<Uri[]> filePathCallback;
@@ -57,11 +57,11 @@ public class ChatFragment extends g_2 {
      */
     public static ChatFragment newInstance(Uri uri) {
         Bundle args=new Bundle();
-        // The key "chatUrl" must match the one read in d1. The Uri is stored as a String, so it is
+        // The key "chatUrl" must match the one read in onCreate. The Uri is stored as a String, so it is
         // read back with getString.
         args.putSerializable("chatUrl", uri.toString());
         ChatFragment f=new ChatFragment();
-        f.m2(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -70,9 +70,9 @@ public class ChatFragment extends g_2 {
      */
     private void dismissChatScreen() {
         try {
-            n fm = j0();
+            FragmentManager fm = getFragmentManager();
             if (fm != null) {
-                fm.Y0();
+                fm.popBackStack();
                 EventBus.getDefault().post(NetworkStateEvent.create());
                 EventBus.getDefault().post(SettingsEvent.create());
             }
@@ -106,7 +106,7 @@ public class ChatFragment extends g_2 {
         try {
             // Any earlier dialog is closed first, so only one loading dialog is held at a time.
             dismissProgressDialog();
-            Context context = b0();
+            Context context = getContext();
             if (context != null) {
                 progressDialog = new LoadingDialog(context);
                 progressDialog.show();
@@ -139,7 +139,7 @@ public class ChatFragment extends g_2 {
                 if (requestCode == 1) {
                     if (legacyFileCallback == null) return;
                     // The result is null when there is no intent or the result is not RESULT_OK.
-                    Uri result = intent == null || U() == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
+                    Uri result = intent == null || getActivity() == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
                     legacyFileCallback.onReceiveValue(result);
                     legacyFileCallback = null;
                 }
@@ -155,13 +155,13 @@ public class ChatFragment extends g_2 {
      * @param savedInstanceState The saved instance state
      */
     @Override
-    public void d1(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         try {
             // A missing argument bundle means there is no URL to load, so the screen closes
             // instead.
-            super.d1(savedInstanceState);
-            if (Z() != null) {
-                chatUrl = Z().getString("chatUrl");
+            super.onCreate(savedInstanceState);
+            if (getArguments() != null) {
+                chatUrl = getArguments().getString("chatUrl");
                 // The dialog opens before the view exists. onPageFinished, onReceivedError or
                 // onLoadTimeout closes it.
                 showProgressDialog();
@@ -184,14 +184,14 @@ public class ChatFragment extends g_2 {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f_2.d(LayoutInflater.from(b0()), R.layout.fragment_chat, container, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_chat, container, false);
         // handle links, load timeout and load errors
         binding.webView.setWebViewClient(new CaldetraWebView.TimeoutWebViewClient() {
             @Override
             protected boolean handleUrl(String url) {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    v2(intent);
+                    startActivity(intent);
                 } catch (Exception e) {
                     Timber.e(e);
                 }
@@ -205,12 +205,12 @@ public class ChatFragment extends g_2 {
                     // after the timeout.
                     binding.webView.stopLoading();
                     dismissProgressDialog();
-                    Context context = b0();
+                    Context context = getContext();
                     // errorDialogShown stops a second dialog when both a timeout and an error
                     // fire. It resets only through the dialog button.
                     if (context != null && !errorDialogShown) {
                         errorDialogShown = true;
-                        String message = D0(R.string.message_timeout_error);
+                        String message = getString(R.string.message_timeout_error);
                         MessageDialog messageDialog = new MessageDialog(context, (dialog, view, resourceId) -> {
                             errorDialogShown = false;
                         });
@@ -237,17 +237,17 @@ public class ChatFragment extends g_2 {
                 super.onReceivedError(view, request, error);
                 dismissProgressDialog();
                 try {
-                    Context context = b0();
+                    Context context = getContext();
                     if (context != null && !errorDialogShown) {
                         try {
                             errorDialogShown = true;
-                            String message = D0(R.string.message_unknown_error);
+                            String message = getString(R.string.message_unknown_error);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 // getErrorCode needs API 23. A host lookup failure shows the
                                 // timeout message instead of the unknown error.
                                 if(error.getErrorCode() == WebViewClient.ERROR_HOST_LOOKUP)
                                 {
-                                    message = D0(R.string.message_timeout_error);
+                                    message = getString(R.string.message_timeout_error);
                                 }
                             }
                             MessageDialog messageDialog = new MessageDialog(context, (dialog, view1, resourceId) -> {
@@ -307,24 +307,24 @@ public class ChatFragment extends g_2 {
             Timber.e(e);
         }
 
-        return binding.E();
+        return binding.getRoot();
     }
 
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 
     @Override
-    public void y1() {
-        super.y1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void z1(Bundle bundle) {
-        super.z1(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
     }
 
 }

@@ -47,7 +47,7 @@ public class ChatLauncher extends BaseDialogHolder {
 
             if (chatUrl != null) {
                 // open chat fragment
-                FragmentNavigator fn = new FragmentNavigator(activity.x());
+                FragmentNavigator fn = new FragmentNavigator(activity.getSupportFragmentManager());
                 // A second chat fragment is not pushed while the current fragment already is one.
                 if (fn.getCurrentFragment() instanceof ChatFragment) {
                     // already open, not fire

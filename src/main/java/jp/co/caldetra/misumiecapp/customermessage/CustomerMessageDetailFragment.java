@@ -26,7 +26,7 @@ import jp.co.caldetra.misumiecapp.util.PriceFormatter;
 /**
  * Shows one customer message's HTML in a web view, with its update time above it.
  */
-public class CustomerMessageDetailFragment extends dagger.android.g.g_2 implements Labeled {
+public class CustomerMessageDetailFragment extends dagger.android.support.DaggerFragment implements Labeled {
 
     private CustomerMessage.CustomerMessageItem customerMessageItem;
 
@@ -45,24 +45,24 @@ public class CustomerMessageDetailFragment extends dagger.android.g.g_2 implemen
         CustomerMessageDetailFragment fragment = new CustomerMessageDetailFragment();
         Bundle args = new Bundle();
         args.putParcelable("customerMessageItem", customerMessageItem);
-        fragment.m2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void d1(Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The item is read back only while the field is unset, so an item already held is kept.
         if (customerMessageItem == null) {
-            customerMessageItem = Z().getParcelable("customerMessageItem");
+            customerMessageItem = getArguments().getParcelable("customerMessageItem");
         }
     }
 
     @Override
-    public View h1(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         WebViewContentBinding webViewBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(b0()), R.layout.fragment_customer_message_detail,
+                LayoutInflater.from(getContext()), R.layout.fragment_customer_message_detail,
                 container, false);
 
         // Assumes the item is set; every line below reads it without a null check.
@@ -89,17 +89,17 @@ public class CustomerMessageDetailFragment extends dagger.android.g.g_2 implemen
             private boolean handleUrl(String url) {
                 // Reads both injected preferences, so they must be set before any link is tapped.
                 if (CaldetraWebView.isInternalUrl(url, loginInfo, settings)) {
-                    urlNavigator.openUrl(new FragmentNavigator(j0()), url);
+                    urlNavigator.openUrl(new FragmentNavigator(getFragmentManager()), url);
                 }
                 else {
-                    externalLinkOpener.open(b0(), url, settings.getExternalBrowserSetting());
+                    externalLinkOpener.open(getContext(), url, settings.getExternalBrowserSetting());
                 }
                 // True in both branches, so the web view never loads a tapped link itself and the
                 // message stays shown.
                 return true;
             }
         });
-        return webViewBinding.E();
+        return webViewBinding.getRoot();
     }
 
     @Override

@@ -31,7 +31,7 @@ import jp.co.caldetra.misumiecapp.util.Analytics2;
  * Lists customer messages 20 per page, starting from the first page passed in and appending
  * further pages as the list is scrolled to its end.
  */
-public class CustomerMessageListFragment extends dagger.android.g.g_2 implements Labeled {
+public class CustomerMessageListFragment extends dagger.android.support.DaggerFragment implements Labeled {
 
     private Dialog progressDialog;
     private CustomerMessage customerMessage;
@@ -64,7 +64,7 @@ public class CustomerMessageListFragment extends dagger.android.g.g_2 implements
         Bundle args = new Bundle();
         args.putParcelable("mCustomerMessage", customerMessage);
         args.putInt("unreadCount", unreadCount);
-        fragment.m2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -127,7 +127,7 @@ public class CustomerMessageListFragment extends dagger.android.g.g_2 implements
             timber.log.Timber.e(e);
         }
 
-        detailNavigator.openDetail(new FragmentNavigator(j0()), customerMessageItem);
+        detailNavigator.openDetail(new FragmentNavigator(getFragmentManager()), customerMessageItem);
     }
 
     private void loadNextPage() {
@@ -138,19 +138,19 @@ public class CustomerMessageListFragment extends dagger.android.g.g_2 implements
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnError(loadingTransformer
-                        .createErrorConsumer(U(), "messageList"))
+                        .createErrorConsumer(getActivity(), "messageList"))
                 .subscribe((CustomerMessage customerMessage) -> onMessagesLoaded(customerMessage),
                         throwable -> onLoadError(throwable)));
     }
 
 
     @Override
-    public void d1(Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are read only while the field is unset, so pages appended later are not lost.
         if (customerMessage == null) {
-            customerMessage = (CustomerMessage) Z().getParcelable("mCustomerMessage");
-            unreadCount = Z().getInt("unreadCount");
+            customerMessage = (CustomerMessage) getArguments().getParcelable("mCustomerMessage");
+            unreadCount = getArguments().getInt("unreadCount");
         }
         // Stores the current time as "yyyy/MM/dd HH:mm:ss" every time this runs, including on
         // recreation.
@@ -158,7 +158,7 @@ public class CustomerMessageListFragment extends dagger.android.g.g_2 implements
     }
 
     @Override
-    public View h1(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
@@ -168,7 +168,7 @@ public class CustomerMessageListFragment extends dagger.android.g.g_2 implements
 
         // With no messages, no adapter or listeners are attached, so clicks and paging never run.
         if (customerMessage != null && !customerMessage.customerMessageList().isEmpty()) {
-            adapter = new CustomerMessageAdapter(U(), customerMessage.customerMessageList(), unreadCount);
+            adapter = new CustomerMessageAdapter(getActivity(), customerMessage.customerMessageList(), unreadCount);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener(
                     (parent, view, position, id) -> onItemClick(parent, view, position, id));
@@ -202,8 +202,8 @@ public class CustomerMessageListFragment extends dagger.android.g.g_2 implements
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onDestroy() {
+        super.onDestroy();
         disposables.dispose();
     }
 
@@ -222,7 +222,7 @@ public class CustomerMessageListFragment extends dagger.android.g.g_2 implements
         try {
             // Closes any earlier dialog first, so only one is shown.
             dismissProgress();
-            progressDialog = new LoadingDialog(b0());
+            progressDialog = new LoadingDialog(getContext());
             progressDialog.show();
         }
         catch (Exception e) {

@@ -41,27 +41,27 @@ public class ActivityTutorialBinding extends TutorialActivityBinding implements 
     }
 
     public ActivityTutorialBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityTutorialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass signature order: slot 2 finish button, 4 indicator, 1
         // open-store button, 3 view pager.
         super(bindingComponent, root, 0, (TextView) bindings[2], (IndicatorView) bindings[4], (TextView) bindings[1], (ViewPager) bindings[3]);
-        // All bits are set, so the first x() attaches both click listeners.
+        // All bits are set, so the first executeBindings() attaches both click listeners.
         this.mDirtyFlags = -1;
         this.finishButton.setTag(null);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         this.openStoreButton.setTag(null);
-        T(root);
+        setRootTag(root);
         this.openStoreClickListener = new ItemClickListener(this, 1);
         this.finishClickListener = new ItemClickListener(this, 2);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,16 +71,16 @@ public class ActivityTutorialBinding extends TutorialActivityBinding implements 
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-rebind bit and the only bit x() tests.
+            // Bit 2 is the full-rebind bit and the only bit executeBindings() tests.
             mDirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -90,12 +90,12 @@ public class ActivityTutorialBinding extends TutorialActivityBinding implements 
     public void setController(TutorialController controller) {
         this.controller = controller;
         synchronized (this) {
-            // Bit 1 marks the controller as changed, but x() never reads it; the controller is
+            // Bit 1 marks the controller as changed, but executeBindings() never reads it; the controller is
             // looked up at click time.
             mDirtyFlags = mDirtyFlags | 1;
         }
-        n(16);
-        super.P();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ActivityTutorialBinding extends TutorialActivityBinding implements 
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

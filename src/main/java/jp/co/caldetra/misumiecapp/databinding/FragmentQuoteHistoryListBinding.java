@@ -33,7 +33,7 @@ public class FragmentQuoteHistoryListBinding extends EmptyListBinding {
         // Five binding slots: 0 container, 1 message text, 2 empty root, 3 included layout, 4 list
         // view. They must stay in line with the casts in the private constructor.
         sIncludes = new IncludedLayouts(5);
-        sIncludes.a(0, new String[]{
+        sIncludes.setIncludes(0, new String[]{
                 "include_empty_list_item"
         }, new int[]{
                 3
@@ -45,23 +45,23 @@ public class FragmentQuoteHistoryListBinding extends EmptyListBinding {
     }
 
     public FragmentQuoteHistoryListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentQuoteHistoryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 2 matches the two cases in L: slot 0 is the empty-list item and slot 1
+        // Local field count 2 matches the two cases in onFieldChange: slot 0 is the empty-list item and slot 1
         // is the model.
         super(bindingComponent, root, 2, (View) bindings[2], (TextItemBinding) bindings[3], (NestedListView) bindings[4]);
-        // All bits are set, so the first x() pass treats every value as dirty.
+        // All bits are set, so the first executeBindings() pass treats every value as dirty.
         this.mDirtyFlags = -1;
         this.emptyRoot.setTag(null);
-        R(this.emptyListItem);
+        setContainedBinding(this.emptyListItem);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.messageText = (TextView) bindings[1];
         this.messageText.setTag(null);
-        T(root);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private boolean onChangeEmptyListItem(TextItemBinding emptyListItem, int fieldId) {
@@ -96,7 +96,7 @@ public class FragmentQuoteHistoryListBinding extends EmptyListBinding {
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,25 +104,25 @@ public class FragmentQuoteHistoryListBinding extends EmptyListBinding {
         }
         // The included binding's dirty state counts too, so a pending change there is reported
         // even when this binding has none.
-        if (emptyListItem.G()) {
+        if (emptyListItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 16 is the full-rebind bit. It also makes x() load the empty-list text from
+            // 16 is the full-rebind bit. It also makes executeBindings() load the empty-list text from
             // resources.
             mDirtyFlags = 16;
         }
-        this.emptyListItem.H();
-        P();
+        this.emptyListItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeEmptyListItem((TextItemBinding) object, fieldId);
@@ -134,18 +134,18 @@ public class FragmentQuoteHistoryListBinding extends EmptyListBinding {
 
     @Override
     public void setModel(QuoteHistoryViewModel model) {
-        // Slot 1 matches the model case in L.
-        V(1, model);
+        // Slot 1 matches the model case in onFieldChange.
+        updateRegistration(1, model);
         this.model = model;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 2;
         }
-        n(16);
-        super.P();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -203,16 +203,16 @@ public class FragmentQuoteHistoryListBinding extends EmptyListBinding {
             // hide and show together.
             this.emptyRoot.setVisibility(emptyVisibility);
 
-            this.emptyListItem.E().setVisibility(emptyVisibility);
+            this.emptyListItem.getRoot().setVisibility(emptyVisibility);
         }
         // The empty-list text comes from a fixed resource, so it is set only on a full rebind.
         if ((dirtyFlags & 16) != 0) {
 
-            this.emptyListItem.setText(E().getResources().getString(com.caldetra_ec.vn.caldetra_ec.R.string.quote_hist_empty_list_item));
+            this.emptyListItem.setText(getRoot().getResources().getString(com.caldetra_ec.vn.caldetra_ec.R.string.quote_hist_empty_list_item));
         }
         if ((dirtyFlags & 22) != 0) {
-            TextViewBindingAdapter.c(this.messageText, modelMessageHtml);
+            TextViewBindingAdapter.setText(this.messageText, modelMessageHtml);
         }
-        ViewDataBinding.z(this.emptyListItem);
+        ViewDataBinding.executeBindingsOn(this.emptyListItem);
     }
 }

@@ -60,7 +60,7 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
     }
 
     public ViewMainHeaderBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ViewMainHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
         // message button, 2 settings, 11 coupon badge, 4 notification, 8 and 9 language, 13
         // message badge, 5 coupon layout, 6 cart.
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[7], (ImageButton) bindings[10], (ImageButton) bindings[12], (FrameLayout) bindings[2], (TextView) bindings[11], (ImageView) bindings[4], (LinearLayout) bindings[8], (Spinner) bindings[9], (TextView) bindings[13], (RelativeLayout) bindings[5], (RelativeLayout) bindings[6]);
-        // -1 sets every bit, so the first x() attaches all click listeners.
+        // -1 sets every bit, so the first executeBindings() attaches all click listeners.
         this.mDirtyFlags = -1;
         this.loginLayout.setTag(null);
         this.accountLayout.setTag(null);
@@ -80,7 +80,7 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
         this.homeIcon.setTag(null);
         this.couponLayout.setTag(null);
         this.cartLayout.setTag(null);
-        T(root);
+        setRootTag(root);
         // Source ids are 1 login, 2 menu, 3 home, 4 notification, 5 coupon, 6 cart, 7 account.
         // onItemClick switches on the same numbers, so change both together.
         this.couponClickListener = new ItemClickListener(this, 5);
@@ -90,11 +90,11 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
         this.loginClickListener = new ItemClickListener(this, 1);
         this.menuClickListener = new ItemClickListener(this, 2);
         this.accountClickListener = new ItemClickListener(this, 7);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,16 +104,16 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only bit x() tests, and it attaches every click listener.
+            // Bit 2 is the only bit executeBindings() tests, and it attaches every click listener.
             mDirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable local fields (count 0), so no change notification is ever
         // handled here.
         switch (localFieldId) {
@@ -125,12 +125,12 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
     public void setListener(MainHeaderView.MainHeaderListener listener) {
         this.listener = listener;
         synchronized (this) {
-            // x() never tests bit 1. The listener is read at click time, so a new listener takes
+            // executeBindings() never tests bit 1. The listener is read at click time, so a new listener takes
             // effect without reattaching anything.
             mDirtyFlags = mDirtyFlags | 1;
         }
-        n(4);
-        super.P();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

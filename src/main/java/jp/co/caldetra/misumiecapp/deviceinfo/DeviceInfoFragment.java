@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import dagger.android.g.g_2;
+import dagger.android.support.DaggerFragment;
 
 import jp.co.caldetra.misumiecapp.databinding.DeviceInfoDialogBinding;
 import jp.co.caldetra.misumiecapp.model.Labeled;
@@ -19,7 +19,7 @@ import jp.co.caldetra.misumiecapp.util.ClipboardHelper;
 /**
  * Shows the device info screen; the copy button copies the same three values that are shown.
  */
-public class DeviceInfoFragment extends g_2 implements Labeled {
+public class DeviceInfoFragment extends DaggerFragment implements Labeled {
     private DeviceInfoDialogBinding binding;
     private DeviceInfoViewModel viewModel;
 
@@ -28,8 +28,8 @@ public class DeviceInfoFragment extends g_2 implements Labeled {
     }
 
     @Override
-    public void d1(Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -38,23 +38,23 @@ public class DeviceInfoFragment extends g_2 implements Labeled {
     }
 
     @Override
-    public View h1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil
-                .inflate(LayoutInflater.from(b0()), R.layout.fragment_device_info, container, false);
+                .inflate(LayoutInflater.from(getContext()), R.layout.fragment_device_info, container, false);
         // A fresh view model is built on each h1 call, so the OS, device and app values are read
         // again each time the view is created.
         viewModel = new DeviceInfoViewModel();
         viewModel.setListener(this::copyDeviceInfo);
 
         binding.setDeviceInfo(viewModel);
-        binding.S(I0());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        return binding.E();
+        return binding.getRoot();
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewModel.setListener(null);
         // After this, copyDeviceInfo meets a null viewModel; the catch below only logs it.
         viewModel = null;
@@ -67,13 +67,13 @@ public class DeviceInfoFragment extends g_2 implements Labeled {
         try {
             // The format resource must take three string arguments in this order: OS version,
             // device name, app version.
-            String copyText = String.format(D0(R.string.deviceinfo_format_copy)
+            String copyText = String.format(getString(R.string.deviceinfo_format_copy)
                     , viewModel.getOsVersion()
                     , viewModel.getDeviceName()
                     , viewModel.getAppVersion());
-            ClipboardHelper.copyToClipboard(b0(), copyText);
+            ClipboardHelper.copyToClipboard(getContext(), copyText);
             // The confirmation appears only when the copy call returned without throwing.
-            new MessageDialog(b0(), null).showMessageResource(R.string.message_request_copy, R.string.dialog_button_close);
+            new MessageDialog(getContext(), null).showMessageResource(R.string.message_request_copy, R.string.dialog_button_close);
         } catch (Exception e) {
             timber.log.Timber.e(e);
         }

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.r;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingUtil;
 
-import c.i.l.w;
+import androidx.core.view.ViewCompat;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import dagger.android.g.g_2;
+import dagger.android.support.DaggerFragment;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import jp.co.caldetra.misumiecapp.model.Labeled;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.util.LanguageCodeConverter;
 
-public class LanguageSettingFragment extends g_2 implements Labeled {
+public class LanguageSettingFragment extends DaggerFragment implements Labeled {
     private LanguageSettingViewModel viewModel;
 
     AppConfigPreferences preferences;
@@ -62,9 +62,9 @@ public class LanguageSettingFragment extends g_2 implements Labeled {
         binding.actionButton.setEnabled(enabled);
     }
 
-    private r createLanguageButton(Language language) {
-        r button = new r(b0());
-        button.setId(w.k());
+    private AppCompatRadioButton createLanguageButton(Language language) {
+        AppCompatRadioButton button = new AppCompatRadioButton(getContext());
+        button.setId(ViewCompat.generateViewId());
         button.setText(language.getNameResId());
         // Only the button for the stored language starts checked.
         button.setChecked(originalLanguage.equals(language.getLanguageCode()));
@@ -82,9 +82,9 @@ public class LanguageSettingFragment extends g_2 implements Labeled {
     }
 
     @Override
-    public View h1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil
-                .inflate(LayoutInflater.from(b0()), R.layout.fragment_language_setting, container, false);
+                .inflate(LayoutInflater.from(getContext()), R.layout.fragment_language_setting, container, false);
         viewModel = new LanguageSettingViewModel();
 
         // preferences must already be set through LanguageSettingInjector. With no stored value
@@ -96,7 +96,7 @@ public class LanguageSettingFragment extends g_2 implements Labeled {
 
         List<Language> ll = LanguageCodeConverter.getLanguages();
         for (Language language : ll) {
-            r button = createLanguageButton(language);
+            AppCompatRadioButton button = createLanguageButton(language);
             binding.optionGroup.addView(button, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
@@ -115,7 +115,7 @@ public class LanguageSettingFragment extends g_2 implements Labeled {
 
         binding.setSelectionHandler(viewModel);
 
-        return binding.E();
+        return binding.getRoot();
     }
 
     private void applyLanguage() {
@@ -129,18 +129,18 @@ public class LanguageSettingFragment extends g_2 implements Labeled {
             preferences.setCategoryLangChanged(true);
 
             // トップ画面(TopActivity)をリロードする
-            U().finish();
-            final Intent intent = new Intent(U(), TopActivity.class);
+            getActivity().finish();
+            final Intent intent = new Intent(getActivity(), TopActivity.class);
             intent.setAction(Intent.ACTION_VIEW);
             // With CLEAR_TOP, activities above an existing TopActivity in the task are removed.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            v2(intent);
+            startActivity(intent);
         }
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewModel.setListener(null);
         viewModel = null;
     }

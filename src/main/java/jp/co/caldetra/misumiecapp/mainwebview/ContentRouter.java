@@ -61,7 +61,7 @@ public class ContentRouter extends BaseDialogHolder {
 		builder.appendQueryParameter("directPage", "1");
 		MainWebViewFragment mainWebViewFragment = MainWebViewFragment.newInstance(builder.toString(),
 			MainWebViewFragment.PageScreenType.ITEM_DETAIL);
-		FragmentNavigator navigator = new FragmentNavigator(fragment.j0());
+		FragmentNavigator navigator = new FragmentNavigator(fragment.getFragmentManager());
 		navigator.pushFragment(mainWebViewFragment);
 		dismissDialog();
 	}
@@ -186,7 +186,7 @@ public class ContentRouter extends BaseDialogHolder {
 
 			MainWebViewFragment mainWebViewFragment = MainWebViewFragment.newInstance(builder.toString(),
 				PageScreenType.ITEM_DETAIL);
-			FragmentNavigator navigator = new FragmentNavigator(fragment.j0());
+			FragmentNavigator navigator = new FragmentNavigator(fragment.getFragmentManager());
 			navigator.pushFragment(mainWebViewFragment);
 		} catch (Exception ex) {
 			Timber.e(ex);
@@ -197,11 +197,11 @@ public class ContentRouter extends BaseDialogHolder {
 	public Disposable loadProductDetail(Fragment fragment, RequestProduct requestProduct, String partNumber) {
 		// The dialog opened here is closed on both outcomes, because openProductDetail and
 		// onLoadError each call dismissDialog.
-		showDialog(fragment.b0());
+		showDialog(fragment.getContext());
 		return productApi.getProduct(requestProduct.toQueryMap())
 			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-			.doOnError(searchApi.createErrorConsumer(fragment.U(), partNumber))
+			.doOnError(searchApi.createErrorConsumer(fragment.getActivity(), partNumber))
 			.subscribe((Product product) -> openProductDetail(requestProduct, fragment, product), e -> onLoadError(e));
 	}
 

@@ -757,7 +757,7 @@ public class JsBridge {
             intent.putExtra("cart_navigation", "nav_cart");
             activity.startActivity(intent);
         } else {
-            disposables.add(topNavigator.loadCart(activity, "top", new FragmentNavigator(((FragmentActivity)activity).x())));
+            disposables.add(topNavigator.loadCart(activity, "top", new FragmentNavigator(((FragmentActivity)activity).getSupportFragmentManager())));
         }
     }
 
@@ -924,7 +924,7 @@ public class JsBridge {
         try {
             JSONObject jsonObject = new JSONObject(params);
             String url = jsonObject.getString("url");
-            navigator.openSearchResult(new FragmentNavigator(((FragmentActivity)activity).x()), url);
+            navigator.openSearchResult(new FragmentNavigator(((FragmentActivity)activity).getSupportFragmentManager()), url);
         } catch (JSONException e) {
             timber.log.Timber.e(e);
         }
@@ -1196,7 +1196,7 @@ public class JsBridge {
 
         if (data.orderSlip != null) {
             if (userSettings.isFromCart()) {
-                FragmentNavigator navigator = new FragmentNavigator(((FragmentActivity) activity).x());
+                FragmentNavigator navigator = new FragmentNavigator(((FragmentActivity) activity).getSupportFragmentManager());
                 topNavigator.loadPaymentResult(activity, data, navigator);
             } else {
                 Intent result = new Intent();

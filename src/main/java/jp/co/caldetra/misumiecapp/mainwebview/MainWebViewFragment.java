@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.Gson;
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import dagger.android.g.g_2;
+import dagger.android.support.DaggerFragment;
 
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.data.database.AppDatabase;
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts one page in a WebView. The URL and screen type come from the arguments set in newInstance,
  * and page scripts call back through JsBridge under the name "caldetraJs".
  */
-public class MainWebViewFragment extends g_2 implements Labeled {
+public class MainWebViewFragment extends DaggerFragment implements Labeled {
     private static final String PARAM_URL = "url";
     private static final String PARAM_SCREEN_TYPE = "screenType";
 
@@ -108,11 +108,11 @@ public class MainWebViewFragment extends g_2 implements Labeled {
         if (path == null) {
             return false;
         } else if (path.equals("/mypage/cart.html")) {
-            // The returned value goes into disposables, which i1 passes to disposables.clear().
-            disposables.add(cartNavigator.loadCart(U(), "top", new FragmentNavigator(j0())));
+            // The returned value goes into disposables, which onDestroy passes to disposables.clear().
+            disposables.add(cartNavigator.loadCart(getActivity(), "top", new FragmentNavigator(getFragmentManager())));
             return true;
         } else if (path.equals("/mypage/parts.html")) {
-            disposables.add(partsNavigator.loadRootComponents(U(), "top", new FragmentNavigator(j0())));
+            disposables.add(partsNavigator.loadRootComponents(getActivity(), "top", new FragmentNavigator(getFragmentManager())));
             return true;
         }
 
@@ -138,7 +138,7 @@ public class MainWebViewFragment extends g_2 implements Labeled {
     }
 
     private void refreshHistory() {
-        historyManager.openCategories(new FragmentNavigator(j0()));
+        historyManager.openCategories(new FragmentNavigator(getFragmentManager()));
     }
 
     /**
@@ -156,7 +156,7 @@ public class MainWebViewFragment extends g_2 implements Labeled {
         Bundle args = new Bundle();
         args.putString(PARAM_URL, url);
         args.putSerializable(PARAM_SCREEN_TYPE, screenType);
-        fragment.m2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -194,16 +194,16 @@ public class MainWebViewFragment extends g_2 implements Labeled {
     }
 
     @Override
-    public void A1() {
-        super.A1();
-        // Paired with the unregister in B1; the @Subscribe methods below get events only between
+    public void onStart() {
+        super.onStart();
+        // Paired with the unregister in onStop; the @Subscribe methods below get events only between
         // these two calls.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
@@ -211,7 +211,7 @@ public class MainWebViewFragment extends g_2 implements Labeled {
     public String getLabel() {
         // The switch throws NullPointerException if the arguments lack a screen type, so instances
         // must come from newInstance. OTHER and FEED share one label.
-        PageScreenType screenType = (PageScreenType) Z()
+        PageScreenType screenType = (PageScreenType) getArguments()
                 .getSerializable(PARAM_SCREEN_TYPE);
         switch (screenType) {
             case TOP: {
@@ -268,17 +268,17 @@ public class MainWebViewFragment extends g_2 implements Labeled {
     }
 
     public boolean isCategoriesScreen() {
-        return Z()
+        return getArguments()
                 .getSerializable(PARAM_SCREEN_TYPE) == PageScreenType.CATEGORIES;
     }
 
     public boolean isFeedScreen() {
-        return Z()
+        return getArguments()
                 .getSerializable(PARAM_SCREEN_TYPE) == PageScreenType.FEED;
     }
 
     public boolean isTopScreen() {
-        return Z()
+        return getArguments()
                 .getSerializable(PARAM_SCREEN_TYPE) == PageScreenType.TOP;
     }
 
@@ -291,12 +291,12 @@ public class MainWebViewFragment extends g_2 implements Labeled {
     }
 
     @Override
-    public View h1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // キーボードを閉じる
         try {
-            View view = U().getCurrentFocus();
+            View view = getActivity().getCurrentFocus();
             if (view != null) {
-                InputMethodManager imm = (InputMethodManager) U()
+                InputMethodManager imm = (InputMethodManager) getActivity()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 // A failure here is only logged and does not stop view creation.
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -305,7 +305,7 @@ public class MainWebViewFragment extends g_2 implements Labeled {
             timber.log.Timber.e(e);
         }
 
-        binding = DataBindingUtil.inflate(LayoutInflater.from(b0()), R.layout.fragment_main_web_view, container, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_main_web_view, container, false);
 
         jsBridge = new JsBridge(externalLinkHandler
                 , binding.webView
@@ -325,7 +325,7 @@ public class MainWebViewFragment extends g_2 implements Labeled {
                 , webNavigator
                 , pdfViewer
                 , cartNavigator
-                , U());
+                , getActivity());
         // Registered before the first loadUrl below, so the first page can already call
         // "caldetraJs".
         binding.webView.addJavascriptInterface(jsBridge, "caldetraJs");
@@ -349,13 +349,13 @@ public class MainWebViewFragment extends g_2 implements Labeled {
                 try {
                     binding.webView.stopLoading();
                     // After a timeout, loading is stopped and the dialog offers a reload. When
-                    // b0() is null no dialog is shown and the page stays stopped.
+                    // getContext() is null no dialog is shown and the page stays stopped.
                     dismissLoadingDialog();
-                    Context context = b0();
+                    Context context = getContext();
                     if (context != null) {
                         try {
                             new MessageDialog(context, (dialog, v, which) -> reloadPage(dialog, v, which))
-                                    .showMessage(D0(R.string.message_timeout_error), R.string.dialog_button_yes);
+                                    .showMessage(getString(R.string.message_timeout_error), R.string.dialog_button_yes);
                         } catch (Exception e) {
                             timber.log.Timber.e(e);
                         }
@@ -374,7 +374,7 @@ public class MainWebViewFragment extends g_2 implements Labeled {
                 } else if (CaldetraWebView.isAllowedUrl(url, urlBuilder, preferences)) {
                     if (pageFinished) {
                         // 画面表示後
-                        historyManager.openSearchResult(new FragmentNavigator(j0()), url);
+                        historyManager.openSearchResult(new FragmentNavigator(getFragmentManager()), url);
                         return true;
                     } else {
                         // ページ表示開始
@@ -382,13 +382,13 @@ public class MainWebViewFragment extends g_2 implements Labeled {
                         timeoutHandler.removeCallbacksAndMessages(null);
                         return false;
                     }
-                } else if (CaldetraWebView.openTel(url, U())) {
+                } else if (CaldetraWebView.openTel(url, getActivity())) {
                     return true;
-                } else if (CaldetraWebView.openMailto(url, U())) {
+                } else if (CaldetraWebView.openMailto(url, getActivity())) {
                     return true;
                 } else {
                     externalLinkHandler.openInExternalBrowser(
-                            b0(), url, preferences.getVisitorId());
+                            getContext(), url, preferences.getVisitorId());
                 }
                 return true;
             }
@@ -486,11 +486,11 @@ public class MainWebViewFragment extends g_2 implements Labeled {
         // Debugging is enabled only when FLAG_DEBUGGABLE is set. The SDK check keeps the call from
         // running below KITKAT, where the method does not exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
-                && (U().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                && (getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
-        String url = Z().getString(PARAM_URL);
+        String url = getArguments().getString(PARAM_URL);
 
         timber.log.Timber.d("parameter url: %s", url);
         // Series detail URLs are rebuilt. Example: ".../vona2/detail/ABC123/x" gives series code
@@ -502,15 +502,15 @@ public class MainWebViewFragment extends g_2 implements Labeled {
         } else {
             binding.webView.loadUrl(url);
         }
-        return binding.E();
+        return binding.getRoot();
     }
 
     @Override
-    public void i1() {
-        // The WebView is destroyed first, then disposables.clear(), and both run before super.i1().
+    public void onDestroy() {
+        // The WebView is destroyed first, then disposables.clear(), and both run before super.onDestroy().
         binding.webView.destroy();
         disposables.clear();
-        super.i1();
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -538,18 +538,18 @@ public class MainWebViewFragment extends g_2 implements Labeled {
     }
 
     @Override
-    public void t1() {
-        super.t1();
+    public void onPause() {
+        super.onPause();
         binding.webView.onPause();
     }
 
     @Override
     public String toString() {
         // Checks for missing arguments and a missing URL, so this works on any instance.
-        if (Z() == null) {
+        if (getArguments() == null) {
             return super.toString();
         }
-        String url = Z().getString(PARAM_URL);
+        String url = getArguments().getString(PARAM_URL);
         if (url == null) {
             return super.toString();
         }
@@ -557,8 +557,8 @@ public class MainWebViewFragment extends g_2 implements Labeled {
     }
 
     @Override
-    public void y1() {
+    public void onResume() {
         binding.webView.onResume();
-        super.y1();
+        super.onResume();
     }
 }

@@ -21,8 +21,8 @@ import jp.co.caldetra.misumiecapp.ui.other.OtherWebLauncher;
 import jp.co.caldetra.misumiecapp.ui.pdf.PDFLauncher;
 
 /**
- * Each setter writes one package-private field of MainWebViewFragment. All must run before h1,
- * which passes most of them into JsBridge; h1 and the WebView callbacks use these fields without
+ * Each setter writes one package-private field of MainWebViewFragment. All must run before onCreateView,
+ * which passes most of them into JsBridge; onCreateView and the WebView callbacks use these fields without
  * null checks.
  */
 public final class MainWebViewInjector {

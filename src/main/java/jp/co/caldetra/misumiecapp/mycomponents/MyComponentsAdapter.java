@@ -247,7 +247,7 @@ public class MyComponentsAdapter extends ArrayAdapter<MyComponents.Component> {
 		if (convertView == null) {
 			binding = DataBindingUtil.inflate(inflater, R.layout.list_item_my_components_item,
 				parent, false);
-			mainView = binding.E();
+			mainView = binding.getRoot();
 			UiHelper.disableMotionSplitting(mainView);
 			mainView.setTag(binding);
 		} else {

@@ -24,7 +24,7 @@ import com.caldetra_ec.vn.caldetra_ec.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import dagger.android.g.g_2;
+import dagger.android.support.DaggerFragment;
 
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.data.entity.MyComponents;
@@ -50,13 +50,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows one folder of saved components. Build it with newInstance so the "my_components" argument
- * is present; d1 reads it without a null check.
+ * is present; onCreate reads it without a null check.
  */
-public class MyComponentsFragment extends g_2 implements Labeled {
+public class MyComponentsFragment extends DaggerFragment implements Labeled {
 
     /**
      * The fields below are package-private so MyComponentsFragmentInjector can set them.
-     * folderRepository and componentsRepository must be set before d1, which passes them to the
+     * folderRepository and componentsRepository must be set before onCreate, which passes them to the
      * presenter.
      */
     MainApi folderRepository;
@@ -110,12 +110,12 @@ public class MyComponentsFragment extends g_2 implements Labeled {
 
                 @Override
                 public void onShare(String message) {
-                    messageHelper.share(U(), message);
+                    messageHelper.share(getActivity(), message);
                 }
 
                 @Override
                 public void onClose() {
-                    U().onBackPressed();
+                    getActivity().onBackPressed();
                 }
 
                 @Override
@@ -129,7 +129,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                 public void onComponentsLoaded(MyComponents components) {
                     dismissProgress();
                     MyComponentsFragment.this.components = components;
-                    bindComponentList(l0());
+                    bindComponentList(getLayoutInflater());
                 }
 
                 @Override
@@ -160,9 +160,9 @@ public class MyComponentsFragment extends g_2 implements Labeled {
 
                         // The null listener means no button of this dialog triggers any further
                         // action.
-                        new MessageDialog(b0(), null)
-                                .showConfirm(D0(R.string.my_parts_dialog_added_cart_title)
-                                      , D0(R.string.my_parts_dialog_added_cart)
+                        new MessageDialog(getContext(), null)
+                                .showConfirm(getString(R.string.my_parts_dialog_added_cart_title)
+                                      , getString(R.string.my_parts_dialog_added_cart)
                                       , 0
                                       , R.string.dialog_button_close
                                 );
@@ -176,7 +176,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                     try {
                         dismissProgress();
 
-                        new MessageDialog(b0(), null).showMessage(R.string.share_fail
+                        new MessageDialog(getContext(), null).showMessage(R.string.share_fail
                                                         , R.string.dialog_button_yes
                         );
                     } catch (Exception e) {
@@ -200,9 +200,9 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                     try {
                         hideKeyboard();
 
-                        new MessageDialog(b0(), (dialog, view, which) -> onDeleteConfirmed(component, dialog, view, which))
-                                .showConfirm(D0(R.string.mypart_dialog_delete_mypart)
-                                        , D0(R.string.mypart_dialog_delete_mypart_msg)
+                        new MessageDialog(getContext(), (dialog, view, which) -> onDeleteConfirmed(component, dialog, view, which))
+                                .showConfirm(getString(R.string.mypart_dialog_delete_mypart)
+                                        , getString(R.string.mypart_dialog_delete_mypart_msg)
                                         , R.string.dialog_button_delete
                                         , R.string.dialog_button_cancel
                                 );
@@ -218,7 +218,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
 
                     RequestProduct requestProduct  = RequestProduct.create(component.seriesCode(), component.innerCode(), SOURCE, component.partNumber(), component.quantity());
 
-                    // Added to disposables so it is handled in i1 together with the others.
+                    // Added to disposables so it is handled in onDestroy together with the others.
                     disposables.add(cartRequester.openProduct(MyComponentsFragment.this, requestProduct, getLabel()));
                 }
 
@@ -226,7 +226,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                 // callbacks above all call dismissProgress.
                 @Override
                 public void onAddToCart(MyComponents.Component component) {
-                    showProgress(b0());
+                    showProgress(getContext());
                     presenter.addToCart(component);
                 }
 
@@ -242,13 +242,13 @@ public class MyComponentsFragment extends g_2 implements Labeled {
 
                 @Override
                 public void onMove(MyComponents.Component component) {
-                    showProgress(b0());
+                    showProgress(getContext());
                     presenter.moveComponent(component, components.folderId());
                 }
 
                 @Override
                 public void onOrder(MyComponents.Component component) {
-                    showProgress(b0());
+                    showProgress(getContext());
                     presenter.order(component);
                 }
 
@@ -257,7 +257,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
                 private void onDeleteConfirmed(MyComponents.Component component,  Dialog dialog, View view, int which) {
                     try {
                         if (which == Dialog.BUTTON_POSITIVE && !TextUtils.isEmpty(component.componentId())) {
-                            showProgress(b0());
+                            showProgress(getContext());
                             presenter.deleteComponent(component);
                         }
                     } catch (Exception e) {
@@ -300,7 +300,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
      */
     private void showKeyboard(EditText editText) {
         try {
-            InputMethodManager imm = (InputMethodManager) U().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
             }
@@ -313,21 +313,21 @@ public class MyComponentsFragment extends g_2 implements Labeled {
      * Hide any open keyboard.
      */
     protected void hideKeyboard() {
-        View v = this.H0();
+        View v = this.getView();
         if (v != null) {
-            InputMethodManager imm = (InputMethodManager) b0().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
     /**
-     * The bundle key must match the one read in d1 and written in z1.
+     * The bundle key must match the one read in onCreate and written in onSaveInstanceState.
      */
     public static MyComponentsFragment newInstance(MyComponents components) {
         MyComponentsFragment fragment = new MyComponentsFragment();
         Bundle args = new Bundle();
         args.putSerializable("my_components", components);
-        fragment.m2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -335,8 +335,8 @@ public class MyComponentsFragment extends g_2 implements Labeled {
     // =========================================================================
 
     @Override
-    public void d1(Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Saved state wins over the arguments, so quantities edited before recreation are
         // restored. initEditedQuantity runs only on first creation, so it never overwrites
@@ -344,24 +344,24 @@ public class MyComponentsFragment extends g_2 implements Labeled {
         if (savedInstanceState != null) {
             components = (MyComponents) savedInstanceState.getSerializable("my_components");
         } else {
-            components = (MyComponents) Z().getSerializable("my_components");
+            components = (MyComponents) getArguments().getSerializable("my_components");
             components.initEditedQuantity();
         }
 
         // The presenter shares this components instance with the fragment.
-        presenter = new MyComponentsPresenter(U(), folderRepository, componentsRepository, components);
+        presenter = new MyComponentsPresenter(getActivity(), folderRepository, componentsRepository, components);
         presenter.setView(presenterCallback);
     }
 
     @Override
-    public void z1(Bundle outState) {
-        // Serializes the current model, including editedQuantity, so d1 can restore it.
-        super.z1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        // Serializes the current model, including editedQuantity, so onCreate can restore it.
+        super.onSaveInstanceState(outState);
         outState.putSerializable("my_components", components);
     }
 
     @Override
-    public View h1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_components, container, false);
         UiHelper.disableMotionSplitting(binding.getRoot());
 
@@ -372,8 +372,8 @@ public class MyComponentsFragment extends g_2 implements Labeled {
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onDestroy() {
+        super.onDestroy();
 
         // Runs before presenter.destroy().
         disposables.clear();
@@ -382,15 +382,15 @@ public class MyComponentsFragment extends g_2 implements Labeled {
     }
 
     @Override
-    public void A1() {
-        super.A1();
-        // Paired with EventBus.getDefault().unregister(this) in B1.
+    public void onStart() {
+        super.onStart();
+        // Paired with EventBus.getDefault().unregister(this) in onStop.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
@@ -420,10 +420,10 @@ public class MyComponentsFragment extends g_2 implements Labeled {
             // Folder id "0" is the root, the same id loadRootComponents uses. An empty id hides
             // the button.
             if ("0".equals(components.folderId())) {
-                folderButton.setText(D0(R.string.my_parts_button_create_new_folder));
+                folderButton.setText(getString(R.string.my_parts_button_create_new_folder));
                 folderButton.setOnClickListener(v -> onCreateFolderClick(v));
             } else {
-                folderButton.setText(D0(R.string.my_parts_button_edit_folder));
+                folderButton.setText(getString(R.string.my_parts_button_edit_folder));
                 folderButton.setOnClickListener(v -> onEditFolderClick(v));
             }
         } else {
@@ -487,7 +487,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
         } else {
             emptyView.findViewById(R.id.viewVisible).setVisibility(View.GONE);
         }
-        adapter = new MyComponentsAdapter(b0()
+        adapter = new MyComponentsAdapter(getContext()
                 , imageLoader, items, componentListener);
         binding.listView.setAdapter(adapter);
         // Add child folders:
@@ -606,7 +606,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
         String folderId = folder.folderId();
         // Always loads with parent id "0". A new fragment is navigated to instead of rebinding
         // this one.
-        componentsLoader.loadComponents(U(), getLabel(), new FragmentNavigator(j0()), folderId, "0");
+        componentsLoader.loadComponents(getActivity(), getLabel(), new FragmentNavigator(getFragmentManager()), folderId, "0");
     }
 
     /**
@@ -614,7 +614,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
      * @param view The view.
      */
     private void onCreateFolderClick(View view) {
-        showProgress(b0());
+        showProgress(getContext());
         presenter.loadFolderList(MyComponentsPresenter.FolderAction.CREATE_FOLDER);
     }
 
@@ -664,7 +664,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
             case 2:
                 // Move button:
                 try {
-                    showProgress(b0());
+                    showProgress(getContext());
                     presenter.loadFolderList(MyComponentsPresenter.FolderAction.MOVE_FOLDER);
                 } catch (Exception e) {
                     timber.log.Timber.e(e);
@@ -684,9 +684,9 @@ public class MyComponentsFragment extends g_2 implements Labeled {
 
         try {
             DialogInterface.OnClickListener listener = (dialog, which) -> onFolderEditMenuClick(dialog, which);
-            new AlertDialog.Builder(b0())
+            new AlertDialog.Builder(getContext())
                     .setTitle(R.string.my_parts_dialog_title_edit_folder)
-                    .setItems(w0().getStringArray(R.array.my_parts_edit_folder_array)
+                    .setItems(getResources().getStringArray(R.array.my_parts_edit_folder_array)
                             , listener)
                     .setNegativeButton(R.string.my_parts_dialog_button_cancel, listener)
                     .show();
@@ -702,17 +702,17 @@ public class MyComponentsFragment extends g_2 implements Labeled {
     private void showCreateFolderDialog(MyComponentsFolderList folderList) {
 
         // Load folder list
-        View folderView = (new FolderListBuilder(U(), folderList, true, null)).build();
+        View folderView = (new FolderListBuilder(getActivity(), folderList, true, null)).build();
         // Editor for a new folder name:
-        View inputView = l0().inflate(R.layout.item_edittext_new_folder_name, null, false);
+        View inputView = getLayoutInflater().inflate(R.layout.item_edittext_new_folder_name, null, false);
         // The name field is inserted at index 0 so it sits above the folder rows. The picked
         // folder id becomes the parent of the new folder.
         EditText editNewName =  inputView.findViewById(R.id.editNewName);
         LinearLayout layoutFolder = folderView.findViewById(R.id.llFolderList);
         layoutFolder.addView(inputView, 0);
-        FolderPickerDialog dialog = new FolderPickerDialog(b0(),
+        FolderPickerDialog dialog = new FolderPickerDialog(getContext(),
                 (dialog1, view, which, folderId) -> onCreateFolderConfirmed(editNewName, dialog1, view, which, folderId));
-        dialog.show(D0(R.string.my_parts_dialog_title_create_folder), folderView);
+        dialog.show(getString(R.string.my_parts_dialog_title_create_folder), folderView);
     }
 
     /**
@@ -720,7 +720,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
      */
     private void onCreateFolderConfirmed(EditText editNewName, Dialog dialog, View view, int which, String folderId) {
         if (which == Dialog.BUTTON_POSITIVE) {
-            showProgress(b0());
+            showProgress(getContext());
             // The name is passed as typed; an empty name is not rejected here.
             String folderName = editNewName.getText().toString();
             presenter.createFolder(folderId, folderName);
@@ -738,14 +738,14 @@ public class MyComponentsFragment extends g_2 implements Labeled {
         String parentFolderId = "0";
         disabledFolderIds.addAll(MyComponentsFolderList.Folder
                 .childFolderIds(folderList.folderList(), parentFolderId, components.folderId()));
-        View folderView = (new FolderListBuilder(U(), folderList, true, disabledFolderIds)).build();
-        FolderPickerDialog dialog = new FolderPickerDialog(b0(), (dialog1, view, which, folderId) -> onMoveFolderConfirmed(dialog1, view, which, folderId));
-        dialog.show(D0(R.string.my_parts_dialog_title_move_folder), folderView);
+        View folderView = (new FolderListBuilder(getActivity(), folderList, true, disabledFolderIds)).build();
+        FolderPickerDialog dialog = new FolderPickerDialog(getContext(), (dialog1, view, which, folderId) -> onMoveFolderConfirmed(dialog1, view, which, folderId));
+        dialog.show(getString(R.string.my_parts_dialog_title_move_folder), folderView);
     }
 
     private void onMoveFolderConfirmed(Dialog dialog, View view, int which, String toFolderId) {
         if (which == Dialog.BUTTON_POSITIVE) {
-            showProgress(b0());
+            showProgress(getContext());
             presenter.moveFolder(components.folderId(), toFolderId);
         }
     }
@@ -754,14 +754,14 @@ public class MyComponentsFragment extends g_2 implements Labeled {
      * Show a dialog for moving the current component to another folder.
      */
     private void showMoveProductDialog(MyComponentsFolderList folderList, MyComponents.Component component) {
-        View folderView = (new FolderListBuilder(U(), folderList, false, null)).build();
-        FolderPickerDialog dialog = new FolderPickerDialog(b0(), (dialog1, view, which, folderId) -> onMoveProductConfirmed(component, dialog1, view, which, folderId));
-        dialog.show(D0(R.string.my_parts_dialog_title_move_product), folderView);
+        View folderView = (new FolderListBuilder(getActivity(), folderList, false, null)).build();
+        FolderPickerDialog dialog = new FolderPickerDialog(getContext(), (dialog1, view, which, folderId) -> onMoveProductConfirmed(component, dialog1, view, which, folderId));
+        dialog.show(getString(R.string.my_parts_dialog_title_move_product), folderView);
     }
 
     private void onMoveProductConfirmed(MyComponents.Component component, Dialog dialog, View view, int which, String toFolderId) {
         if (which == Dialog.BUTTON_POSITIVE) {
-            showProgress(b0());
+            showProgress(getContext());
             presenter.moveComponent(component, toFolderId);
         }
     }
@@ -771,10 +771,10 @@ public class MyComponentsFragment extends g_2 implements Labeled {
      */
     private void showDeleteFolderDialog() {
 
-        MessageDialog dialog = new MessageDialog(b0(), (dialog1, view, which) -> onDeleteFolderConfirmed(dialog1, view, which));
+        MessageDialog dialog = new MessageDialog(getContext(), (dialog1, view, which) -> onDeleteFolderConfirmed(dialog1, view, which));
 
-        dialog.showConfirm(D0(R.string.my_parts_dialog_title_delete_folder)
-                , D0(R.string.my_parts_dialog_message_delete_folder)
+        dialog.showConfirm(getString(R.string.my_parts_dialog_title_delete_folder)
+                , getString(R.string.my_parts_dialog_message_delete_folder)
                 , R.string.dialog_button_delete
                 , R.string.dialog_button_cancel
         );
@@ -796,7 +796,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
     private void showRenameFolderDialog() {
         // The dialog shows the current name both as a label and as editable text, with the caret
         // at the end.
-        LayoutInflater inflater = U().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View contentView = inflater.inflate(R.layout.dialog_rename_folder, null, false);
         UiHelper.disableMotionSplitting(contentView);
         final EditText editRename =
@@ -806,8 +806,8 @@ public class MyComponentsFragment extends g_2 implements Labeled {
         final TextView txtCurrentName = contentView.findViewById(R.id.txtCurrentName);
         txtCurrentName.setText(components.folderName());
 
-        MessageDialog dialog1 = new MessageDialog(b0(), (dialog, view, which) -> onRenameFolderConfirmed(editRename, dialog, view, which));
-        dialog1.showTitledView(D0(R.string.my_parts_dialog_title_rename_folder)
+        MessageDialog dialog1 = new MessageDialog(getContext(), (dialog, view, which) -> onRenameFolderConfirmed(editRename, dialog, view, which));
+        dialog1.showTitledView(getString(R.string.my_parts_dialog_title_rename_folder)
                 , contentView
                 , R.string.dialog_button_kettei
                 , R.string.dialog_button_cancel);
@@ -818,7 +818,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
     private void onRenameFolderConfirmed(EditText editRename, Dialog dialog, View view, int which) {
         try {
             if (which == Dialog.BUTTON_POSITIVE) {
-                showProgress(b0());
+                showProgress(getContext());
                 String newName = editRename.getText().toString();
                 presenter.renameFolder(components.folderId(), newName);
             }
@@ -833,14 +833,14 @@ public class MyComponentsFragment extends g_2 implements Labeled {
      */
     private void showEditQuantityDialog(MyComponents.Component component) {
         try {
-            LayoutInflater inflater = U().getLayoutInflater();
+            LayoutInflater inflater = getActivity().getLayoutInflater();
             View contentView = inflater.inflate(R.layout.dialog_edit_layout, null, false);
             UiHelper.disableMotionSplitting(contentView);
             final EditText editQuantity = contentView.findViewById(R.id.editQuantity);
             editQuantity.setText(component.editedQuantity);
 
-            MessageDialog dialog = new MessageDialog(b0(), (dialog1, view, which) -> applyEditedQuantity(editQuantity, component, dialog1, view, which));
-            dialog.showTitledView(D0(R.string.message_input_qty)
+            MessageDialog dialog = new MessageDialog(getContext(), (dialog1, view, which) -> applyEditedQuantity(editQuantity, component, dialog1, view, which));
+            dialog.showTitledView(getString(R.string.message_input_qty)
                     , contentView
                     , R.string.dialog_button_kettei
                     , R.string.dialog_button_cancel);
@@ -853,7 +853,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
 
     /**
      * An empty entry becomes "1"; no other check is made. The new value is stored only on the
-     * component, not sent to the presenter, and survives recreation through z1.
+     * component, not sent to the presenter, and survives recreation through onSaveInstanceState.
      */
     private void applyEditedQuantity(EditText editQuantity, MyComponents.Component component, Dialog dialog, View view, int which) {
         if (which == Dialog.BUTTON_POSITIVE) {
@@ -877,7 +877,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
     private void showQuantityKeyboard(EditText editQuantity) {
         // Caret placed at the end before the keyboard opens.
         editQuantity.setSelection(editQuantity.getText().toString().length());
-        InputMethodManager imm = (InputMethodManager) U().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(editQuantity, InputMethodManager.SHOW_IMPLICIT);
     }
 
@@ -896,7 +896,7 @@ public class MyComponentsFragment extends g_2 implements Labeled {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
      public void onUpdateMyComponentsFolderEvent(SimpleEventFactory event) {
-        this.showProgress(b0());
+        this.showProgress(getContext());
         presenter.reload();
     }
 }

@@ -8,7 +8,7 @@ import jp.co.caldetra.misumiecapp.util.ImageLoader;
 
 /**
  * Static setters for the package-private fields of MyComponentsFragment. injectFolderRepository
- * and injectComponentsRepository must run before d1, because the presenter captures those values
+ * and injectComponentsRepository must run before onCreate, because the presenter captures those values
  * there.
  */
 public final class MyComponentsFragmentInjector {

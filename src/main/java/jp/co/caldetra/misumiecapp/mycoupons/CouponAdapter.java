@@ -78,15 +78,15 @@ public class CouponAdapter extends ArrayAdapter<MyCoupons.CouponItem> {
         int color;
         switch (coupon.getStatusType()) {
             case Available:
-                color = c.i.e.a.d(getContext(), R.color.color_detail_text);
+                color = androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_detail_text);
                 text = getContext().getString(R.string.my_coupons_status_available);
                 break;
             case Used:
-                color = c.i.e.a.d(getContext(), R.color.color_detail_total);
+                color = androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_detail_total);
                 text = getContext().getString(R.string.my_coupons_status_used);
                 break;
             case Expired:
-                color = c.i.e.a.d(getContext(), R.color.color_detail_total);
+                color = androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_detail_total);
                 text = getContext().getString(R.string.my_coupons_status_expired);
                 break;
             default:
@@ -123,25 +123,25 @@ public class CouponAdapter extends ArrayAdapter<MyCoupons.CouponItem> {
         try {
             int color;
             if (coupon.getStatusType() == MyCoupons.StatusType.Available) {
-                color = c.i.e.a.d(getContext(), R.color.color_text_default);
-                binding.headerLayout.setBackgroundColor(c.i.e.a.d(getContext(), R.color.color_text_white));
+                color = androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_text_default);
+                binding.headerLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_text_white));
                 binding.sizeText.setTextColor(color);
                 binding.totalText.setTextColor(color);
                 binding.unitText.setTextColor(color);
-                binding.leadTimeText.setTextColor(c.i.e.a.d(getContext(), R.color.color_detail_total));
+                binding.leadTimeText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_detail_total));
 
                 binding.codeText.setBackgroundResource(R.drawable.text_rectangle_blue);
                 binding.priceText.setBackgroundResource(R.drawable.text_frame_blue_1dp);
                 binding.priceText.setPadding(0, 0, 0, 0);
-                binding.priceText.setTextColor(c.i.e.a.d(getContext(), R.color.color_tag_pc_only));
+                binding.priceText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_tag_pc_only));
 
                 binding.noteText.setTextColor(color);
                 binding.deliveryText.setTextColor(color);
                 binding.stockText.setTextColor(color);
 
             } else {
-                color = c.i.e.a.d(getContext(), R.color.color_text_white);
-                binding.headerLayout.setBackgroundColor(c.i.e.a.d(getContext(), R.color.color_background_row_disabled));
+                color = androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_text_white);
+                binding.headerLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_background_row_disabled));
                 binding.sizeText.setTextColor(color);
                 binding.totalText.setTextColor(color);
                 binding.unitText.setTextColor(color);
@@ -209,7 +209,7 @@ public class CouponAdapter extends ArrayAdapter<MyCoupons.CouponItem> {
         // ItemDetailBinding set here.
         if (convertView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.list_item_my_coupons_item, parent, false);
-            view = binding.E();
+            view = binding.getRoot();
             UiHelper.disableMotionSplitting(view);
             view.setTag(binding);
         } else {

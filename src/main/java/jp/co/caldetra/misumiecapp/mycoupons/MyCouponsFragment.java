@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
  * scrolling. In auto-apply mode, selecting a coupon sends FragmentApplyCouponEvent and finishes
  * the activity.
  */
-public class MyCouponsFragment extends dagger.android.g.g_2
+public class MyCouponsFragment extends dagger.android.support.DaggerFragment
         implements Labeled, CouponAdapter.OnCouponSelectListener {
 
     private MyCoupons coupons;
@@ -92,7 +92,7 @@ public class MyCouponsFragment extends dagger.android.g.g_2
         disposables.add(api.searchCoupons(nextPage, 10)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(provider.createErrorConsumer(U(), "messageList"))
+                .doOnError(provider.createErrorConsumer(getActivity(), "messageList"))
                 .subscribe(
                         response -> onCouponsLoaded(response),
                         error -> onCouponsError(error)
@@ -104,7 +104,7 @@ public class MyCouponsFragment extends dagger.android.g.g_2
         Bundle arg = new Bundle();
         arg.putParcelable("my_coupons", coupons);
         arg.putBoolean("auto_apply", autoApply);
-        f.m2(arg);
+        f.setArguments(arg);
         return f;
     }
 
@@ -114,7 +114,7 @@ public class MyCouponsFragment extends dagger.android.g.g_2
     private void showLoading() {
         try {
             dismissLoading();
-            loadingDialog = new LoadingDialog(b0());
+            loadingDialog = new LoadingDialog(getContext());
             loadingDialog.show();
         } catch (Exception e) {
             timber.log.Timber.e(e);
@@ -125,7 +125,7 @@ public class MyCouponsFragment extends dagger.android.g.g_2
     public void onCouponSelected(MyCoupons.CouponItem coupon) {
         try {
             EventBus.getDefault().postSticky(FragmentApplyCouponEvent.create(coupon));
-            U().finish();
+            getActivity().finish();
         } catch (Exception e) {
             timber.log.Timber.e(e);
         }
@@ -144,7 +144,7 @@ public class MyCouponsFragment extends dagger.android.g.g_2
             }
             // The fragment acts as listener only in auto-apply mode. A null listener makes the
             // adapter copy codes instead.
-            adapter = new CouponAdapter(b0(), settings, couponItems, autoApply ? this : null);
+            adapter = new CouponAdapter(getContext(), settings, couponItems, autoApply ? this : null);
             binding.listView.setAdapter(adapter);
         } catch (Exception e) {
             timber.log.Timber.e(e);
@@ -152,15 +152,15 @@ public class MyCouponsFragment extends dagger.android.g.g_2
     }
 
     @Override
-    public void d1(Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         try {
-            if (savedInstanceState == null && Z() != null) {
-                coupons = Z().getParcelable("my_coupons");
+            if (savedInstanceState == null && getArguments() != null) {
+                coupons = getArguments().getParcelable("my_coupons");
             }
 
-            if (Z() != null) {
-                autoApply = Z().getBoolean("auto_apply", false);
+            if (getArguments() != null) {
+                autoApply = getArguments().getBoolean("auto_apply", false);
             }
         } catch (Exception e) {
             timber.log.Timber.e(e);
@@ -168,9 +168,9 @@ public class MyCouponsFragment extends dagger.android.g.g_2
     }
 
     @Override
-    public View h1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_coupons, container, false);
-        UiHelper.disableMotionSplitting(binding.E());
+        UiHelper.disableMotionSplitting(binding.getRoot());
 
         setupAdapter();
 
@@ -202,12 +202,12 @@ public class MyCouponsFragment extends dagger.android.g.g_2
             }
         });
 
-        return binding.E();
+        return binding.getRoot();
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onDestroy() {
+        super.onDestroy();
         disposables.clear();
     }
 

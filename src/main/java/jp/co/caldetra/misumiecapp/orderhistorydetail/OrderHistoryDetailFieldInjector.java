@@ -8,8 +8,8 @@ import jp.co.caldetra.misumiecapp.ui.common.ShareLauncher;
 import jp.co.caldetra.misumiecapp.util.ImageLoader;
 
 /**
- * Static setters for the fragment's package-private dependency fields. They must run before d1,
- * which passes apiService and apiTransformer to the view model, and before h1, which uses
+ * Static setters for the fragment's package-private dependency fields. They must run before onCreate,
+ * which passes apiService and apiTransformer to the view model, and before onCreateView, which uses
  * appSettings and listStyleSettings.
  */
 public final class OrderHistoryDetailFieldInjector {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import dagger.android.g.g_2;
+import dagger.android.support.DaggerFragment;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ import jp.co.caldetra.misumiecapp.util.UiHelper;
  * with cancel info and a share button. It receives item actions from the adapter and request
  * results from the view model.
  */
-public class OrderHistoryDetailFragment extends g_2
+public class OrderHistoryDetailFragment extends DaggerFragment
     implements OrderHistoryDetailAdapter.OrderItemListener, OrderHistoryDetailViewModel.ViewCallback, Labeled {
 
   private NestedListBinding binding;
@@ -57,7 +57,7 @@ public class OrderHistoryDetailFragment extends g_2
   private View footerView;
   private Dialog dialog;
   /**
-   * Holds the product-detail loads started by item taps. It is emptied in i1 together with the
+   * Holds the product-detail loads started by item taps. It is emptied in onDestroy together with the
    * view model's requests.
    */
   private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
@@ -68,17 +68,17 @@ public class OrderHistoryDetailFragment extends g_2
   AppConfigPreferences appSettings;
   ImageLoader listStyleSettings;
 
-  @Override public void d1(Bundle savedInstanceState) {
-    super.d1(savedInstanceState);
-    // The key must match the one newInstance writes. The view model has to exist before h1 binds
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The key must match the one newInstance writes. The view model has to exist before onCreateView binds
     // it to the layout.
-    OrderHistoryDetail detail = Z().getParcelable("args_order_history_detail");
+    OrderHistoryDetail detail = getArguments().getParcelable("args_order_history_detail");
     viewModel = new OrderHistoryDetailViewModel(apiService, apiTransformer, detail, this);
   }
 
   @Override
-  public View h1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = DataBindingUtil.inflate(LayoutInflater.from(b0()),
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
         R.layout.fragment_order_history_detail, container, false);
     binding.setModel(viewModel);
 
@@ -89,14 +89,14 @@ public class OrderHistoryDetailFragment extends g_2
     return binding.getRoot();
   }
 
-  @Override public void i1() {
-    super.i1();
+  @Override public void onDestroy() {
+    super.onDestroy();
     disposables.clear();
     viewModel.dispose();
   }
 
   protected void setupList() {
-    adapter = new OrderHistoryDetailAdapter(b0(), appSettings,
+    adapter = new OrderHistoryDetailAdapter(getContext(), appSettings,
         viewModel.getOrderHistoryDetail().orderItemList(), "orderHistoryDetail", listStyleSettings, this);
     bindDetail();
     bindCancelInfo();
@@ -109,7 +109,7 @@ public class OrderHistoryDetailFragment extends g_2
   }
 
   protected void setupHeaderFooter() {
-    LayoutInflater inflater = U().getLayoutInflater();
+    LayoutInflater inflater = getActivity().getLayoutInflater();
     // Inflated without attaching, so the list view adds them itself as header and footer rows.
     headerView = inflater.inflate(R.layout.list_item_order_history_detail_header, binding.nestedListView, false);
     UiHelper.disableMotionSplitting(headerView);
@@ -134,24 +134,24 @@ public class OrderHistoryDetailFragment extends g_2
     int orderItemListSize = orderItemList.size();
     //伝票番号
     bindRow(headerView.findViewById(R.id.infoSlipNo),
-        D0(R.string.order_detail_slip_no), detail.orderSlipNo());
+        getString(R.string.order_detail_slip_no), detail.orderSlipNo());
     //注文日
     String date = PriceFormatter.formatDateTime(detail.orderDateTime());
-    bindRow(headerView.findViewById(R.id.infoDateTime), D0(R.string.order_detail_date), date);
+    bindRow(headerView.findViewById(R.id.infoDateTime), getString(R.string.order_detail_date), date);
 
     int countItemsInStatusZ = adapter.countItemsInStatusZ(detail.orderItemList());
 
     //注文者と注文方法
     bindRow(headerView.findViewById(R.id.textNameMethod),
-        D0(R.string.order_detail_user_name) + "\n" + D0(R.string.order_detail_user_method),
+        getString(R.string.order_detail_user_name) + "\n" + getString(R.string.order_detail_user_method),
         formatOrderType(detail.userName(), detail.orderType()));
     //配送業者
     if (detail.orderItemList() == null || detail.orderItemList().isEmpty() || orderItemListSize == 0) {
       bindRow(headerView.findViewById(R.id.textDeliveryCompanyName),
-          D0(R.string.order_detail_deliverycompanyname), G0(R.string.label_hyphen));
+          getString(R.string.order_detail_deliverycompanyname), getText(R.string.label_hyphen));
     } else {
       bindRow(headerView.findViewById(R.id.textDeliveryCompanyName),
-          D0(R.string.order_detail_deliverycompanyname), detail.orderItemList().get(0).deliveryCompanyName());
+          getString(R.string.order_detail_deliverycompanyname), detail.orderItemList().get(0).deliveryCompanyName());
     }
     BigDecimal discountPrice = detail.calculateTotalDiscountPrice();
     View discountPriceView = headerView.findViewById(R.id.discountPrice);
@@ -161,9 +161,9 @@ public class OrderHistoryDetailFragment extends g_2
       discountPriceView.setVisibility(View.GONE);
     } else {
       discountPriceView.setVisibility(View.VISIBLE);
-      CharSequence discountPriceStr = PriceFormatter.formatPrice(b0(),
+      CharSequence discountPriceStr = PriceFormatter.formatPrice(getContext(),
           appSettings, discountPrice.doubleValue(), false, true, true, "");
-      bindRow(discountPriceView, D0(R.string.order_hist_detail_discount_price), discountPriceStr);
+      bindRow(discountPriceView, getString(R.string.order_hist_detail_discount_price), discountPriceStr);
     }
 
     SpannableStringBuilder itemText = new SpannableStringBuilder();
@@ -177,19 +177,19 @@ public class OrderHistoryDetailFragment extends g_2
           SpanFactory.createAbsoluteText(String.format(Locale.getDefault(), "%1$,3d", orderItemListSize),
               15, true, true)
       );
-      itemText.append(D0(R.string.order_detail_count_unit));
+      itemText.append(getString(R.string.order_detail_count_unit));
       // The parenthesised note is added only when at least one item is in status Z.
       if (countItemsInStatusZ > 0) {
         itemText.append("（");
         itemText.append(SpanFactory.createAbsoluteText(
-            String.format(D0(R.string.order_detail_caldetra_check_str),
+            String.format(getString(R.string.order_detail_caldetra_check_str),
                 PriceFormatter.formatNumber(countItemsInStatusZ)), 0, true, true));
         itemText.append("）");
       }
     }
 
     //注文品数
-    bindRowWithSpans(headerView.findViewById(R.id.infoCount), D0(R.string.order_detail_item_count),
+    bindRowWithSpans(headerView.findViewById(R.id.infoCount), getString(R.string.order_detail_item_count),
         itemText);
 
     TextView textChecking = (TextView) headerView.findViewById(R.id.textChecking);
@@ -214,27 +214,27 @@ public class OrderHistoryDetailFragment extends g_2
     SpannableStringBuilder totalText = new SpannableStringBuilder();
     // A missing total shows a hyphen instead of a formatted price.
     if (detail.totalPrice() == null) {
-      totalText.append(D0(R.string.label_hyphen));
+      totalText.append(getString(R.string.label_hyphen));
     } else {
-      totalText.append(PriceFormatter.formatPrice(b0(), appSettings, detail.totalPrice(), false, true, true, ""));
+      totalText.append(PriceFormatter.formatPrice(getContext(), appSettings, detail.totalPrice(), false, true, true, ""));
     }
-    bindRow(headerView.findViewById(R.id.totalPrice), D0(R.string.quote_hist_detail_total_price), totalText);
+    bindRow(headerView.findViewById(R.id.totalPrice), getString(R.string.quote_hist_detail_total_price), totalText);
     //税込合計
     SpannableStringBuilder totalTaxText = new SpannableStringBuilder();
     if (detail.totalPrice() == null) {
-      totalTaxText.append(D0(R.string.label_hyphen));
+      totalTaxText.append(getString(R.string.label_hyphen));
     } else {
-      totalTaxText.append(PriceFormatter.formatPrice(b0(), appSettings, detail.totalPriceIncludingTax(), false, true, true, ""));
+      totalTaxText.append(PriceFormatter.formatPrice(getContext(), appSettings, detail.totalPriceIncludingTax(), false, true, true, ""));
     }
-    bindRow(headerView.findViewById(R.id.totalPriceWithTax), D0(R.string.quote_hist_detail_total_price_tax),
+    bindRow(headerView.findViewById(R.id.totalPriceWithTax), getString(R.string.quote_hist_detail_total_price_tax),
         totalTaxText);
 
     //代引き手数料
     if ("COD".equals(appSettings.getSettlementType())) {
       CharSequence codChargeValue = detail.cashOnDeliveryChargeIncludingTax() == null
-          ? D0(R.string.label_hyphen)
-          : PriceFormatter.formatPrice(b0(), appSettings, detail.cashOnDeliveryChargeIncludingTax(), false, false, false, "");
-      bindRow(headerView.findViewById(R.id.codCharge), D0(R.string.order_detail_cod_charge), codChargeValue);
+          ? getString(R.string.label_hyphen)
+          : PriceFormatter.formatPrice(getContext(), appSettings, detail.cashOnDeliveryChargeIncludingTax(), false, false, false, "");
+      bindRow(headerView.findViewById(R.id.codCharge), getString(R.string.order_detail_cod_charge), codChargeValue);
     } else {
       headerView.findViewById(R.id.codCharge).setVisibility(View.GONE);
     }
@@ -248,7 +248,7 @@ public class OrderHistoryDetailFragment extends g_2
     ((TextView) view.findViewById(R.id.textView1)).setText(columnText);
     CharSequence tempValueText = valueText;
     if (TextUtils.isEmpty(valueText)) {
-      tempValueText = D0(R.string.label_hyphen);
+      tempValueText = getString(R.string.label_hyphen);
     }
     TextView text2 = (TextView) view.findViewById(R.id.textView2);
     text2.setText(tempValueText);
@@ -262,13 +262,13 @@ public class OrderHistoryDetailFragment extends g_2
    */
   private void bindCancelInfo() {
     TextView textView = (TextView) footerView.findViewById(R.id.cancelInfo);
-    textView.setText(G0(R.string.order_detail_cancel_info));
+    textView.setText(getText(R.string.order_detail_cancel_info));
     String cancelUrl = appSettings.getCancelOrderUrl();
     if (TextUtils.isEmpty(cancelUrl)) {
       textView.setVisibility(View.GONE);
     } else {
       Linkify.addLinks(textView, Pattern.compile(
-          (String) G0(R.string.order_detail_cancel_info_link)), cancelUrl, null,
+          (String) getText(R.string.order_detail_cancel_info_link)), cancelUrl, null,
           new LinkUrlTransformFilter(cancelUrl));
     }
     footerView.findViewById(R.id.buttonShare).setOnClickListener(this::onShareClick);
@@ -288,7 +288,7 @@ public class OrderHistoryDetailFragment extends g_2
    */
   private String formatOrderType(String userName, String orderType) {
     if (orderType == null) {
-      return userName == null ? D0(R.string.order_detail_type_default) : userName;
+      return userName == null ? getString(R.string.order_detail_type_default) : userName;
     }
 
     String type;
@@ -315,19 +315,19 @@ public class OrderHistoryDetailFragment extends g_2
         break;
       case "K1":
       case "V1":
-        type = D0(R.string.order_detail_type_other);
+        type = getString(R.string.order_detail_type_other);
         break;
       default:
         type = "-";
     }
-    return userName + G0(R.string.order_detail_type_srash) + type;
+    return userName + getText(R.string.order_detail_type_srash) + type;
   }
 
   /**
-   * The product load is kept in disposables so that i1 reaches it.
+   * The product load is kept in disposables so that onDestroy reaches it.
    */
   @Override public void onItemTapped(OrderHistoryDetail.OrderItem item) {
-    UiHelper.hideKeyboard(b0(), this);
+    UiHelper.hideKeyboard(getContext(), this);
     RequestProduct requestProduct = RequestProduct.create(item.seriesCode(), item.innerCode(), "4", item.partNumber(), item.quantity());
     disposables.add(productLoader.loadProductDetail(this, requestProduct, "orderHistoryDetail"));
   }
@@ -341,15 +341,15 @@ public class OrderHistoryDetailFragment extends g_2
   }
   /**
    * Called after a cart or My Components success. The loading dialog is closed before the message
-   * opens. Nothing happens when b0() returns null, and dialog errors are logged, not thrown.
+   * opens. Nothing happens when getContext() returns null, and dialog errors are logged, not thrown.
    */
   @Override public void showMessage(int messageId) {
     try {
-      if (b0() == null) {
+      if (getContext() == null) {
         return;
       }
       dismissDialog();
-      new MessageDialog(b0(), null).showMessageWithButtons(messageId, 0, R.string.dialog_button_close);
+      new MessageDialog(getContext(), null).showMessageWithButtons(messageId, 0, R.string.dialog_button_close);
     } catch (Exception e) {
       timber.log.Timber.e(e);
     }
@@ -362,7 +362,7 @@ public class OrderHistoryDetailFragment extends g_2
   @Override public void onShareFailed() {
     try {
       dismissDialog();
-      MessageDialog messageDialog = new MessageDialog(b0(), null);
+      MessageDialog messageDialog = new MessageDialog(getContext(), null);
       messageDialog.showMessage(R.string.share_fail, R.string.dialog_button_yes);
     } catch (Exception ex) {
       timber.log.Timber.e(ex);
@@ -370,11 +370,11 @@ public class OrderHistoryDetailFragment extends g_2
   }
 
   @Override public void onShareUrlReady(String shareUrl) {
-    if (b0() == null) {
+    if (getContext() == null) {
       return;
     }
     dismissDialog();
-    messageNotifier.shareText(U(), shareUrl);
+    messageNotifier.shareText(getActivity(), shareUrl);
   }
 
   /**
@@ -388,7 +388,7 @@ public class OrderHistoryDetailFragment extends g_2
       RequestCartAddFromOrder.OrderItem orderItem = RequestCartAddFromOrder.OrderItem.create(item.orderItemNo());
       orderItems.add(orderItem);
       RequestCartAddFromOrder keys = RequestCartAddFromOrder.create(viewModel.getOrderHistoryDetail().orderSlipNo(), orderItems);
-      viewModel.addToCart(U(), keys);
+      viewModel.addToCart(getActivity(), keys);
     } catch (Exception ex) {
       timber.log.Timber.e(ex);
     }
@@ -404,7 +404,7 @@ public class OrderHistoryDetailFragment extends g_2
       RequestMyComponentsAddFromOrder.OrderItem orderItem = RequestMyComponentsAddFromOrder.OrderItem.create(item.orderItemNo());
       orderItems.add(orderItem);
       RequestMyComponentsAddFromOrder keys = RequestMyComponentsAddFromOrder.create(viewModel.getOrderHistoryDetail().orderSlipNo(), orderItems);
-      viewModel.addToMyComponents(U(), keys);
+      viewModel.addToMyComponents(getActivity(), keys);
     } catch (Exception ex) {
       timber.log.Timber.e(ex);
     }
@@ -429,22 +429,22 @@ public class OrderHistoryDetailFragment extends g_2
     final RequestShareUrl requestShareUrl = RequestShareUrl.create(partNumberList);
     if (cannotSharePartNumberList.size() == 0) {
       showProgress();
-      viewModel.shareOrder(U(), requestShareUrl);
+      viewModel.shareOrder(getActivity(), requestShareUrl);
     } else {
       if (partNumberList.size() == 0) {
         try {
-          MessageDialog messageDialog = new MessageDialog(b0(), null);
-          messageDialog.showTitleMessage(D0(R.string.share_click_text),
-              D0(R.string.share_no_product), R.string.dialog_button_yes, 0);
+          MessageDialog messageDialog = new MessageDialog(getContext(), null);
+          messageDialog.showTitleMessage(getString(R.string.share_click_text),
+              getString(R.string.share_no_product), R.string.dialog_button_yes, 0);
         } catch (Exception ex) {
           timber.log.Timber.e(ex);
         }
       } else {
         try {
-          MessageDialog messageDialog = new MessageDialog(b0(), (dialog, view, which) -> onShareConfirmed(requestShareUrl, dialog, view, which));
-          String message = D0(R.string.share_include_cannot_share_product) + "\n" + TextUtils
+          MessageDialog messageDialog = new MessageDialog(getContext(), (dialog, view, which) -> onShareConfirmed(requestShareUrl, dialog, view, which));
+          String message = getString(R.string.share_include_cannot_share_product) + "\n" + TextUtils
               .join("\n", cannotSharePartNumberList);
-          messageDialog.showTitleMessage(D0(R.string.share_click_text), message, R.string.dialog_button_yes,
+          messageDialog.showTitleMessage(getString(R.string.share_click_text), message, R.string.dialog_button_yes,
               0);
         } catch (Exception ex) {
           timber.log.Timber.e(ex);
@@ -461,7 +461,7 @@ public class OrderHistoryDetailFragment extends g_2
       case DialogInterface.BUTTON_POSITIVE:
         try {
           showProgress();
-          viewModel.shareOrder(U(), requestShareUrl);
+          viewModel.shareOrder(getActivity(), requestShareUrl);
         } catch (Exception ex) {
           timber.log.Timber.e(ex);
         }
@@ -478,7 +478,7 @@ public class OrderHistoryDetailFragment extends g_2
       // Closes any earlier dialog first. Replacing the field would otherwise leave that dialog on
       // screen with no reference left to close it.
       dismissDialog();
-      dialog = new LoadingDialog(b0());
+      dialog = new LoadingDialog(getContext());
       dialog.show();
     } catch (Exception ex) {
       timber.log.Timber.e(ex);
@@ -508,13 +508,13 @@ public class OrderHistoryDetailFragment extends g_2
   }
 
   /**
-   * Puts the detail in the arguments under the key d1 reads back.
+   * Puts the detail in the arguments under the key onCreate reads back.
    */
   public static OrderHistoryDetailFragment newInstance(OrderHistoryDetail orderHistoryDetail) {
     OrderHistoryDetailFragment fragment = new OrderHistoryDetailFragment();
     Bundle args = new Bundle();
     args.putParcelable("args_order_history_detail", orderHistoryDetail);
-    fragment.m2(args);
+    fragment.setArguments(args);
     return fragment;
   }
 }

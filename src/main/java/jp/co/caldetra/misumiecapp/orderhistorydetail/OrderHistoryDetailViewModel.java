@@ -22,7 +22,7 @@ import retrofit2.Response;
 /**
  * Holds the order detail and runs the cart, My Components and share requests, reporting back
  * through ViewCallback. Every subscription goes into disposables, so dispose(), called from the
- * fragment's i1, reaches all of them.
+ * fragment's onDestroy, reaches all of them.
  */
 public class OrderHistoryDetailViewModel extends BaseObservable {
 

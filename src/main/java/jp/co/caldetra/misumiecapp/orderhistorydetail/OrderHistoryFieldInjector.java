@@ -5,7 +5,7 @@ import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 
 /**
- * Fills the package-private fields of OrderHistoryFragment. All four must be set before d1 and h1
+ * Fills the package-private fields of OrderHistoryFragment. All four must be set before onCreate and onCreateView
  * read them.
  */
 public final class OrderHistoryFieldInjector {

@@ -29,7 +29,7 @@ import jp.co.caldetra.misumiecapp.util.UiHelper;
  * Shows the paged order history. The first page arrives through the arguments, and later pages
  * come from the view model.
  */
-public class OrderHistoryFragment extends dagger.android.g.g_2 implements OrderHistoryViewModel.OrderHistoryCallback, Labeled {
+public class OrderHistoryFragment extends dagger.android.support.DaggerFragment implements OrderHistoryViewModel.OrderHistoryCallback, Labeled {
 	AppConfigPreferences userInfo;
 	ApiErrorHandler orderStore;
 	MainApi orderApi;
@@ -72,20 +72,20 @@ public class OrderHistoryFragment extends dagger.android.g.g_2 implements OrderH
 		showProgress();
 
 		//キーボード非表示
-		UiHelper.hideKeyboard(b0(), this);
+		UiHelper.hideKeyboard(getContext(), this);
 
 		// Assumes 10 rows per page. 20 rows gives (19/10)+1 = 2, so page 3 is requested. 0 rows
 		// gives 1, so page 2 is requested.
 		int currentPage = ((adapter.getCount() - 1) / 10) + 1;
 
-		viewModel.loadOrders(U(), "orderHistoryList", userInfo.getUsercode(), currentPage+1);
+		viewModel.loadOrders(getActivity(), "orderHistoryList", userInfo.getUsercode(), currentPage+1);
 	}
 
 	private void onItemClicked(ArrayAdapter<?> adapter, View view, int position, long id) {
 		// The position indexes the view model list, so that list must stay in the same order as
 		// the adapter rows.
 		OrderHistory.Order row = viewModel.getOrderHistory().orderList().get(position);
-		navigator.load(U(), "", new FragmentNavigator(U().x()), row.orderSlipNo());
+		navigator.load(getActivity(), "", new FragmentNavigator(getActivity().getSupportFragmentManager()), row.orderSlipNo());
 	}
 
 	private void onRetry() {
@@ -95,22 +95,22 @@ public class OrderHistoryFragment extends dagger.android.g.g_2 implements OrderH
 	public static OrderHistoryFragment newInstance(OrderHistory result) {
 		OrderHistoryFragment fragment = new OrderHistoryFragment();
 		Bundle args = new Bundle();
-		// The same key is read back in d1.
+		// The same key is read back in onCreate.
 		args.putParcelable("order_history", result);
-		fragment.m2(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
 	@Override
-	public void C1(View view, Bundle savedInstanceState) {
-		super.C1(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 
 		// The footer is added before setAdapter so the ListView accepts it.
 		binding.nestedListView.addFooterView(loadingFooter.getFooterView(), null, false);
 
 		// The adapter starts empty and is filled from the argument result at the end of this
 		// method.
-		adapter = new OrderHistoryListAdapter(b0(), userInfo, new ArrayList<>(), adapterClickListener);
+		adapter = new OrderHistoryListAdapter(getContext(), userInfo, new ArrayList<>(), adapterClickListener);
 		binding.nestedListView.setAdapter(adapter);
 
 		paginator = new PagingHelper(binding.nestedListView, new PagingHelper.PagingCallback() {
@@ -152,7 +152,7 @@ public class OrderHistoryFragment extends dagger.android.g.g_2 implements OrderH
 	protected void showProgress(){
 		try {
 			dismissProgress();
-			progressDialog = new LoadingDialog(b0());
+			progressDialog = new LoadingDialog(getContext());
 			progressDialog.show();
 		} catch (Exception e) {
 			timber.log.Timber.e(e);
@@ -174,17 +174,17 @@ public class OrderHistoryFragment extends dagger.android.g.g_2 implements OrderH
 	}
 
 	@Override
-	public void d1(Bundle savedInstanceState) {
-		super.d1(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		OrderHistory result = ((OrderHistory) Z().getParcelable("order_history"));
-		viewModel = new OrderHistoryViewModel(U(), orderApi, orderStore, result, this);
+		OrderHistory result = ((OrderHistory) getArguments().getParcelable("order_history"));
+		viewModel = new OrderHistoryViewModel(getActivity(), orderApi, orderStore, result, this);
 	}
 
 	@Override
-	public View h1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(
-				LayoutInflater.from(b0()),
+				LayoutInflater.from(getContext()),
 				com.caldetra_ec.vn.caldetra_ec.R.layout.fragment_order_history_list,
 				container,
 				false
@@ -203,20 +203,20 @@ public class OrderHistoryFragment extends dagger.android.g.g_2 implements OrderH
 
 		loadingFooter = new FooterProgressHolder(inflater, () -> onRetry());
 
-		return binding.E();
+		return binding.getRoot();
 	}
 
 	@Override
-	public void i1() {
-		super.i1();
+	public void onDestroy() {
+		super.onDestroy();
 		viewModel.dispose();
 	}
 
 	@Override
-	public void z1(Bundle outState) {
-		super.z1(outState);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 
-		// Read back in h1 when the view is recreated.
+		// Read back in onCreateView when the view is recreated.
 		outState.putSerializable("request_search", searchCondition);
 	}
 

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import dagger.android.g.g_2;
+import dagger.android.support.DaggerFragment;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -52,16 +52,16 @@ import jp.co.caldetra.misumiecapp.util.UiHelper;
  * 見積履歴 詳細
  */
 
-public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetailAdapter.ItemActionListener, QuoteHistoryDetailPresenter2.QuoteHistoryDetailView,Labeled{
+public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteHistoryDetailAdapter.ItemActionListener, QuoteHistoryDetailPresenter2.QuoteHistoryDetailView,Labeled{
     /**
-     * Bundle key shared by newInstance, which stores the detail, and d1, which reads it back. Both
+     * Bundle key shared by newInstance, which stores the detail, and onCreate, which reads it back. Both
      * must use this same key.
      */
     private final static String ARG_QUOTE_HISTORY_DETAIL = "args_quote_history_detail";
 
     /**
      * These injected fields are package-private so QuoteHistoryDetailFragmentInjector can assign
-     * them. quoteApi, quoteRepository and userSettings must be set before d1, which hands them to
+     * them. quoteApi, quoteRepository and userSettings must be set before onCreate, which hands them to
      * the presenter.
      */
     AppConfigPreferences userSettings;
@@ -98,7 +98,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
     private boolean allItemsUnorderable;
 
     /**
-     * Holds the product-detail subscriptions started in onItemClick. They are cleared in i1.
+     * Holds the product-detail subscriptions started in onItemClick. They are cleared in onDestroy.
      */
     private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
@@ -114,7 +114,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
         // Only the single tapped item is sent, never the current checkbox selection.
         quotationItemList.add(RequestMyComponentsAddFromQuote.QuotationItem.create(item.quotationItemNo()));
         RequestMyComponentsAddFromQuote request = RequestMyComponentsAddFromQuote.create(viewModel.getQuoteHistoryDetail().quotationSlipNo(), quotationItemList);
-        viewModel.addToMyParts(U(), request);
+        viewModel.addToMyParts(getActivity(), request);
     }
 
     /**
@@ -128,7 +128,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
         quotationItemList.add(RequestCartAddFromQuote.QuotationItem.create(item.quotationItemNo()));
         // Only the tapped item goes to the cart, regardless of which items are checked.
         RequestCartAddFromQuote request = RequestCartAddFromQuote.create(viewModel.getQuoteHistoryDetail().quotationSlipNo(), quotationItemList);
-        viewModel.addToCart(U(), request);
+        viewModel.addToCart(getActivity(), request);
     }
 
     private void orderSelected() {
@@ -139,10 +139,10 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
             // non-empty errorList is enough to show the warning.
             for (final QuoteHistoryDetail.Item item : items) {
                 if (item.errorList() != null && !item.errorList().isEmpty()) {
-                    if (b0() != null) {
-                        new MessageDialog(b0(), (dialog, v, buttonId) -> onUnfitWarningConfirmed(dialog, v, buttonId))
-                                .showMessageWithTitle(D0(R.string.qt_history_unfit_warning_title),
-                                        D0(R.string.qt_history_unfit_warning), R.string.dialog_button_ok);
+                    if (getContext() != null) {
+                        new MessageDialog(getContext(), (dialog, v, buttonId) -> onUnfitWarningConfirmed(dialog, v, buttonId))
+                                .showMessageWithTitle(getString(R.string.qt_history_unfit_warning_title),
+                                        getString(R.string.qt_history_unfit_warning), R.string.dialog_button_ok);
                         // Returning here is required: proceedToOrder then runs only from the
                         // dialog callback. Without the return the order would start twice.
                         return;
@@ -151,7 +151,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
             }
         } catch (Exception e) {
             // An exception during the check is logged, and control falls through to proceedToOrder
-            // with no warning. The same happens when b0() is null.
+            // with no warning. The same happens when getContext() is null.
             timber.log.Timber.e(e);
         }
         proceedToOrder();
@@ -162,7 +162,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
         // Reloads the detail for the current slip number. The progress dialog stays up until the
         // presenter reports back.
         final String quoteSlipNo = viewModel.getQuoteHistoryDetail().quotationSlipNo();
-        viewModel.fetchDetail(U(), quoteSlipNo);
+        viewModel.fetchDetail(getActivity(), quoteSlipNo);
     }
 
     private void shareSelected() {
@@ -188,15 +188,15 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
             if (notOpenProducts.size() == 0) {
                 try {
                     showProgress();
-                    viewModel.shareQuote(U(), req);
+                    viewModel.shareQuote(getActivity(), req);
                 } catch (Exception e) {
                     timber.log.Timber.e(e);
                 }
 
             } else if (partNumberList.size() == 0) {
                 try {
-                    new MessageDialog(b0(), null)
-                            .showTitleMessage(D0(R.string.share_click_text), D0(R.string.share_no_product),
+                    new MessageDialog(getContext(), null)
+                            .showTitleMessage(getString(R.string.share_click_text), getString(R.string.share_no_product),
                                     R.string.dialog_button_yes, 0);
                 } catch (Exception e) {
                     timber.log.Timber.e(e);
@@ -206,10 +206,10 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
                 try {
                     // Mixed case: the dialog lists the unshareable part numbers, one per line. On
                     // confirmation only the shareable parts are sent.
-                    MessageDialog messageDialog = new MessageDialog(b0(), (dialog, v, buttonId) -> onShareConfirmed(req, dialog, v, buttonId));
-                    String message = D0(R.string.share_include_cannot_share_product) + '\n'
+                    MessageDialog messageDialog = new MessageDialog(getContext(), (dialog, v, buttonId) -> onShareConfirmed(req, dialog, v, buttonId));
+                    String message = getString(R.string.share_include_cannot_share_product) + '\n'
                             + TextUtils.join("\n", notOpenProducts);
-                    messageDialog.showTitleMessage(D0(R.string.share_click_text), message, R.string.dialog_button_yes, 0);
+                    messageDialog.showTitleMessage(getString(R.string.share_click_text), message, R.string.dialog_button_yes, 0);
                 } catch (Exception e) {
                     timber.log.Timber.e(e);
                 }
@@ -246,7 +246,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
         if (buttonId == DialogInterface.BUTTON_POSITIVE) {
             // Proceed share
             showProgress();
-            viewModel.shareQuote(U(), req);
+            viewModel.shareQuote(getActivity(), req);
         }
     }
 
@@ -280,9 +280,9 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
     public static QuoteHistoryDetailFragment newInstance(QuoteHistoryDetail quoteHistoryDetail) {
         QuoteHistoryDetailFragment instance = new QuoteHistoryDetailFragment();
         Bundle args = new Bundle();
-        // The detail travels in the argument bundle and is read back in d1.
+        // The detail travels in the argument bundle and is read back in onCreate.
         args.putParcelable(ARG_QUOTE_HISTORY_DETAIL, quoteHistoryDetail);
-        instance.m2(args);
+        instance.setArguments(args);
         return instance;
     }
 
@@ -316,7 +316,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
                     timber.log.Timber.e(e);
                 }
             }
-            // Pass false when the adapter or header/footer views do not exist yet, as in d1.
+            // Pass false when the adapter or header/footer views do not exist yet, as in onCreate.
             if (updateUi) {
                 onSelectionChanged();
                 itemAdapter.notifyDataSetChanged();
@@ -372,32 +372,32 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
             headerView.findViewById(R.id.layoutNotEmpty).setVisibility(View.GONE);
         }
 
-        bindInfoRow(headerView.findViewById(R.id.infoSlipNo), D0(R.string.quote_hist_detail_slip_no), quoteHistoryDetail.quotationSlipNo());
+        bindInfoRow(headerView.findViewById(R.id.infoSlipNo), getString(R.string.quote_hist_detail_slip_no), quoteHistoryDetail.quotationSlipNo());
 
         final String dateTimeString = PriceFormatter.formatDateTime(quoteHistoryDetail.quotationDateTime());
 
-        bindInfoRow(headerView.findViewById(R.id.infoDateTime), D0(R.string.quote_hist_detail_date), dateTimeString);
+        bindInfoRow(headerView.findViewById(R.id.infoDateTime), getString(R.string.quote_hist_detail_date), dateTimeString);
 
         final String expireDateTimeString = PriceFormatter.formatDate(quoteHistoryDetail.quotationExpireDateTime());
 
-        bindInfoRow(headerView.findViewById(R.id.infoExpireDateTime), D0(R.string.quote_hist_detail_expire), expireDateTimeString);
+        bindInfoRow(headerView.findViewById(R.id.infoExpireDateTime), getString(R.string.quote_hist_detail_expire), expireDateTimeString);
 
-        bindInfoRow(headerView.findViewById(R.id.userName), D0(R.string.quote_hist_detail_user_name), quoteHistoryDetail.userName());
+        bindInfoRow(headerView.findViewById(R.id.userName), getString(R.string.quote_hist_detail_user_name), quoteHistoryDetail.userName());
 
         SpannableStringBuilder countBuffer = new SpannableStringBuilder();
         if (itemCount == 0) {
-            countBuffer.append(D0(R.string.label_hyphen));
+            countBuffer.append(getString(R.string.label_hyphen));
         } else {
             // Groups digits with the default locale's separator and pads to at least 3 characters.
             // For example, 1234 becomes "1,234" where the separator is a comma, and 5 becomes "
             // 5".
             countBuffer.append(SpanFactory.createStyledText(String.format(Locale.getDefault(), "%1$,3d", itemCount), 15, true, true));
-            countBuffer.append(D0(R.string.quote_hist_detail_count_unit));
+            countBuffer.append(getString(R.string.quote_hist_detail_count_unit));
             if (checking > 0) {
                 // Full-width parentheses wrap the checking count, e.g. "3件（…）".
                 countBuffer.append("（");
                 countBuffer.append(
-                        SpanFactory.createStyledText(String.format(D0(R.string.quote_hist_detail_caldetra_check_str)
+                        SpanFactory.createStyledText(String.format(getString(R.string.quote_hist_detail_caldetra_check_str)
                                 , PriceFormatter.formatNumber(checking))
                                 , 0, true, true));
 
@@ -405,7 +405,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
             }
         }
 
-        bindInfoRow(headerView.findViewById(R.id.infoCount), D0(R.string.quote_hist_detail_item_count), countBuffer);
+        bindInfoRow(headerView.findViewById(R.id.infoCount), getString(R.string.quote_hist_detail_item_count), countBuffer);
 
         BigDecimal discountTotal = quoteHistoryDetail.calculateTotalDiscountPrice();
         View discountPriceView = headerView.findViewById(R.id.discountPrice);
@@ -421,28 +421,28 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
             // 割引価格が0以外
             discountPriceView.setVisibility(View.VISIBLE);
             CharSequence preDiscountPriceStr;
-            preDiscountPriceStr = PriceFormatter.formatPrice(b0(), userSettings, discountTotal.doubleValue(), false, true, true, "");
-            bindInfoRow(discountPriceView, D0(R.string.quote_hist_detail_discount_price),
+            preDiscountPriceStr = PriceFormatter.formatPrice(getContext(), userSettings, discountTotal.doubleValue(), false, true, true, "");
+            bindInfoRow(discountPriceView, getString(R.string.quote_hist_detail_discount_price),
                     preDiscountPriceStr);
         }
 
         SpannableStringBuilder priceBuffer = new SpannableStringBuilder();
         if (quoteHistoryDetail.totalPrice() == null) {
-            priceBuffer.append(D0(R.string.label_hyphen));
+            priceBuffer.append(getString(R.string.label_hyphen));
         } else {
             priceBuffer.append(
-                    PriceFormatter.formatPrice(b0(), userSettings, quoteHistoryDetail.totalPrice(), false, true, true, ""));
+                    PriceFormatter.formatPrice(getContext(), userSettings, quoteHistoryDetail.totalPrice(), false, true, true, ""));
         }
-        bindInfoRow(headerView.findViewById(R.id.totalPrice), D0(R.string.quote_hist_detail_total_price), priceBuffer);
+        bindInfoRow(headerView.findViewById(R.id.totalPrice), getString(R.string.quote_hist_detail_total_price), priceBuffer);
 
         SpannableStringBuilder taxBuffer = new SpannableStringBuilder();
         if (quoteHistoryDetail.totalPrice() == null) {
-            taxBuffer.append(D0(R.string.label_hyphen));
+            taxBuffer.append(getString(R.string.label_hyphen));
         } else {
             taxBuffer.append(
-                    PriceFormatter.formatPrice(b0(), userSettings, quoteHistoryDetail.totalPriceIncludingTax(), false, true, true, ""));
+                    PriceFormatter.formatPrice(getContext(), userSettings, quoteHistoryDetail.totalPriceIncludingTax(), false, true, true, ""));
         }
-        bindInfoRow(headerView.findViewById(R.id.totalPriceWithTax), D0(R.string.quote_hist_detail_total_price_tax), taxBuffer);
+        bindInfoRow(headerView.findViewById(R.id.totalPriceWithTax), getString(R.string.quote_hist_detail_total_price_tax), taxBuffer);
 
         View deliveryFeeView = headerView.findViewById(R.id.deliveryCharge);
         SpannableStringBuilder deliveryFeeBuffer = new SpannableStringBuilder();
@@ -460,7 +460,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
             couponView.setVisibility(View.GONE);
         } else {
             couponView.setVisibility(View.VISIBLE);
-            couponView.setText(D0(R.string.quote_hist_detail_applying_coupon) + couponCode);
+            couponView.setText(getString(R.string.quote_hist_detail_applying_coupon) + couponCode);
         }
 
         boolean orderVisibility = false;
@@ -492,7 +492,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
 
         // A null or empty value is shown as a hyphen.
         if (TextUtils.isEmpty(text2)) {
-            text2 = D0(R.string.label_hyphen);
+            text2 = getString(R.string.label_hyphen);
         }
 
         TextView textView2 = (TextView) rowView.findViewById(R.id.textView2);
@@ -541,10 +541,10 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
 
     @Override
     public void onItemClick(final QuoteHistoryDetail.Item item) {
-        UiHelper.hideKeyboard(b0(), this);
+        UiHelper.hideKeyboard(getContext(), this);
 
         RequestProduct req = RequestProduct.create(item.seriesCode(), item.innerCode(), "4", item.partNumber(), item.quantity());
-        // The subscription is kept so i1 can dispose it if the fragment goes away before loading
+        // The subscription is kept so onDestroy can dispose it if the fragment goes away before loading
         // finishes.
         this.disposables.add(this.cartService.loadProductDetail(this, req, "quoteHistoryDetail"));
 
@@ -567,7 +567,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
     protected void setupList() {
         // headerView and footerView must already be inflated, because bindHeader and bindFooter
         // write into them.
-        itemAdapter = new QuoteHistoryDetailAdapter(this.b0(), userSettings, viewModel.getQuoteHistoryDetail().quotationItemList(), "quoteHistoryDetail", thumbnailLoader, this);
+        itemAdapter = new QuoteHistoryDetailAdapter(this.getContext(), userSettings, viewModel.getQuoteHistoryDetail().quotationItemList(), "quoteHistoryDetail", thumbnailLoader, this);
         bindHeader();
         bindFooter();
         if (viewModel.getQuoteHistoryDetail() == null) {
@@ -579,7 +579,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
     }
 
     protected void addHeaderAndFooter() {
-        LayoutInflater inflater = this.U().getLayoutInflater();
+        LayoutInflater inflater = this.getActivity().getLayoutInflater();
         // Inflated against the ListView with attachToRoot false so list layout params apply. The
         // view is then attached via addHeaderView.
         headerView = inflater.inflate(R.layout.list_item_quote_history_detail_header, binding.listView, false);
@@ -593,13 +593,13 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
     }
 
     @Override
-    public void Y0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 1234 with RESULT_OK reloads the slip. The super call runs in every
         // case.
         if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
             shareQuoteSlip();
         }
-        super.Y0(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -611,7 +611,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
     public void showShareFailure() {
         try {
             dismissProgress();
-            new MessageDialog(b0(), null)
+            new MessageDialog(getContext(), null)
                     .showMessageResource(R.string.share_fail, R.string.dialog_button_yes);
         } catch (Exception e) {
             timber.log.Timber.e(e);
@@ -620,25 +620,25 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
 
     @Override
     public void showShareUrl(final String url) {
-        // Skips UI work when b0() is null, since no dialog or share sheet can be shown then.
-        if (b0() == null) {
+        // Skips UI work when getContext() is null, since no dialog or share sheet can be shown then.
+        if (getContext() == null) {
             return;
         }
         dismissProgress();
-        messageDisplayer.shareText(this.U(), url);
+        messageDisplayer.shareText(this.getActivity(), url);
     }
 
     @Override
-    public void d1(final Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
-        QuoteHistoryDetail quoteHistoryDetail = this.Z().getParcelable(ARG_QUOTE_HISTORY_DETAIL);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        QuoteHistoryDetail quoteHistoryDetail = this.getArguments().getParcelable(ARG_QUOTE_HISTORY_DETAIL);
         // Orderable items start checked only on first creation. The adapter and views do not exist
         // yet, hence updateUi is false.
         if (savedInstanceState == null) {
             // Only check all on initial load.
             setItemsChecked(quoteHistoryDetail.quotationItemList(), true, false);
         }
-        // h1 binds viewModel, so this must have run before h1.
+        // onCreateView binds viewModel, so this must have run before onCreateView.
         viewModel = new QuoteHistoryDetailPresenter2(
                 quoteApi,
                 quoteRepository,
@@ -655,7 +655,7 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
             // Any earlier dialog is closed first so progressDialog never loses track of one still
             // showing.
             dismissProgress();
-            progressDialog = new LoadingDialog(b0());
+            progressDialog = new LoadingDialog(getContext());
             progressDialog.show();
         } catch (Exception e) {
             timber.log.Timber.e(e);
@@ -664,8 +664,8 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
     }
 
     @Override
-    public View h1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater dataInflater = LayoutInflater.from(b0());
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LayoutInflater dataInflater = LayoutInflater.from(getContext());
         binding = DataBindingUtil.inflate(dataInflater, R.layout.fragment_quote_history_detail, container, false);
 
         // Header and footer are added before setupList sets the adapter and binds them. bindHeader
@@ -677,8 +677,8 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onDestroy() {
+        super.onDestroy();
         // Disposes both this fragment's subscriptions and the presenter's.
         disposables.clear();
         viewModel.dispose();
@@ -687,11 +687,11 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
     @Override
     public void showMessage(int resId) {
         try {
-            if (b0() == null) {
+            if (getContext() == null) {
                 return;
             }
             dismissProgress();
-            new MessageDialog(b0(), null)
+            new MessageDialog(getContext(), null)
                     .showMessageResourceWithButtons(resId, 0, R.string.dialog_button_close);
         } catch (Exception e) {
             timber.log.Timber.e(e);
@@ -699,13 +699,13 @@ public class QuoteHistoryDetailFragment extends g_2 implements QuoteHistoryDetai
     }
 
     @Override
-    public void t1() {
-        super.t1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
     public void refreshDetail() {
-        if (b0() == null) {
+        if (getContext() == null) {
             return;
         }
         dismissProgress();

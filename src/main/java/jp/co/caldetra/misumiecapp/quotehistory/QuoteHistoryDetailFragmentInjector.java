@@ -11,7 +11,7 @@ import jp.co.caldetra.misumiecapp.util.ImageLoader;
 
 /**
  * Assigns the fragment's package-private dependency fields one by one, without null checks.
- * quoteApi, quoteRepository and userSettings must be set before d1 runs, because the presenter is
+ * quoteApi, quoteRepository and userSettings must be set before onCreate runs, because the presenter is
  * built there from them. The other fields are read only later, when the user acts.
  */
 public final class QuoteHistoryDetailFragmentInjector {

@@ -31,7 +31,7 @@ import jp.co.caldetra.misumiecapp.util.UiHelper;
  * Paged list of quotations. The first page arrives through the "quote_history" argument, and later
  * pages come from viewModel.search.
  */
-public class QuoteHistoryListFragment extends dagger.android.g.g_2
+public class QuoteHistoryListFragment extends dagger.android.support.DaggerFragment
         implements QuoteHistoryViewModel.QuoteHistorySearchListener,
         Labeled {
     AppConfigPreferences userInfo;
@@ -73,11 +73,11 @@ public class QuoteHistoryListFragment extends dagger.android.g.g_2
 
     private void loadNextPage() {
         showProgress();
-        UiHelper.hideKeyboard(b0(), this);
+        UiHelper.hideKeyboard(getContext(), this);
         // Gives the page from the row count. With 20 rows, (20 - 1) / 10 + 1 = 2, and page 3 is
         // requested. With 0 rows, Java truncation gives 0 + 1 = 1, and page 2 is requested.
         int nextPage = (adapter.getCount() - 1) / 10 + 1;
-        viewModel.search(U(), "EstimateHistory",
+        viewModel.search(getActivity(), "EstimateHistory",
                 userInfo.getUsercode(), nextPage + 1);
     }
 
@@ -86,9 +86,9 @@ public class QuoteHistoryListFragment extends dagger.android.g.g_2
         // same order.
         QuoteHistory.Quotation item = viewModel.getQuoteHistory().quotationList().get(position);
 
-        navigator.loadDetail(U(),
+        navigator.loadDetail(getActivity(),
                 "",
-                new FragmentNavigator(U().x()),
+                new FragmentNavigator(getActivity().getSupportFragmentManager()),
                 item.quotationSlipNo());
     }
 
@@ -103,7 +103,7 @@ public class QuoteHistoryListFragment extends dagger.android.g.g_2
         final QuoteHistoryListFragment instance = new QuoteHistoryListFragment();
         Bundle args = new Bundle();
         args.putParcelable("quote_history", detail);
-        instance.m2(args);
+        instance.setArguments(args);
         return instance;
     }
 
@@ -126,7 +126,7 @@ public class QuoteHistoryListFragment extends dagger.android.g.g_2
         binding.listView.addFooterView(footer.getFooterView(),
                 null, false);
 
-        adapter = new QuoteHistoryAdapter(b0(), userInfo,
+        adapter = new QuoteHistoryAdapter(getContext(), userInfo,
                 new ArrayList<>(), itemClickListener);
         binding.listView.setAdapter(adapter);
 
@@ -175,7 +175,7 @@ public class QuoteHistoryListFragment extends dagger.android.g.g_2
         try {
             // Clears any open dialog so only one is ever held.
             dismissProgress();
-            progressDialog = new LoadingDialog(b0());
+            progressDialog = new LoadingDialog(getContext());
             progressDialog.show();
         } catch (Exception e) {
             timber.log.Timber.e(e);
@@ -192,11 +192,11 @@ public class QuoteHistoryListFragment extends dagger.android.g.g_2
      * from the arguments.
      */
     @Override
-    public void d1(Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
-        QuoteHistory quoteHistoryResult = (QuoteHistory) Z().getParcelable("quote_history");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        QuoteHistory quoteHistoryResult = (QuoteHistory) getArguments().getParcelable("quote_history");
 
-        viewModel = new QuoteHistoryViewModel(U(),
+        viewModel = new QuoteHistoryViewModel(getActivity(),
                 service,
                 repository,
                 quoteHistoryResult,
@@ -206,7 +206,7 @@ public class QuoteHistoryListFragment extends dagger.android.g.g_2
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(b0()),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.fragment_quote_history_list, container, false);
         binding.setEmptyListData(viewModel);
         // The saved request wins. A request kept from an earlier view is reused, and only with
@@ -226,8 +226,8 @@ public class QuoteHistoryListFragment extends dagger.android.g.g_2
      * Stops pending searches whose callbacks would reach this fragment.
      */
     @Override
-    public void i1() {
-        super.i1();
+    public void onDestroy() {
+        super.onDestroy();
         viewModel.dispose();
     }
 
@@ -235,8 +235,8 @@ public class QuoteHistoryListFragment extends dagger.android.g.g_2
      * The key "request_search" must match the one read in onCreateView.
      */
     @Override
-    public void z1(Bundle outState) {
-        super.z1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putSerializable("request_search", searchRequest);
     }
 

@@ -3,7 +3,7 @@ package jp.co.caldetra.misumiecapp.session;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import jp.co.caldetra.misumiecapp.AppEnums;
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
@@ -28,7 +28,7 @@ public class LinkRouter {
         this.preferences = preferences;
     }
 
-    public void openUrl(Context context, n supportFragmentManager, Uri uri) {
+    public void openUrl(Context context, FragmentManager supportFragmentManager, Uri uri) {
         String url = uri.toString();
         url = url.replaceFirst("[a-z]*://", "");
 

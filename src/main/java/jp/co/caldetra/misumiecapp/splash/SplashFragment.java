@@ -17,7 +17,7 @@ import android.view.WindowManager;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
-import dagger.android.g.d_2;
+import dagger.android.support.DaggerDialogFragment;
 
 import io.reactivex.Single;
 
@@ -57,7 +57,7 @@ import jp.co.caldetra.misumiecapp.util.VonaUrlBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class SplashFragment extends d_2 implements Labeled {
+public class SplashFragment extends DaggerDialogFragment implements Labeled {
 
     MainApi customerMessageRepository;
 
@@ -99,28 +99,28 @@ public class SplashFragment extends d_2 implements Labeled {
         SplashFragment fragment = new SplashFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("uri", uri);
-        fragment.m2(bundle);
-        fragment.N2(2, 0);
+        fragment.setArguments(bundle);
+        fragment.setStyle(2, 0);
         return fragment;
     }
 
     @Override
-    public View h1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_splash, container, false);
     }
 
     @Override
-    public void t1() {
-        super.t1();
+    public void onPause() {
+        super.onPause();
         // Every subscription in this class is added to disposables, so calling e() here ties them
         // all to this callback.
         disposables.clear();
     }
 
     @Override
-    public void y1() {
-        super.y1();
-        // The whole splash flow restarts from the version check each time y1 runs.
+    public void onResume() {
+        super.onResume();
+        // The whole splash flow restarts from the version check each time onResume runs.
         checkAppVersion();
     }
 
@@ -207,8 +207,8 @@ public class SplashFragment extends d_2 implements Labeled {
     private void showSplashMessage(CustomerMessageCount count) {
 
         disposables.add(
-                customerMessageLoader.showMessages(U(), "splash", new FragmentNavigator(j0()), count.count(),
-                        this::C2)
+                customerMessageLoader.showMessages(getActivity(), "splash", new FragmentNavigator(getFragmentManager()), count.count(),
+                        this::dismiss)
         );
     }
 
@@ -231,22 +231,22 @@ public class SplashFragment extends d_2 implements Labeled {
     }
 
     @Override
-    public void a1(Context context) {
-        super.a1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // If the host context does not implement OnFinishListener, finishListener stays null and
-        // C2 never calls onFinish.
+        // dismiss never calls onFinish.
         if(context instanceof OnFinishListener) {
             finishListener = (OnFinishListener) context;
         }
     }
 
     @Override
-    public void X0(Bundle savedInstanceState) {
-        super.X0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The dialog cannot be cancelled and fills the whole window. The user can leave only
         // through the flow's own outcomes.
-        Dialog dialog = E2();
+        Dialog dialog = getDialog();
         dialog.setCancelable(false);
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -361,20 +361,20 @@ public class SplashFragment extends d_2 implements Labeled {
 
     private void handleDeepLink() {
         try {
-            Bundle arguments = (Bundle) Z();
+            Bundle arguments = (Bundle) getArguments();
             Uri uri = arguments.getParcelable("uri");
             if (uri != null) {
-                // Authorities other than the five cases below match nothing, so C2 is not called
+                // Authorities other than the five cases below match nothing, so dismiss is not called
                 // for them.
                 if ("caldetra_internal".equals(uri.getScheme())) {
                     switch (uri.getAuthority()) {
                         case "chat": {
                             // Without a session the chat is not opened at all.
-                            C2();
+                            dismiss();
                             if (TextUtils.isEmpty(settingsStore.getSessionId())){
                                 return;
                             }
-                            Activity activity = U();
+                            Activity activity = getActivity();
                             // A zero delay still defers the launch until after the current call
                             // finishes. The activity is captured first so the deferred call uses
                             // this instance.
@@ -382,57 +382,57 @@ public class SplashFragment extends d_2 implements Labeled {
                             break;
                         }
                         case "customerMessage": {
-                            String customerMessage = U().getIntent().getStringExtra("customerMessage");
+                            String customerMessage = getActivity().getIntent().getStringExtra("customerMessage");
                             // Messages are fetched only when the extra is exactly "1" and a
                             // session exists. Otherwise the splash just finishes.
                             if (TextUtils.isEmpty(customerMessage) || !customerMessage.equals("1") || TextUtils.isEmpty(settingsStore.getSessionId())){
-                                C2();
+                                dismiss();
                                 break;
                             }
-                            // C2 is not called here. It is handed to showMessages as the
+                            // dismiss is not called here. It is handed to showMessages as the
                             // completion callback.
                             fetchCustomerMessage();
                             break;
                         }
                         case "seriesCode": {
-                            C2();
-                            String seriesCode = U().getIntent().getStringExtra("seriesCode");
-                            String partNumber = U().getIntent().getStringExtra("partNumber");
-                            PageLinks.openSeriesPage(new FragmentNavigator(j0()), productRouter, settingsStore, seriesCode, partNumber);
+                            dismiss();
+                            String seriesCode = getActivity().getIntent().getStringExtra("seriesCode");
+                            String partNumber = getActivity().getIntent().getStringExtra("partNumber");
+                            PageLinks.openSeriesPage(new FragmentNavigator(getFragmentManager()), productRouter, settingsStore, seriesCode, partNumber);
                             break;
                         }
                         case "categoryCode": {
-                            C2();
-                            String categoryCode = U().getIntent().getStringExtra("categoryCode");
-                            PageLinks.openCategoryPage(new FragmentNavigator(j0()), productRouter, settingsStore, categoryCode);
+                            dismiss();
+                            String categoryCode = getActivity().getIntent().getStringExtra("categoryCode");
+                            PageLinks.openCategoryPage(new FragmentNavigator(getFragmentManager()), productRouter, settingsStore, categoryCode);
                             break;
                         }
                         case "lp": {
-                            C2();
-                            String lp = U().getIntent().getStringExtra("lp");
-                            PageLinks.openLandingPage(new FragmentNavigator(j0()), productRouter, settingsStore, lp);
+                            dismiss();
+                            String lp = getActivity().getIntent().getStringExtra("lp");
+                            PageLinks.openLandingPage(new FragmentNavigator(getFragmentManager()), productRouter, settingsStore, lp);
                             break;
                         }
                     }
                 } else {
-                    C2();
+                    dismiss();
                     if (!TextUtils.isEmpty(uri.getAuthority()) || !TextUtils.isEmpty(uri.getPath()))
-                        if (uri.getAuthority().equals(D0(R.string.webHost))) {
-                            productRouter.openSearchResult(new FragmentNavigator(j0()), VonaUrlBuilder.buildVonaUrl(uri, settingsStore));
+                        if (uri.getAuthority().equals(getString(R.string.webHost))) {
+                            productRouter.openSearchResult(new FragmentNavigator(getFragmentManager()), VonaUrlBuilder.buildVonaUrl(uri, settingsStore));
                         } else {
-                            deepLinkRouter.openUrl(b0(), j0(), uri);
+                            deepLinkRouter.openUrl(getContext(), getFragmentManager(), uri);
                         }
 
                     // Only the external-link and no-Uri paths can launch the tutorial. The
                     // internal cases above never do.
                     if (versionStore.getShowVersion(0) < 2013009) {
-                        tutorialLauncher.launch(U());
+                        tutorialLauncher.launch(getActivity());
                     }
                 }
             } else {
-                C2();
+                dismiss();
                 if (versionStore.getShowVersion(0) < 2013009) {
-                    tutorialLauncher.launch(U());
+                    tutorialLauncher.launch(getActivity());
                 }
             }
         } catch (Exception e){
@@ -454,7 +454,7 @@ public class SplashFragment extends d_2 implements Labeled {
                 customerMessageRepository.getCustomerMessageCount(lastUpdate)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnError(messageCountSource.handleErrors(U(), "splash"))
+                        .doOnError(messageCountSource.handleErrors(getActivity(), "splash"))
                         .subscribe(this::showSplashMessage, error -> {
                         })
         );
@@ -462,7 +462,7 @@ public class SplashFragment extends d_2 implements Labeled {
 
     private void showErrorDialog(int messageId){
         try {
-            new MessageDialog(b0(), this::onRetryClicked)
+            new MessageDialog(getContext(), this::onRetryClicked)
                     .showMessageResource(messageId, R.string.dialog_button_retry);
         } catch(Exception error) {
             timber.log.Timber.e(error);
@@ -473,12 +473,12 @@ public class SplashFragment extends d_2 implements Labeled {
                                   VersionInfo versionInfo){
         try {
             if(updateLevel == VersionChecker.UpdateLevel.REQUIRE) {
-                new MessageDialog(b0(), (dialog, view, result) -> openPlayStoreForRequiredUpdate(versionInfo, dialog, view, result))
+                new MessageDialog(getContext(), (dialog, view, result) -> openPlayStoreForRequiredUpdate(versionInfo, dialog, view, result))
                         .setAutoDismiss(false)
                         .showMessageResource(R.string.message_update_require,
                                 R.string.dialog_button_yes);
             } else {
-                new MessageDialog(b0(), (dialog, view, result) -> onOptionalUpdateClicked(versionInfo, dialog, view, result))
+                new MessageDialog(getContext(), (dialog, view, result) -> onOptionalUpdateClicked(versionInfo, dialog, view, result))
                         .setAutoDismiss(false)
                         .showMessageResourceWithButtons(R.string.message_update_exist,
                                 R.string.dialog_button_yes,
@@ -492,21 +492,21 @@ public class SplashFragment extends d_2 implements Labeled {
     private void openPlayStore(String marketUrl) {
         try {
             Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(marketUrl));
-            v2(browserIntent);
+            startActivity(browserIntent);
         } catch (Exception error) {
             timber.log.Timber.w(error, "cannot open play store.");
         }
     }
 
     /**
-     * Runs super.C2 first, then posts a NetworkStateEvent before notifying the host. The logged-in
+     * Runs super.dismiss first, then posts a NetworkStateEvent before notifying the host. The logged-in
      * flag is reset only when the shown version is below 2013009 and there is no session. Any
      * exception is logged, not rethrown.
      */
     @Override
-	public void C2() {
+	public void dismiss() {
 		try {
-			super.C2();
+			super.dismiss();
 			EventBus.getDefault().post(NetworkStateEvent.create());
 
 			if(finishListener != null) {

@@ -24,7 +24,7 @@ import jp.co.caldetra.misumiecapp.ui.common.dialog.MessageDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class MessageCenterFragment extends dagger.android.g.g_2 implements Labeled, MessageListAdapter.MessageItemListener {
+public class MessageCenterFragment extends dagger.android.support.DaggerFragment implements Labeled, MessageListAdapter.MessageItemListener {
     private MessageListAdapter adapter;
 
     /**
@@ -104,17 +104,17 @@ public class MessageCenterFragment extends dagger.android.g.g_2 implements Label
     }
 
     @Override
-    public void d1(Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View h1(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
 
         try {
-            this.binding = (InboxBindingBase) androidx.databinding.f_2.d(LayoutInflater.from(this.b0()),
+            this.binding = (InboxBindingBase) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.getContext()),
                     R.layout.fragment_message_center,
                     container,
                     false);
@@ -130,7 +130,7 @@ public class MessageCenterFragment extends dagger.android.g.g_2 implements Label
                 timber.log.Timber.e(e);
             }
 
-            this.adapter = new MessageListAdapter(this.b0(), R.layout.list_item_message, xmessages);
+            this.adapter = new MessageListAdapter(this.getContext(), R.layout.list_item_message, xmessages);
             // The fragment receives row taps and delete requests through this listener.
             this.adapter.setListener(this);
 
@@ -142,7 +142,7 @@ public class MessageCenterFragment extends dagger.android.g.g_2 implements Label
             // Empty State
 
             updateEmptyState();
-            return this.binding.E();
+            return this.binding.getRoot();
         } catch (Exception e) {
             timber.log.Timber.e(e);
             // On any failure a bare layout is returned, and the list setup that had not yet run is
@@ -157,7 +157,7 @@ public class MessageCenterFragment extends dagger.android.g.g_2 implements Label
         try {
             // Deletion waits for the dialog result. The item is captured here and is not looked up
             // again by position.
-            MessageDialog dlg = new MessageDialog(this.b0(), (dialog, view1, i) -> {
+            MessageDialog dlg = new MessageDialog(this.getContext(), (dialog, view1, i) -> {
                 this.onDeleteConfirmed(item, dialog, view1, i);
             });
 
@@ -172,10 +172,10 @@ public class MessageCenterFragment extends dagger.android.g.g_2 implements Label
     @Override
     public void onMessageSelected(ArrayAdapter<?> array, View view, int position, MessageListAdapter.MessageItem item) {
         try {
-            if (this.H0() != null) {
+            if (this.getView() != null) {
                 // Opens the message by the same g() value that deletion uses.
                 l_2 messageFragment = l_2.H2(item.message.g());
-                FragmentNavigator navigator = new FragmentNavigator(q0());
+                FragmentNavigator navigator = new FragmentNavigator(getParentFragmentManager());
 
                 navigator.pushFragment(messageFragment);
             }

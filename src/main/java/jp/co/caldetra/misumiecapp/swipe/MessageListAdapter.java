@@ -252,7 +252,7 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
                 textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.BOLD));
 
                 // background
-                background.setBackgroundColor(c.i.e.e.f_2.d(this.getContext().getResources(),
+                background.setBackgroundColor(androidx.core.content.res.ResourcesCompat.getColor(this.getContext().getResources(),
                         R.color.color_background_caution, null));
             }
         } catch (Exception e) {

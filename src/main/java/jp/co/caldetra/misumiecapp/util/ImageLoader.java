@@ -10,7 +10,7 @@ import com.caldetra_ec.vn.caldetra_ec.R;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.p;
+import com.squareup.picasso.MemoryPolicy;
 
 /**
  * A class that loads images using Picasso
@@ -77,10 +77,10 @@ public class ImageLoader {
         imageView.setBackgroundColor(0xFFFFFFFF);
         picasso.load(url)
                 .priority(defaultPriority)
-                .h()
-                .d()
-                .a()
-                .g(p.NO_CACHE)
+                .noFade()
+                .fit()
+                .centerInside()
+                .memoryPolicy(MemoryPolicy.NO_CACHE)
                 .into(imageView, new Callback() {
                     @Override
                     public void onSuccess() {

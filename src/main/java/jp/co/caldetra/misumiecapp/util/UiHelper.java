@@ -23,13 +23,13 @@ public final class UiHelper {
         // 基本的にはサーバー時間を優先する
         Calendar cal = holidays == null ? Calendar.getInstance() : PriceFormatter.toCalendar(holidays.currentDateTime());
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(onDateSetListener, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
-        datePickerDialog.X2(adjustDateRange(cal,minDateStr));
+        datePickerDialog.setMinDate(adjustDateRange(cal,minDateStr));
         if(holidays != null && holidays.holidayList().size() > 0) {
-            datePickerDialog.V2(PriceFormatter.getHolidayDates(holidays));
+            datePickerDialog.setDisabledDays(PriceFormatter.getHolidayDates(holidays));
         }
         // 6か月先
         cal.add(Calendar.MONTH, 6);
-        datePickerDialog.W2(cal);
+        datePickerDialog.setMaxDate(cal);
         return datePickerDialog;
     }
 
@@ -61,7 +61,7 @@ public final class UiHelper {
 
     // キーボード非表示
     public static void hideKeyboard(Context context, Fragment fragment) {
-        View view = fragment.H0();
+        View view = fragment.getView();
         if (view != null) {
             InputMethodManager mgr = (InputMethodManager) context.
                     getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -40,7 +40,7 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
      */
     public static OrderCompleteFragment newInstance(OrderConfirmData orderConfirmData) {
         Bundle args = new Bundle();
-        // The key "orderConfirm" must match the one read back in d1. The data must be Serializable
+        // The key "orderConfirm" must match the one read back in onCreate. The data must be Serializable
         // to go into the Bundle.
         args.putSerializable("orderConfirm", orderConfirmData);
 
@@ -55,10 +55,10 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
     }
 
     @Override
-    public void d1(Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle args = Z();
+        Bundle args = getArguments();
 
         // Assumes the arguments came from newInstance. A missing entry leaves orderConfirmData
         // null, and the next line throws.
@@ -132,7 +132,7 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
             totalValue = getString(R.string.label_hyphen);
         } else {
             String strTotal = PriceFormatter.formatPrice(orderConfirmData.totalPrice);
-            totalValue = PriceFormatter.formatCurrency(b0(), userInfo, strTotal);
+            totalValue = PriceFormatter.formatCurrency(getContext(), userInfo, strTotal);
         }
         // haveSubTotal only decides whether checkTotalPriceStr is attached to the total row.
         if (!haveSubTotal) {
@@ -163,7 +163,7 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
             tax = getString(R.string.label_hyphen);
         } else {
             String strTax = PriceFormatter.formatPrice(orderConfirmData.totalPriceIncludingTax);
-            tax = PriceFormatter.formatCurrency(b0(), userInfo, strTax);
+            tax = PriceFormatter.formatCurrency(getContext(), userInfo, strTax);
         }
         if (!haveTax) {
             bindInfoRow(

@@ -5,7 +5,7 @@ import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 
 /**
  * Fills the package-visible fields of OrderCompleteFragment. userInfo and analytics must be set
- * before d1 and initViews run, or those methods throw on null.
+ * before onCreate and initViews run, or those methods throw on null.
  */
 public final class OrderCompleteInjector {
 

@@ -1,7 +1,7 @@
 package jp.co.caldetra.misumiecapp.order.complete;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.data.entity.quote_order.OrderConfirmData;
@@ -25,7 +25,7 @@ public class OrderCompleteNavigator extends BaseDialogHolder {
         // Both methods create the fragment through newInstance, so its arguments always hold the
         // order data. They differ only in where the FragmentNavigator's argument comes from.
         OrderCompleteFragment orderCompleteFragment = OrderCompleteFragment.newInstance(orderConfirmData);
-        new FragmentNavigator(parentFragment.U().x())
+        new FragmentNavigator(parentFragment.getActivity().getSupportFragmentManager())
                 .replaceFragment(orderCompleteFragment);
     }
 
@@ -35,10 +35,10 @@ public class OrderCompleteNavigator extends BaseDialogHolder {
      * @param activity the parent activity
      * @param orderConfirmData confirm detail of order
      */
-    public void showInActivity(final e_2 activity, final OrderConfirmData orderConfirmData) {
+    public void showInActivity(final FragmentActivity activity, final OrderConfirmData orderConfirmData) {
 
         OrderCompleteFragment orderCompleteFragment = OrderCompleteFragment.newInstance(orderConfirmData);
-        new FragmentNavigator(activity.x())
+        new FragmentNavigator(activity.getSupportFragmentManager())
                 .replaceFragment(orderCompleteFragment);
     }
 

@@ -47,13 +47,13 @@ public class OrderCheckItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo>
     private final ItemActionListener listener;
     private       String             desiredShipDateMode;
     private Holiday holiday;
-    private androidx.fragment.app.n fragmentmanager;
+    private androidx.fragment.app.FragmentManager fragmentmanager;
     private AppConfigPreferences orderSettings;
     private ImageLoader imageLoader;
 
     OrderCheckItemAdapter(Context context, int layout,
                                  List<OrderCheck.ItemInfo> data, ItemActionListener listener,
-                                         String tag, String mode, Holiday holiday, androidx.fragment.app.n fm, AppConfigPreferences orderSettings, ImageLoader imageLoader) {
+                                         String tag, String mode, Holiday holiday, androidx.fragment.app.FragmentManager fm, AppConfigPreferences orderSettings, ImageLoader imageLoader) {
         super(context, layout, data);
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -298,14 +298,14 @@ public class OrderCheckItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo>
 
         // The item's earliest ship date and the holiday data go to the picker; the chosen date is
         // routed back to this item and field.
-        UiHelper.createDatePicker((date_picker, year, month, day_of_month) -> onDateSet(info, editText, date_picker, year, month, day_of_month), holiday, info.earliestShipDate()).P2(fragmentmanager, "");
+        UiHelper.createDatePicker((date_picker, year, month, day_of_month) -> onDateSet(info, editText, date_picker, year, month, day_of_month), holiday, info.earliestShipDate()).show(fragmentmanager, "");
     }
 
     // 日付選択時の処理
     // info:変更した品番の情報
     // editText:変更する日付フィールド
     // view:日付ピッカー
-    private void onDateSet(OrderCheck.ItemInfo info, EditText editText, com.wdullaer.materialdatetimepicker.date.b_2 view, int year, int monthOfYear, int dayOfMonth){
+    private void onDateSet(OrderCheck.ItemInfo info, EditText editText, com.wdullaer.materialdatetimepicker.date.DatePickerDialog view, int year, int monthOfYear, int dayOfMonth){
 
         String monthString = PriceFormatter.toDateString(year, monthOfYear,dayOfMonth);
 

@@ -62,7 +62,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
      * empty list is still sent. The loading dialog is dismissed on every success and error path.
      */
     public Disposable checkCart(final Fragment fragment, Cart cart) {
-        showDialog(fragment.U());
+        showDialog(fragment.getActivity());
 
         List<RequestOrderCheckFromCart.ItemInfo> itemList = new ArrayList<>();
 
@@ -77,17 +77,17 @@ public class OrderCheckPresenter extends BaseDialogHolder {
         return orderApi.checkOrderFromCart(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(transformer.createErrorConsumer(fragment.U(), "cart"))
+                .doOnError(transformer.createErrorConsumer(fragment.getActivity(), "cart"))
                 .subscribe(orderCheck -> fetchCartHoliday(fragment, orderCheck), throwable -> onCartCheckError(throwable));
     }
 
     public Disposable checkQuote(final Fragment fragment, RequestCheckOrderFromQuote request) {
-        showDialog(fragment.U());
+        showDialog(fragment.getActivity());
 
         return orderApi.checkOrderFromQuote(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(transformer.createErrorConsumer(fragment.U(), "quoteHistoryDetail"))
+                .doOnError(transformer.createErrorConsumer(fragment.getActivity(), "quoteHistoryDetail"))
                 .subscribe(orderCheck -> fetchQuoteHoliday(fragment, orderCheck), throwable -> onQuoteError(throwable));
     }
 
@@ -100,7 +100,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
         orderApi.getHoliday()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(transformer.createErrorConsumer(fragment.U(), "cart"))
+                .doOnError(transformer.createErrorConsumer(fragment.getActivity(), "cart"))
                 .subscribe(holiday -> onCartHolidayLoaded(orderCheck, fragment, holiday), throwable -> onCartHolidayError(throwable));
     }
 
@@ -124,7 +124,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
         orderApi.getHoliday()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(transformer.createErrorConsumer(fragment.U(), "quoteHistoryDetail"))
+                .doOnError(transformer.createErrorConsumer(fragment.getActivity(), "quoteHistoryDetail"))
                 .subscribe(holiday -> onQuoteHolidayLoaded(fragment, orderCheck, holiday), throwable -> onHolidayError(throwable));
     }
 
@@ -174,7 +174,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
 
             // Only the positive button opens the confirm screen. Any other button just closes the
             // dialog.
-            dialog2 = new MessageDialog(fragment.b0(), (dialog, clickedView, rawButton) -> {
+            dialog2 = new MessageDialog(fragment.getContext(), (dialog, clickedView, rawButton) -> {
                 if (rawButton == DialogInterface.BUTTON_POSITIVE) {
                     try {
                         SubActivity.openOrderConfirm(fragment, orderCheck, this.holiday);
@@ -185,7 +185,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
                 }
             });
 
-            LayoutInflater inflater = fragment.l0();
+            LayoutInflater inflater = fragment.getLayoutInflater();
             view = inflateView(inflater, R.layout.dialog_so_layout, (ViewGroup) null);
             LinearLayout itemListLayout = (LinearLayout)view.findViewById(R.id.itemListLayout);
             // This clears any children the layout file already holds, so only one row per express
@@ -198,7 +198,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
                 // addView below.
                 View layout = inflateView(inflater, R.layout.include_item_text_so, itemListLayout);
 
-                String textMessage = DisplayLabels.soDialogInfo(fragment.b0(), soItem);
+                String textMessage = DisplayLabels.soDialogInfo(fragment.getContext(), soItem);
                 TextView soItemTextView = (TextView)layout.findViewById(R.id.textMessage);
                 bindOptionalText(soItemTextView, textMessage);
 
@@ -233,9 +233,9 @@ public class OrderCheckPresenter extends BaseDialogHolder {
         try {
             // Auto-dismiss is off, so onConfirmableDialogAction dismisses dialog2 itself in every
             // case.
-            dialog2 = new MessageDialog(fragment.b0(), (dialog, clickedView, rawButton) -> onConfirmableDialogAction(fragment, inquiryType, orderCheck, dialog, clickedView, rawButton)).setAutoDismiss(false);
+            dialog2 = new MessageDialog(fragment.getContext(), (dialog, clickedView, rawButton) -> onConfirmableDialogAction(fragment, inquiryType, orderCheck, dialog, clickedView, rawButton)).setAutoDismiss(false);
 
-            final LayoutInflater inflater = fragment.l0();
+            final LayoutInflater inflater = fragment.getLayoutInflater();
 
             view = inflateView(inflater, R.layout.dialog_orderable_layout, null);
             ListView listView = (ListView) view.findViewById(R.id.listView);
@@ -247,7 +247,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
             listView.addHeaderView(layout, null, false);
 
             final ArrayAdapter<CommonItemInfo> adapter = new CommonItemAdapter(
-                    fragment.b0(),
+                    fragment.getContext(),
                     itemStore,
                     R.layout.list_item_orderable_item,
                     new ArrayList<>(),
@@ -281,9 +281,9 @@ public class OrderCheckPresenter extends BaseDialogHolder {
             String countString = count + "";
 
             SpannableStringBuilder countSpannable = new SpannableStringBuilder();
-            countSpannable.append(fragment.D0(R.string.orderable_type_dialog_list_title));
+            countSpannable.append(fragment.getString(R.string.orderable_type_dialog_list_title));
             countSpannable.append(SpanFactory.createAbsoluteText(countString, 15, true, true));
-            countSpannable.append(fragment.D0(R.string.orderable_type_dialog_list_title_unit));
+            countSpannable.append(fragment.getString(R.string.orderable_type_dialog_list_title_unit));
 
             // count
             TextView textCount = layout.findViewById(R.id.textCount);
@@ -306,9 +306,9 @@ public class OrderCheckPresenter extends BaseDialogHolder {
         final String inquiryType = type;
 
         try {
-            dialog2 = new MessageDialog(fragment.b0(), (dialog, clickedView, rawButton) -> onDefaultDialogAction(fragment, inquiryType, orderCheck, dialog, clickedView, rawButton)).setAutoDismiss(false);
+            dialog2 = new MessageDialog(fragment.getContext(), (dialog, clickedView, rawButton) -> onDefaultDialogAction(fragment, inquiryType, orderCheck, dialog, clickedView, rawButton)).setAutoDismiss(false);
 
-            final LayoutInflater inflater = fragment.l0();
+            final LayoutInflater inflater = fragment.getLayoutInflater();
 
             view = inflateView(inflater, R.layout.dialog_orderable_layout, null);
             ListView listView = (ListView) view.findViewById(R.id.listView);
@@ -317,7 +317,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
             listView.addHeaderView(layout, null, false);
 
             final ArrayAdapter<CommonItemInfo> adapter = new CommonItemAdapter(
-                    fragment.b0(),
+                    fragment.getContext(),
                     itemStore,
                     R.layout.list_item_orderable_item,
                     new ArrayList<CommonItemInfo>(),
@@ -360,9 +360,9 @@ public class OrderCheckPresenter extends BaseDialogHolder {
             String countString = count + "";
 
             SpannableStringBuilder countSpannable = new SpannableStringBuilder();
-            countSpannable.append(fragment.D0(R.string.orderable_type_dialog_list_title));
+            countSpannable.append(fragment.getString(R.string.orderable_type_dialog_list_title));
             countSpannable.append(SpanFactory.createAbsoluteText(countString, 15, true, true));
-            countSpannable.append(fragment.D0(R.string.orderable_type_dialog_list_title_unit));
+            countSpannable.append(fragment.getString(R.string.orderable_type_dialog_list_title_unit));
 
             // count
             TextView textCount = layout.findViewById(R.id.textCount);
@@ -425,7 +425,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
      * and ship dates.
      */
     private Disposable submitOrderCheck(final Fragment fragment, String type, OrderCheck orderCheck) {
-        showDialog(fragment.U());
+        showDialog(fragment.getActivity());
 
         final String inquiryType = type;
 
@@ -470,7 +470,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
         return orderApi.checkOrderFromOrder(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(transformer.createErrorConsumer(fragment.U(), inquiryType))
+                .doOnError(transformer.createErrorConsumer(fragment.getActivity(), inquiryType))
                 .subscribe(orderCheck1 -> onOrderCheckSuccess(fromCart, fragment, orderCheck1), throwable -> onOrderCheckError(throwable));
     }
 

@@ -137,14 +137,14 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
 
     /**
-     * These bundle keys must match the ones d1 reads and z1 writes.
+     * These bundle keys must match the ones onCreate reads and onSaveInstanceState writes.
      */
     public static OrderConfirmFragment newInstance(OrderCheck orderCheck, Holiday holiday){
         OrderConfirmFragment orderConfirmFragment = new OrderConfirmFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("order",orderCheck);
         bundle.putSerializable("holiday",holiday);
-        orderConfirmFragment.m2(bundle);
+        orderConfirmFragment.setArguments(bundle);
         return orderConfirmFragment;
     }
 
@@ -170,8 +170,8 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         return "orderConfirm";
     }
 
-    @Override public void d1(Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // On restore, codAvailable is not read back and keeps its default of false. shipOption
         // comes from the saved "mRadioSelectValue".
@@ -181,8 +181,8 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
             shipOption = savedInstanceState.getString("mRadioSelectValue");
         } else {
-            orderCheck = (OrderCheck) Z().getSerializable("order");
-            holiday = (Holiday) Z().getSerializable("holiday");
+            orderCheck = (OrderCheck) getArguments().getSerializable("order");
+            holiday = (Holiday) getArguments().getSerializable("holiday");
             codAvailable = "COD".equals(appSettings.getSettlementType()); // 支払後払い（COD）
             // A fresh start always begins with ship option "P".
             shipOption = "P";
@@ -201,8 +201,8 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         applyOrderData(orderCheck);
     }
 
-    @Override public void t1() {
-        super.t1();
+    @Override public void onPause() {
+        super.onPause();
         paused = true;
     }
 
@@ -211,7 +211,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
     }
 
     @Override protected void onViewBound(View contentView) {
-        LayoutInflater layoutInflater = U().getLayoutInflater();
+        LayoutInflater layoutInflater = getActivity().getLayoutInflater();
 
         // set up list view
 
@@ -224,13 +224,13 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         TextView textProgress3 = (TextView) headerView.findViewById(R.id.textProgress3);
 
         if (orderCheck.isFromCart) {
-            textProgress1.setText(D0(R.string.progress_order_from_cart));
+            textProgress1.setText(getString(R.string.progress_order_from_cart));
         } else {
-            textProgress1.setText(D0(R.string.progress_order_from_quote));
+            textProgress1.setText(getString(R.string.progress_order_from_quote));
         }
         textProgress2.setSelected(true);
-        textProgress2.setText(D0(R.string.progress_order_2));
-        textProgress3.setText(D0(R.string.progress_order_3));
+        textProgress2.setText(getString(R.string.progress_order_2));
+        textProgress3.setText(getString(R.string.progress_order_3));
 
         couponFooterView = inflateView(layoutInflater, R.layout.list_item_quote_confirm_footer_coupon_input, listView, false);
         listView.addFooterView(couponFooterView);
@@ -249,16 +249,16 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         RadioButton radioShipC = (RadioButton) shippingFooterView.findViewById(R.id.radio_ship_c);
         RadioButton radioShipP = (RadioButton) shippingFooterView.findViewById(R.id.radio_ship_p);
         RadioButton radioManual = (RadioButton) shippingFooterView.findViewById(R.id.radio_ship_manual);
-        radioShipC.setText(SpanFactory.withSubText(D0(R.string.confirm_shipping_option_1), D0(R.string.confirm_shipping_option_1_sub).length(), 0.0F, Color.BLACK, true));
-        radioShipP.setText(SpanFactory.withSubText(D0(R.string.confirm_shipping_option_2), D0(R.string.confirm_shipping_option_2_sub).length(), 0.0F, Color.BLACK, true));
-        radioManual.setText(SpanFactory.withSubText(D0(R.string.confirm_shipping_option_3), D0(R.string.confirm_shipping_option_3_sub).length(), 0.0F, Color.BLACK, true));
+        radioShipC.setText(SpanFactory.withSubText(getString(R.string.confirm_shipping_option_1), getString(R.string.confirm_shipping_option_1_sub).length(), 0.0F, Color.BLACK, true));
+        radioShipP.setText(SpanFactory.withSubText(getString(R.string.confirm_shipping_option_2), getString(R.string.confirm_shipping_option_2_sub).length(), 0.0F, Color.BLACK, true));
+        radioManual.setText(SpanFactory.withSubText(getString(R.string.confirm_shipping_option_3), getString(R.string.confirm_shipping_option_3_sub).length(), 0.0F, Color.BLACK, true));
         // add button check listener
         TextView buttonCancel = (TextView) buttonFooterView.findViewById(R.id.buttonBack);
         buttonCancel.setOnClickListener(v -> onBackClick(v));
         if (orderCheck.isFromCart) {
-            buttonCancel.setText(D0(R.string.confirm_back_from_cart));
+            buttonCancel.setText(getString(R.string.confirm_back_from_cart));
         } else {
-            buttonCancel.setText(D0(R.string.confirm_back_from_quote));
+            buttonCancel.setText(getString(R.string.confirm_back_from_quote));
         }
         confirmButton = buttonFooterView.findViewById(R.id.buttonConfirm);
         confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -274,7 +274,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 if(clicked){return;}else {clicked = true;}
 
                 // Only with the card-authorize feature on and settlement type "CCD" does the order
-                // go through refreshToken first. The result comes back in Y0 under the same
+                // go through refreshToken first. The result comes back in onActivityResult under the same
                 // request code 1237, so the two values must stay in step. Any unfit item stops
                 // this path before authorization starts.
                 if(FeatureFlags.isCardAuthorizeEnabled() && "CCD".equals(appSettings.getSettlementType())){
@@ -290,9 +290,9 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                             // Positions come from findUnfitItemNumbers and are 1-based. With unfit
                             // items at indexes 0 and 2, the message lists "1" and "3" joined by
                             // the comma string resource.
-                            String unfitItems = TextUtils.join(D0(R.string.comma), unfitItemNumbers);
-                            alertDialog = new MessageDialog(b0(), null);
-                            alertDialog.showConfirm(E0(R.string.order_unfit_item_error, String.valueOf(unfitItems)));
+                            String unfitItems = TextUtils.join(getString(R.string.comma), unfitItemNumbers);
+                            alertDialog = new MessageDialog(getContext(), null);
+                            alertDialog.showConfirm(getString(R.string.order_unfit_item_error, String.valueOf(unfitItems)));
                         } catch (Exception e){
                             timber.log.Timber.e(e);
                         }
@@ -320,7 +320,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
                 try {
                     if(couponInput.getCouponCode().isEmpty()){ // no code entered: open the coupon list
-                        SubActivity.openCoupons(U());
+                        SubActivity.openCoupons(getActivity());
                     }else{
                         // A code of only spaces is not empty, but trims to empty, so it neither
                         // opens the list nor applies anything.
@@ -339,7 +339,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
             @Override
             public void onChange() {
-                SubActivity.openCoupons(U());
+                SubActivity.openCoupons(getActivity());
             }
         });
 
@@ -367,7 +367,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 // Only a finger drag hides the keyboard; a fling alone does not.
                 if (AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL == scrollState) {
                     //hide keyboard
-                    UiHelper.hideKeyboard(b0(), OrderConfirmFragment.this);
+                    UiHelper.hideKeyboard(getContext(), OrderConfirmFragment.this);
                 }
             }
 
@@ -376,15 +376,15 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
         // The adapter is set only after every header and footer is added. Older platform versions
         // reject header views added after setAdapter.
-        itemAdapter = new OrderCheckItemAdapter(b0(), R.layout.list_item_order_confirm_detail_item,
+        itemAdapter = new OrderCheckItemAdapter(getContext(), R.layout.list_item_order_confirm_detail_item,
                 orderCheck.orderItemList(),
-                adapterListener, getSourceType(), shipOption, holiday, j0(), appSettings, userSettings);
+                adapterListener, getSourceType(), shipOption, holiday, getFragmentManager(), appSettings, userSettings);
 
         listView.setAdapter(itemAdapter);
     }
 
     private void setupPaymentOptions() {
-        LayoutInflater layoutInflater = U().getLayoutInflater();
+        LayoutInflater layoutInflater = getActivity().getLayoutInflater();
 
         // The payment view is built only when the GMO flag is on and the order offers at least one
         // payment group. Otherwise gmoPaymentView and the payment radios stay unset.
@@ -401,7 +401,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
             cashLimitText = gmoPaymentView.findViewById(R.id.text_cash_limit);
 
             String lastDate = PriceFormatter.formatDate(orderCheck.getLastDay());
-            paymentValidationText.setText(String.format(D0(R.string.gmo_payment_validation_date), lastDate));
+            paymentValidationText.setText(String.format(getString(R.string.gmo_payment_validation_date), lastDate));
             // show only the payment groups offered for this order
             for(PaymentGroup paymentGroup: orderCheck.paymentGroupList()){
                 // Each offered group makes its own radio visible, plus its extra layout or text
@@ -487,7 +487,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
             deliveryTypeSpinner = (Spinner) deliveryView.findViewById(R.id.ship_via_sp);
 
-            DeliveryTypeAdapter deliveryTypeAdapter = new DeliveryTypeAdapter(b0(),
+            DeliveryTypeAdapter deliveryTypeAdapter = new DeliveryTypeAdapter(getContext(),
                                                                         R.layout.sp_item_ship_via,
                                                                         deliveryTypes);
 
@@ -572,10 +572,10 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         userDeptNameInput.setFilters(new InputFilter[0]);
         receiverDeptNameInput.setFilters(new InputFilter[0]);
 
-        userDeptNameInput.setHint(D0(R.string.edit_hint_zenkaku_1));
-        userNameInput.setHint(D0(R.string.edit_hint_zenkaku_2));
-        receiverDeptNameInput.setHint(D0(R.string.edit_hint_zenkaku_3));
-        receiverNameInput.setHint(D0(R.string.edit_hint_zenkaku_4));
+        userDeptNameInput.setHint(getString(R.string.edit_hint_zenkaku_1));
+        userNameInput.setHint(getString(R.string.edit_hint_zenkaku_2));
+        receiverDeptNameInput.setHint(getString(R.string.edit_hint_zenkaku_3));
+        receiverNameInput.setHint(getString(R.string.edit_hint_zenkaku_4));
 
 
         // check() fires the change listener, so the listener is removed before the saved option is
@@ -653,18 +653,18 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         SpannableStringBuilder itemCountText = new SpannableStringBuilder();
         // An order with zero items shows a hyphen instead of "0".
         itemCountText.append(
-                SpanFactory.sizedText((0 == itemCount) ? D0(R.string.label_hyphen)
+                SpanFactory.sizedText((0 == itemCount) ? getString(R.string.label_hyphen)
                                 : PriceFormatter.formatCount(itemCount), 15, true, true));
 
-        itemCountText.append(new SpannableString(D0(R.string.confirm_item_count_unit)));
+        itemCountText.append(new SpannableString(getString(R.string.confirm_item_count_unit)));
 
         bindLabelledText(
                 contentView.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.totalCount),
-                D0(R.string.confirm_item_count),
+                getString(R.string.confirm_item_count),
                 itemCountText);
         bindLabelledText(
                 contentView.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.totalCount),
-                D0(R.string.confirm_item_count),
+                getString(R.string.confirm_item_count),
                 itemCountText);
 
         // compareTo ignores scale, so 0 and 0.00 both count as no discount and hide the discount
@@ -673,17 +673,17 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
             contentView.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.discountPrice).setVisibility(View.GONE);
             contentView.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.discountPrice).setVisibility(View.GONE);
         } else {
-            CharSequence priceText = PriceFormatter.formatPrice(b0(), appSettings, orderCheck.calculateTotalDiscountPrice()
+            CharSequence priceText = PriceFormatter.formatPrice(getContext(), appSettings, orderCheck.calculateTotalDiscountPrice()
                     .doubleValue(), false, true, true, "");
             contentView.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.discountPrice).setVisibility(View.VISIBLE);
             contentView.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.discountPrice).setVisibility(View.VISIBLE);
 
             bindLabelledText(
                     contentView.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.discountPrice),
-                    D0(R.string.confirm_discount_price), priceText);
+                    getString(R.string.confirm_discount_price), priceText);
             bindLabelledText(
                     contentView.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.discountPrice),
-                    D0(R.string.confirm_discount_price), priceText);
+                    getString(R.string.confirm_discount_price), priceText);
 
         }
 
@@ -692,86 +692,86 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         // Each money row shows a hyphen when the server sends no value, in both the header and
         // footer price blocks.
         if (null == orderCheck.totalPrice()) {
-            totalPriceValue.append(D0(R.string.label_hyphen));
+            totalPriceValue.append(getString(R.string.label_hyphen));
         } else {
-            totalPrice = PriceFormatter.formatSimplePrice(b0(), appSettings, orderCheck.totalPrice(), null);
+            totalPrice = PriceFormatter.formatSimplePrice(getContext(), appSettings, orderCheck.totalPrice(), null);
             totalPriceValue.append(totalPrice);
         }
         bindLabelledText(
                 contentView.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.totalPrice),
-                D0(R.string.confirm_total_price),
+                getString(R.string.confirm_total_price),
                 totalPriceValue);
         bindLabelledText(
                 contentView.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.totalPrice),
-                D0(R.string.confirm_total_price),
+                getString(R.string.confirm_total_price),
                 totalPriceValue);
 
         final CharSequence standardDeliveryCharge;
         SpannableStringBuilder standardDeliveryChargeValue = new SpannableStringBuilder();
         if (null == orderCheck.standardDeliveryCharge()) {
-            standardDeliveryChargeValue.append(D0(R.string.label_hyphen));
+            standardDeliveryChargeValue.append(getString(R.string.label_hyphen));
         } else {
-            standardDeliveryCharge =  PriceFormatter.formatScaledPrice(b0(), appSettings, orderCheck.standardDeliveryCharge(), 1.25f, true, true, null);
+            standardDeliveryCharge =  PriceFormatter.formatScaledPrice(getContext(), appSettings, orderCheck.standardDeliveryCharge(), 1.25f, true, true, null);
             standardDeliveryChargeValue.append(standardDeliveryCharge);
         }
         bindLabelledText(
                 contentView.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.deliveryCharge),
-                D0(R.string.confirm_delivery),
+                getString(R.string.confirm_delivery),
                 standardDeliveryChargeValue);
         bindLabelledText(
                 contentView.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.deliveryCharge),
-                D0(R.string.confirm_delivery),
+                getString(R.string.confirm_delivery),
                 standardDeliveryChargeValue);
 
         final CharSequence deliveryChargeDiscount;
         SpannableStringBuilder deliveryChargeDiscountValue = new SpannableStringBuilder();
         if (null == orderCheck.deliveryChargeDiscount()) {
-            deliveryChargeDiscountValue.append(D0(R.string.label_hyphen));
+            deliveryChargeDiscountValue.append(getString(R.string.label_hyphen));
         } else {
-            deliveryChargeDiscount =  PriceFormatter.formatScaledPrice(b0(), appSettings, orderCheck.deliveryChargeDiscount(), 1.25f, true, true, null);
+            deliveryChargeDiscount =  PriceFormatter.formatScaledPrice(getContext(), appSettings, orderCheck.deliveryChargeDiscount(), 1.25f, true, true, null);
             deliveryChargeDiscountValue.append(deliveryChargeDiscount);
         }
         bindLabelledText(
                 contentView.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.deliveryChargeDiscount),
-                D0(R.string.confirm_delivery_discount),
+                getString(R.string.confirm_delivery_discount),
                 deliveryChargeDiscountValue);
         bindLabelledText(
                 contentView.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.deliveryChargeDiscount),
-                D0(R.string.confirm_delivery_discount),
+                getString(R.string.confirm_delivery_discount),
                 deliveryChargeDiscountValue);
 
         final CharSequence totalPriceIncludingTax;
         SpannableStringBuilder totalPriceIncludingTaxValue = new SpannableStringBuilder();
         if (null == orderCheck.totalPriceIncludingTax()) {
-            totalPriceIncludingTaxValue.append(D0(R.string.label_hyphen));
+            totalPriceIncludingTaxValue.append(getString(R.string.label_hyphen));
         } else {
-            totalPriceIncludingTax = PriceFormatter.formatColoredPrice(b0(), appSettings, orderCheck.totalPriceIncludingTax(), 1.25f, w0().getColor(R.color.color_tag_pc_only), true, null);
+            totalPriceIncludingTax = PriceFormatter.formatColoredPrice(getContext(), appSettings, orderCheck.totalPriceIncludingTax(), 1.25f, getResources().getColor(R.color.color_tag_pc_only), true, null);
             totalPriceIncludingTaxValue.append(totalPriceIncludingTax);
         }
         bindLabelledText(
                 contentView.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.totalPriceWithTax),
-                D0(R.string.confirm_total_price_wtax),
+                getString(R.string.confirm_total_price_wtax),
                 totalPriceIncludingTaxValue);
         bindLabelledText(
                 contentView.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.totalPriceWithTax),
-                D0(R.string.confirm_total_price_wtax),
+                getString(R.string.confirm_total_price_wtax),
                 totalPriceIncludingTaxValue);
         // The COD charge rows appear only when the settlement type was "COD" at a fresh start. The
         // height sync runs after the text is bound, so it measures the filled row.
         if (codAvailable) {
             final CharSequence cashOnDeliveryChargeIncludingTax;
             if (null == orderCheck.cashOnDeliveryChargeIncludingTax()) {
-                cashOnDeliveryChargeIncludingTax = D0(R.string.label_hyphen);
+                cashOnDeliveryChargeIncludingTax = getString(R.string.label_hyphen);
             } else {
-                cashOnDeliveryChargeIncludingTax = PriceFormatter.formatPrice(b0(), appSettings, orderCheck.cashOnDeliveryChargeIncludingTax(), false, false, false, null);
+                cashOnDeliveryChargeIncludingTax = PriceFormatter.formatPrice(getContext(), appSettings, orderCheck.cashOnDeliveryChargeIncludingTax(), false, false, false, null);
             }
             bindLabelledText(
                     contentView.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.codCharge),
-                    D0(R.string.confirm_cod_charge),
+                    getString(R.string.confirm_cod_charge),
                     cashOnDeliveryChargeIncludingTax);
             bindLabelledText(
                     contentView.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.codCharge),
-                    D0(R.string.confirm_cod_charge),
+                    getString(R.string.confirm_cod_charge),
                     cashOnDeliveryChargeIncludingTax);
             // adjust cod view height
             syncViewHeights(contentView.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.codCharge), R.id.viewDiv, R.id.textView1, R.id.textView2);
@@ -782,26 +782,26 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         }
         bindInfoRow(
                 contentView.findViewById(R.id.userComp),
-                D0(R.string.confirm_user_company_label),
+                getString(R.string.confirm_user_company_label),
                 "",
                 orderCheck.purchaser().customerName(),
                 false);
         bindInfoRow(
                 contentView.findViewById(R.id.userCode),
-                D0(R.string.confirm_user_code_label),
+                getString(R.string.confirm_user_code_label),
                 "",
                 orderCheck.purchaser().customerCode(),
                 false);
 
         bindLabelledField(
                 contentView.findViewById(R.id.userDept),
-                D0(R.string.confirm_user_dept_label),
+                getString(R.string.confirm_user_dept_label),
                 "",
                 orderCheck.purchaser().userDepartmentName());
         bindLabelledField(
                 contentView.findViewById(R.id.userName),
-                D0(R.string.confirm_user_name_label),
-                D0(R.string.require_mark),
+                getString(R.string.confirm_user_name_label),
+                getString(R.string.require_mark),
                 orderCheck.purchaser().userName());
         applyFieldLengthLimits(contentView);
 
@@ -840,9 +840,9 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
         View desiredShipDateAll = contentView.findViewById(R.id.desired_ship_date_all);
         TextView textView1 = desiredShipDateAll.findViewById(R.id.textView1);
-        textView1.setText(G0(R.string.desired_ship_date));
+        textView1.setText(getText(R.string.desired_ship_date));
         EditText editText1 = desiredShipDateAll.findViewById(R.id.editText1);
-        editText1.setText(G0(R.string.set_all));
+        editText1.setText(getText(R.string.set_all));
         // Not focusable and with no input type, so tapping opens the date picker instead of a
         // keyboard. The field works as a button.
         editText1.setFocusable(false);
@@ -868,7 +868,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
     }
 
     private void onBackClick(View view) {
-        U().finish();
+        getActivity().finish();
     }
 
     private boolean isInputValid() {
@@ -928,8 +928,8 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
     };
 
 
-    @Override public void z1(Bundle outState) {
-        super.z1(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putSerializable("order", orderCheck);
         outState.putSerializable("holiday", holiday);
@@ -980,7 +980,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         disposables.add(orderRepository.confirmOrder(requestConfirm)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(requestHelper.createErrorConsumer(U(), "orderConfirm"))
+                .doOnError(requestHelper.createErrorConsumer(getActivity(), "orderConfirm"))
                 .subscribe(response -> handleConfirmResponse(requestConfirm, response), error -> handleConfirmFailure(error))
         );
     }
@@ -993,7 +993,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         disposables.add(orderRepository.checkOrderFromOrder(requestOrderCheckFromOrder)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(requestHelper.<OrderCheck>createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                .doOnError(requestHelper.<OrderCheck>createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
                 .subscribe(this::handleOrderCheck, this::handleOrderCheckFailure));
     }
 
@@ -1006,7 +1006,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
     }
 
     protected void showDirectShipDialog() {
-        UiHelper.hideKeyboard(b0(), this);
+        UiHelper.hideKeyboard(getContext(), this);
         syncUserInfoFromViews();
         showOrderDirectShipDialog(this.orderCheck);
     }
@@ -1052,9 +1052,9 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
     private void confirmOrderWithKey(boolean quotationConvert, boolean unfitPassOn, String key) {
 
-        UiHelper.hideKeyboard(b0(), this);
+        UiHelper.hideKeyboard(getContext(), this);
 
-        View contentView = H0();
+        View contentView = getView();
 
         RequestOrderConfirm requestOrderConfirm = new RequestOrderConfirm();
         if(key != null) {
@@ -1104,7 +1104,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         final RequestOrderConfirm finalRequestOrderConfirm = requestOrderConfirm;
         // bill payment asks for confirmation before the order is sent
         if(paymentGroupCode == 5){
-            final BillPaymentDialog paymentDialog = new BillPaymentDialog(U(), new BillPaymentDialog.ConfirmListener() {
+            final BillPaymentDialog paymentDialog = new BillPaymentDialog(getActivity(), new BillPaymentDialog.ConfirmListener() {
                 @Override
                 public void onConfirmed() {
                     resubmitOrder(finalRequestOrderConfirm);
@@ -1153,7 +1153,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
             String errorCode = parseErrorCode(errorList);
             showOrderUnfitDialog(errorCode, orderCheck);
         } else {
-            showErrorDialog(U(), requestHelper.parseAndFormatErrors(errorBody, getSourceType()));
+            showErrorDialog(getActivity(), requestHelper.parseAndFormatErrors(errorBody, getSourceType()));
 
             reportErrorBody(1, userFooterView, errorBody);
             reportErrorBody(2, receiverFooterView, errorBody);
@@ -1219,7 +1219,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 // onOrderConfirmed is not reached on this path, so the purchase event and purchase
                 // count are not recorded here.
                 if(((Confirm) response.body()).settlementUrl() != null){
-                    settlementOpener.launchForResult(U(), ((Confirm) response.body()).settlementUrl(), "");
+                    settlementOpener.launchForResult(getActivity(), ((Confirm) response.body()).settlementUrl(), "");
                 } else {
                     onOrderConfirmed(requestConfirm.quotationConvertFlag, (Confirm) response.body());
                 }
@@ -1339,7 +1339,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
     private void showDatePicker(View v) {
         UiHelper.createDatePicker((dialog, year1, monthOfYear, dayOfMonth) -> onDateSelected(dialog, year1, monthOfYear, dayOfMonth), holiday, orderCheck.getEarliestShipDate())
-                .P2(j0(), "");
+                .show(getFragmentManager(), "");
     }
 
     private void onDateSelected(DatePickerDialog dialog, int year1, int monthOfYear, int dayOfMonth) {
@@ -1358,16 +1358,16 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 return;
             }
 
-            MessageDialog messageDialog = new MessageDialog(b0(), (dialog, rootView, which) -> onOutOfStockAnswer(dialog, rootView, which));
+            MessageDialog messageDialog = new MessageDialog(getContext(), (dialog, rootView, which) -> onOutOfStockAnswer(dialog, rootView, which));
             alertDialog = messageDialog.setAutoDismiss(false);
 
-            final LayoutInflater layoutInflater = U().getLayoutInflater();
+            final LayoutInflater layoutInflater = getActivity().getLayoutInflater();
             View outOfStockDialogView = inflateView(layoutInflater, R.layout.dialog_out_of_stock_layout, null, false);
             ListView dialogListView = (ListView) outOfStockDialogView.findViewById(R.id.listView);
 
             View dialogHeaderView = inflateView(layoutInflater, R.layout.dialog_out_of_stock_layout_h, dialogListView, false);
             dialogListView.addHeaderView(dialogHeaderView, null, false);
-            final ArrayAdapter<OrderCheck.ItemInfo> adapter = new OutOfStockItemAdapter(b0(),
+            final ArrayAdapter<OrderCheck.ItemInfo> adapter = new OutOfStockItemAdapter(getContext(),
                     R.layout.list_item_stock_item,
                     new ArrayList<OrderCheck.ItemInfo>(),
                     getSourceType());
@@ -1387,9 +1387,9 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
             SpannableStringBuilder builder = new SpannableStringBuilder();
             String dialogTitle = ""+count;
-            builder.append(D0(R.string.out_of_stock_dialog_list_title));
+            builder.append(getString(R.string.out_of_stock_dialog_list_title));
             builder.append(SpanFactory.sizedText(dialogTitle, 15, true, true));
-            builder.append(D0(R.string.out_of_stock_dialog_list_title_unit));
+            builder.append(getString(R.string.out_of_stock_dialog_list_title_unit));
             ((TextView) dialogHeaderView.findViewById(R.id.textCount)).setText(builder);
 
             alertDialog.showViewWithButtons(outOfStockDialogView,
@@ -1440,7 +1440,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 itemView.setVisibility(View.GONE);
                 return;
             } else {
-                value = D0(R.string.label_hyphen);
+                value = getString(R.string.label_hyphen);
             }
         }
 
@@ -1469,30 +1469,30 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
     }
 
 
-    @Override public void A1() {
-        super.A1();
+    @Override public void onStart() {
+        super.onStart();
         EventBus.getDefault().register(this);
     }
 
-    @Override public void B1() {
-        super.B1();
+    @Override public void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
     /**
-     * showOutOfStockDialog runs only when t1 has not run since the last y1. paused is then
-     * cleared, so a y1 that follows t1 skips the dialog once.
+     * showOutOfStockDialog runs only when onPause has not run since the last onResume. paused is then
+     * cleared, so an onResume that follows onPause skips the dialog once.
      */
-    @Override public void y1() {
-        super.y1();
+    @Override public void onResume() {
+        super.onResume();
         if (!paused) {
             showOutOfStockDialog();
         }
         paused = false;
     }
 
-    @Override public void Y0(int requestCode, int resultCode, Intent data) {
-        super.Y0(requestCode, resultCode, data);
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // result of the authorization started from the confirm button
         if (requestCode != 1237) return;
@@ -1553,7 +1553,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         orderCheck.isFromCart = this.orderCheck.isFromCart;
         this.orderCheck = orderCheck;
 
-        bindViewContents(H0());
+        bindViewContents(getView());
 
         itemAdapter.clear();
         itemAdapter.addAll(this.orderCheck.orderItemList());

@@ -29,7 +29,7 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
     AppConfigPreferences priceFormatter;
 
     /**
-     * The Bundle keys "quoteConfirm" and "openType" must stay in step with the ones d1 reads back;
+     * The Bundle keys "quoteConfirm" and "openType" must stay in step with the ones onCreate reads back;
      * both values are stored as Serializable.
      */
     public static EstimateCompleteFragment newInstance(SubActivity.OpenType openType,
@@ -38,7 +38,7 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
         args.putSerializable("quoteConfirm", quoteConfirm);
         args.putSerializable("openType", openType);
         EstimateCompleteFragment fragment = new EstimateCompleteFragment();
-        fragment.m2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -49,28 +49,28 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
         TextView textProgress3 = (TextView) v.findViewById(R.id.textProgress3);
         // isFromCart picks the first step label here and the close button text below.
         if (quoteConfirm.isFromCart) {
-            textProgress1.setText(D0(R.string.progress_order_from_cart));
+            textProgress1.setText(getString(R.string.progress_order_from_cart));
         } else {
-            textProgress1.setText(D0(R.string.progress_order_from_quote));
+            textProgress1.setText(getString(R.string.progress_order_from_quote));
         }
 
         if (fromOrderConfirm) {
-            textProgress2.setText(D0(R.string.progress_order_2));
+            textProgress2.setText(getString(R.string.progress_order_2));
         } else {
-            textProgress2.setText(D0(R.string.progress_quote_2));
+            textProgress2.setText(getString(R.string.progress_quote_2));
         }
 
         textProgress3.setSelected(true);
-        textProgress3.setText(D0(R.string.progress_quote_3));
+        textProgress3.setText(getString(R.string.progress_quote_3));
 
         // totalPrice is reused for both total rows; each branch below assigns it before it is
         // bound.
         String slipNo, itemCount, checkCount, totalPrice = null, checkPrice;
         TextView buttonClose = (TextView) v.findViewById(R.id.buttonClose);
         if (quoteConfirm.isFromCart) {
-            buttonClose.setText(D0(R.string.confirm_back_from_cart));
+            buttonClose.setText(getString(R.string.confirm_back_from_cart));
         } else {
-            buttonClose.setText(D0(R.string.confirm_back_from_quote));
+            buttonClose.setText(getString(R.string.confirm_back_from_quote));
         }
 
         // A null or zero checking count leaves checkCount and checkPrice null, so the count and
@@ -80,8 +80,8 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
             checkPrice = null;
         } else {
             checkCount = String.format(
-                    D0(R.string.quote_comp_caldetra_check_str), PriceFormatter.formatCount(quoteConfirm.itemCountInChecking()));
-            checkPrice = D0(R.string.quote_comp_price_checking);
+                    getString(R.string.quote_comp_caldetra_check_str), PriceFormatter.formatCount(quoteConfirm.itemCountInChecking()));
+            checkPrice = getString(R.string.quote_comp_price_checking);
         }
 
 
@@ -92,17 +92,17 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
         } else {
             slipNo = quoteConfirm.quotationSlipNo();
         }
-        bindInfoRow(v.findViewById(R.id.infoSlipNo), D0(R.string.quote_comp_slip_no), slipNo, null);
+        bindInfoRow(v.findViewById(R.id.infoSlipNo), getString(R.string.quote_comp_slip_no), slipNo, null);
 
         // A null count shows a hyphen; otherwise the formatted count is followed by the unit
         // string.
         if (quoteConfirm.itemCount() == null) {
-            itemCount = D0(R.string.label_hyphen);
+            itemCount = getString(R.string.label_hyphen);
         } else {
-            itemCount = PriceFormatter.formatCount(quoteConfirm.itemCount()) + D0(R.string.quote_comp_count_unit);
+            itemCount = PriceFormatter.formatCount(quoteConfirm.itemCount()) + getString(R.string.quote_comp_count_unit);
         }
 
-        bindInfoRow(v.findViewById(R.id.itemCount), D0(R.string.quote_comp_item_count), itemCount,
+        bindInfoRow(v.findViewById(R.id.itemCount), getString(R.string.quote_comp_item_count), itemCount,
                 checkCount);
 
 
@@ -111,16 +111,16 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
         // off, even when items are being checked.
         if (quoteConfirm.totalPrice() == null || quoteConfirm.totalPrice().equals(0d)) {
             isTotalPriceEmpty = true;
-            totalPrice = D0(R.string.label_hyphen);
+            totalPrice = getString(R.string.label_hyphen);
         } else {
             String noTax = PriceFormatter.formatAmount(quoteConfirm.totalPrice());
-            totalPrice = PriceFormatter.withCurrency(b0(), priceFormatter, noTax);
+            totalPrice = PriceFormatter.withCurrency(getContext(), priceFormatter, noTax);
         }
 
         if (isTotalPriceEmpty) {
-            bindInfoRow(v.findViewById(R.id.totalPrice), D0(R.string.quote_comp_total_price), totalPrice, null);
+            bindInfoRow(v.findViewById(R.id.totalPrice), getString(R.string.quote_comp_total_price), totalPrice, null);
         } else {
-            bindInfoRow(v.findViewById(R.id.totalPrice), D0(R.string.quote_comp_total_price), totalPrice, checkPrice);
+            bindInfoRow(v.findViewById(R.id.totalPrice), getString(R.string.quote_comp_total_price), totalPrice, checkPrice);
         }
         BaseDialogFragment.matchHeight(v.findViewById(R.id.totalPrice),R.id.viewDiv,R.id.llLeft);
 
@@ -130,17 +130,17 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
         // Same rule as the pre-tax total: null or 0.0 shows a hyphen without the checking note.
         if (quoteConfirm.totalPriceIncludingTax() == null || quoteConfirm.totalPriceIncludingTax().equals(0d)) {
             isPriceIncTaxEmpty = true;
-            totalPrice = D0(R.string.label_hyphen);
+            totalPrice = getString(R.string.label_hyphen);
         } else {
             String totalPriceStr = PriceFormatter.formatAmount(quoteConfirm.totalPriceIncludingTax());
-            totalPrice = PriceFormatter.withCurrency(b0(), priceFormatter, totalPriceStr);
+            totalPrice = PriceFormatter.withCurrency(getContext(), priceFormatter, totalPriceStr);
         }
 
         if (isPriceIncTaxEmpty) {
-            bindInfoRow(v.findViewById(R.id.totalPriceIncludingTax), D0(R.string.quote_comp_total_price_tax),
+            bindInfoRow(v.findViewById(R.id.totalPriceIncludingTax), getString(R.string.quote_comp_total_price_tax),
                     totalPrice, null);
         } else {
-            bindInfoRow(v.findViewById(R.id.totalPriceIncludingTax), D0(R.string.quote_comp_total_price_tax),
+            bindInfoRow(v.findViewById(R.id.totalPriceIncludingTax), getString(R.string.quote_comp_total_price_tax),
                     totalPrice, checkPrice);
         }
         BaseDialogFragment.matchHeight(v.findViewById(R.id.totalPriceIncludingTax),R.id.viewDiv,R.id.llLeft);
@@ -158,7 +158,7 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
         if (!TextUtils.isEmpty(date)) {
             date = PriceFormatter.formatDateTime(date);
         }
-        bindInfoRow(v.findViewById(R.id.infoDatetime), D0(R.string.quote_comp_date), date, null);
+        bindInfoRow(v.findViewById(R.id.infoDatetime), getString(R.string.quote_comp_date), date, null);
 
         // The checking notice uses the same condition that set checkCount above.
         if (quoteConfirm.itemCountInChecking() == null || quoteConfirm.itemCountInChecking() == 0) {
@@ -181,9 +181,9 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
      * quoteConfirm null and initViews would then throw.
      */
     @Override
-    public void d1(Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
-        Bundle args = Z();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         quoteConfirm = (Confirm) args.getSerializable("quoteConfirm");
         // Calling equals on the constant means a missing "openType" gives false.
         fromOrderConfirm = SubActivity.OpenType.ORDER_CONFIRM.equals(args.get("openType"));

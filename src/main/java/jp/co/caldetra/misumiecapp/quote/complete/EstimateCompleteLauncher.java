@@ -15,6 +15,6 @@ public class EstimateCompleteLauncher extends BaseDialogHolder {
      */
     public void open(Fragment parent, SubActivity.OpenType openType, Confirm quoteConfirm) {
         EstimateCompleteFragment f = EstimateCompleteFragment.newInstance(openType, quoteConfirm);
-        new FragmentNavigator(parent.U().x()).replaceFragment(f);
+        new FragmentNavigator(parent.getActivity().getSupportFragmentManager()).replaceFragment(f);
     }
 }

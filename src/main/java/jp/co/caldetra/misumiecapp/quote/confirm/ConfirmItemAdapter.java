@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.common.util.e_2;
+import com.google.android.gms.common.util.CollectionUtils;
 import com.caldetra_ec.vn.caldetra_ec.R;
 
 import java.math.BigDecimal;
@@ -185,7 +185,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
         subtotalWithTax.setText(sbt);
 
         final View button2 = view.findViewById(R.id.expressType).findViewById(R.id.button1);
-        if (!e_2.a(itemInfo.expressList())) {
+        if (!CollectionUtils.isEmpty(itemInfo.expressList())) {
             button2.setVisibility(View.VISIBLE);
         } else {
             button2.setVisibility(View.GONE);
@@ -220,7 +220,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
         final View progressView = view.findViewById(R.id.progressView);
         // Only the first URL is used; otherwise load receives null.
         String imageUrl = null;
-        if (!e_2.a(itemInfo.productImageUrlList())) {
+        if (!CollectionUtils.isEmpty(itemInfo.productImageUrlList())) {
             imageUrl = itemInfo.productImageUrlList().get(0);
         }
         imageLoader.load(imageView, progressView, imageUrl);

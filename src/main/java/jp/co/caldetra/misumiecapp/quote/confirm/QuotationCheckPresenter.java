@@ -84,10 +84,10 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
             // Auto-dismiss is off, so the result handler closes the dialog through dialog3. The
             // field is replaced each time a dialog is shown, and handlers dismiss whatever it
             // holds when a button is pressed.
-            dialog3 = new MessageDialog(f.b0(), (dialog, dialogView, which) ->
+            dialog3 = new MessageDialog(f.getContext(), (dialog, dialogView, which) ->
                     onQuotationDialogResult(f, requestCode, res, dialog, dialogView, which)).setAutoDismiss(false);
 
-            final LayoutInflater inflater = f.l0();
+            final LayoutInflater inflater = f.getLayoutInflater();
             // Inflated with no parent. The header below is inflated against the list only for
             // layout params, because attachToRoot is false.
             final View customView = inflateDialogView(inflater, R.layout.dialog_orderable_layout, null);
@@ -98,7 +98,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
             // the rows.
             listView.addHeaderView(headerView, null, false);
 
-            final ArrayAdapter<CommonItemInfo> adapter = new CommonItemAdapter(f.b0(), userInfo, R.layout.list_item_orderable_item, new ArrayList<>(), requestCode, true);
+            final ArrayAdapter<CommonItemInfo> adapter = new CommonItemAdapter(f.getContext(), userInfo, R.layout.list_item_orderable_item, new ArrayList<>(), requestCode, true);
             listView.setAdapter(adapter);
 
             ((TextView) headerView.findViewById(R.id.textTitle)).setText(R.string.orderable_type_dialog_titlle_quotation);
@@ -125,9 +125,9 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
             // SpanFactory.createAbsoluteText with size 15, then the unit text.
             final String countTxt = count + "";
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            builder.append(f.D0(R.string.orderable_type_dialog_list_title));
+            builder.append(f.getString(R.string.orderable_type_dialog_list_title));
             builder.append(SpanFactory.createAbsoluteText(countTxt, 15, true, true));
-            builder.append(f.D0(R.string.orderable_type_dialog_list_title_unit));
+            builder.append(f.getString(R.string.orderable_type_dialog_list_title_unit));
             ((TextView) headerView.findViewById(R.id.textCount)).setText(builder);
 
             // Only type "2" passes a positive label. Other types pass 0 in its place.
@@ -148,17 +148,17 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
      */
     private void showNoQuotationDialog(final Fragment f, final String requestCode, final QuotationCheckFromCart res) {
         try {
-            dialog3 = new MessageDialog(f.b0(), (dialog, dialogView, which) ->
+            dialog3 = new MessageDialog(f.getContext(), (dialog, dialogView, which) ->
                     onNoQuotationDialogResult(f, requestCode, res, dialog, dialogView, which)).setAutoDismiss(false);
 
-            final LayoutInflater inflater = f.l0();
+            final LayoutInflater inflater = f.getLayoutInflater();
             final View customView = inflateDialogView(inflater, R.layout.dialog_orderable_layout, null);
             ListView listView = (ListView) customView.findViewById(R.id.listView);
 
             final View headerView = inflateDialogView(inflater, R.layout.dialog_orderable_layout_h, listView);
             listView.addHeaderView(headerView, null, false);
 
-            final ArrayAdapter<CommonItemInfo> adapter = new CommonItemAdapter(f.b0(), userInfo, R.layout.list_item_orderable_item, new ArrayList<>(), requestCode, true);
+            final ArrayAdapter<CommonItemInfo> adapter = new CommonItemAdapter(f.getContext(), userInfo, R.layout.list_item_orderable_item, new ArrayList<>(), requestCode, true);
             listView.setAdapter(adapter);
 
             ((TextView) headerView.findViewById(R.id.textTitle)).setText(R.string.orderable_type_dialog_titlle_quotation);
@@ -188,9 +188,9 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
             final String countTxt = count + "";
             SpannableStringBuilder builder = new SpannableStringBuilder();
 
-            builder.append(f.D0(R.string.orderable_type_dialog_list_title));
+            builder.append(f.getString(R.string.orderable_type_dialog_list_title));
             builder.append(SpanFactory.createAbsoluteText(countTxt, 15, true, true));
-            builder.append(f.D0(R.string.orderable_type_dialog_list_title_unit));
+            builder.append(f.getString(R.string.orderable_type_dialog_list_title_unit));
 
             ((TextView) headerView.findViewById(R.id.textCount)).setText(builder);
 
@@ -209,7 +209,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
      * and receiver() to be non-null. resolveErrorPassOnFlag is always "1".
      */
     private Disposable requestQuotationCheck(final Fragment fragment, final String requestCode, final QuotationCheckFromCart res) {
-        showDialog(fragment.U());
+        showDialog(fragment.getActivity());
         final RequestQuotationCheckFromQuotation params = new RequestQuotationCheckFromQuotation();
         params.receptionCode = res.receptionCode();
         params.resolveErrorPassOnFlag = "1";
@@ -240,7 +240,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
         return quoteOrderApi.checkQuotationFromQuotation(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(quoteCartApi.createErrorConsumer(fragment.U(), requestCode))
+                .doOnError(quoteCartApi.createErrorConsumer(fragment.getActivity(), requestCode))
                 .subscribe(res1 -> onQuotationCheckSuccess(fragment, res1), t -> onQuotationCheckError(t));
     }
 
@@ -318,7 +318,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
      * checked, the request still goes out with an empty list.
      */
     public Disposable requestQuoteConfirm(Fragment fragment, Cart cart) {
-        showDialog(fragment.U());
+        showDialog(fragment.getActivity());
 
         final List<RequestQuotationCheckFromCart.QuotationItem> list = new ArrayList<RequestQuotationCheckFromCart.QuotationItem>();
         for (Cart.CartItem item : cart.cartItemList()) {
@@ -331,7 +331,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
         return quoteOrderApi.checkQuotationFromCart(req)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(quoteCartApi.createErrorConsumer(fragment.U(), "quoteConfirm"))
+                .doOnError(quoteCartApi.createErrorConsumer(fragment.getActivity(), "quoteConfirm"))
                 .subscribe(res -> onQuoteConfirmSuccess(fragment, res), t -> onQuoteConfirmError(t));
     }
 }

@@ -89,9 +89,9 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
     public static QuoteConfirmFragment newInstance(QuotationCheckFromCart quotation) {
         final QuoteConfirmFragment fragment = new QuoteConfirmFragment();
         final Bundle bundle = new Bundle();
-        // The quotation travels as a Serializable argument under "quote", which d1 reads back.
+        // The quotation travels as a Serializable argument under "quote", which onCreate reads back.
         bundle.putSerializable("quote", quotation);
-        fragment.m2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -132,7 +132,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
     }
 
     private void onBackClicked(View view) {
-        U().finish();
+        getActivity().finish();
     }
 
     private void onQuoteConfirmed(Confirm confirm) {
@@ -178,7 +178,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         // Tax is the difference of the two totals. For example, 110.0 including tax and 100.0
         // without gives 10.0.
         params.putDouble(FirebaseAnalytics.Param.TAX, confirm.totalPriceIncludingTax() - confirm.totalPrice()); // 消費税額
-        firebaseAnalytics.a(screenTag, params);
+        firebaseAnalytics.logEvent(screenTag, params);
 
         analyticsTracker.h(LoginActivity.FacebookEvent.FB_QUOTE.getEventName());
         com.urbanairship.c0.e_2.o("finalize_quotation").k().p();
@@ -205,14 +205,14 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
     }
 
     @Override
-    public void A1() {
-        super.A1();
+    public void onStart() {
+        super.onStart();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
@@ -235,7 +235,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 row.setVisibility(View.GONE);
                 return;
             } else {
-                textInfo3 = D0(R.string.label_hyphen);
+                textInfo3 = getString(R.string.label_hyphen);
             }
         }
 
@@ -275,13 +275,13 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 quoteRepository.confirmQuotation(request)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnError(requestTransformer.createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                        .doOnError(requestTransformer.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
                         .subscribe(this::onQuoteConfirmed, this::onQuoteConfirmError)
         );
     }
 
     private void buildConfirmRequest() {
-        final View root = H0();
+        final View root = getView();
         final RequestQuotationConfirm request = new RequestQuotationConfirm();
         // The names are read from the views at submit time, not from the quotation's edit fields.
         // Each item carries its own number and express type.
@@ -333,7 +333,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
     protected void onViewBound(View root) {
         super.onViewBound(root);
 
-        final LayoutInflater inflater = U().getLayoutInflater();
+        final LayoutInflater inflater = getActivity().getLayoutInflater();
         listView = root.findViewById(R.id.listView);
         listView.setDivider(null);
 
@@ -343,14 +343,14 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         final TextView progressText3 = headerView.findViewById(R.id.textProgress3);
 
         if (quotation.isFromCart) {
-            progressText1.setText(D0(R.string.progress_order_from_cart));
+            progressText1.setText(getString(R.string.progress_order_from_cart));
         } else {
-            progressText1.setText(D0(R.string.progress_order_from_quote));
+            progressText1.setText(getString(R.string.progress_order_from_quote));
         }
 
         progressText2.setSelected(true);
-        progressText2.setText(D0(R.string.progress_quote_2));
-        progressText3.setText(D0(R.string.progress_quote_3));
+        progressText2.setText(getString(R.string.progress_quote_2));
+        progressText3.setText(getString(R.string.progress_quote_3));
 
         footerView = inflateView(inflater, R.layout.list_item_quote_confirm_footer_item, listView, false);
         footerUserView = inflateView(inflater, R.layout.list_item_quote_confirm_footer_2_item, listView, false);
@@ -365,9 +365,9 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         final TextView buttonBack = buttonsView.findViewById(R.id.buttonBack);
         buttonBack.setOnClickListener(this::onBackClicked);
         if (quotation.isFromCart) {
-            buttonBack.setText(D0(R.string.confirm_back_from_cart));
+            buttonBack.setText(getString(R.string.confirm_back_from_cart));
         } else {
-            buttonBack.setText(D0(R.string.confirm_back_from_quote));
+            buttonBack.setText(getString(R.string.confirm_back_from_quote));
         }
         confirmButton = buttonsView.findViewById(R.id.buttonConfirm);
         confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -395,7 +395,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         couponInput.setListener(new InputCouponView.CouponListener() {
             @Override
             public void onChange() {
-                SubActivity.openCoupons(U());
+                SubActivity.openCoupons(getActivity());
             }
 
             @Override
@@ -410,7 +410,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
                     // other code is applied as entered, without trimming.
                     if (couponInput.getCouponCode().isEmpty()) {
                         //自动到我的优惠券页
-                        SubActivity.openCoupons(U());
+                        SubActivity.openCoupons(getActivity());
                     } else if (!couponInput.getCouponCode().trim().isEmpty()) {
                         applyQuoteCoupon(quotation, couponInput.getCouponCode());
                     }
@@ -444,7 +444,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         listView.addFooterView(totalPriceView, quotation, false);
         listView.addFooterView(buttonsView, quotation, false);
 
-        itemAdapter = new ConfirmItemAdapter(b0(), appSettings, stringResolver, R.layout.list_item_quote_confirm_detail_item, quotation.quotationItemList(), itemSelectListener, "quoteConfirm");
+        itemAdapter = new ConfirmItemAdapter(getContext(), appSettings, stringResolver, R.layout.list_item_quote_confirm_detail_item, quotation.quotationItemList(), itemSelectListener, "quoteConfirm");
 
         listView.setAdapter(itemAdapter);
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -453,7 +453,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 // The keyboard is hidden only when the user drags the list, not on a fling or
                 // programmatic scroll.
                 if (scrollState == SCROLL_STATE_TOUCH_SCROLL) {
-                    UiHelper.hideKeyboard(b0(), QuoteConfirmFragment.this);
+                    UiHelper.hideKeyboard(getContext(), QuoteConfirmFragment.this);
                 }
             }
 
@@ -476,7 +476,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         // entry of type "0A".
         hasExpressItem = false;
         for (QuotationCheckFromCart.ItemInfo item : quotation.quotationItemList()) {
-            if (!com.google.android.gms.common.util.e_2.a(item.expressList())) {
+            if (!com.google.android.gms.common.util.CollectionUtils.isEmpty(item.expressList())) {
                 for (ExpressInfo ex : item.expressList()) {
                     if ("0A".equals(ex.expressType())) {
                         hasExpressItem = true;
@@ -528,7 +528,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 view.setVisibility(View.VISIBLE);
                 deliveryTypeSpinner = (Spinner) view.findViewById(R.id.ship_via_sp);
 
-                final DeliveryTypeAdapter adapter = new DeliveryTypeAdapter(b0(), R.layout.sp_item_ship_via, items);
+                final DeliveryTypeAdapter adapter = new DeliveryTypeAdapter(getContext(), R.layout.sp_item_ship_via, items);
                 deliveryTypeSpinner.setAdapter(adapter);
                 deliveryTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -579,7 +579,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         final View textChangeDirectShip = footerDeliveryView.findViewById(R.id.textChangeDirectShip);
         // The change-direct-ship link is shown only when the quotation has a non-empty receiver
         // list.
-        if (!com.google.android.gms.common.util.e_2.a(quotation.receiverList())) {
+        if (!com.google.android.gms.common.util.CollectionUtils.isEmpty(quotation.receiverList())) {
             textChangeDirectShip.setVisibility(View.VISIBLE);
         } else {
             textChangeDirectShip.setVisibility(View.GONE);
@@ -600,10 +600,10 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         userDeptEdit.setFilters(new InputFilter[0]);
         delDeptEdit.setFilters(new InputFilter[0]);
 
-        userDeptEdit.setHint(D0(R.string.edit_hint_zenkaku_1));
-        userNameEdit.setHint(D0(R.string.edit_hint_zenkaku_2));
-        delDeptEdit.setHint(D0(R.string.edit_hint_zenkaku_3));
-        deliveryNameEdit.setHint(D0(R.string.edit_hint_zenkaku_4));
+        userDeptEdit.setHint(getString(R.string.edit_hint_zenkaku_1));
+        userNameEdit.setHint(getString(R.string.edit_hint_zenkaku_2));
+        delDeptEdit.setHint(getString(R.string.edit_hint_zenkaku_3));
+        deliveryNameEdit.setHint(getString(R.string.edit_hint_zenkaku_4));
 
         // The listener is removed before check() because check() fires it. A programmatic check
         // would otherwise call refreshValidation and resubmit the quotation on every bind.
@@ -678,12 +678,12 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         final SpannableStringBuilder itemCountText = new SpannableStringBuilder();
         // A count of 0 shows the hyphen label instead of "0". The same text goes to both the
         // header and footer total blocks.
-        final CharSequence countText = SpanFactory.createAbsoluteText(itemCount == 0 ? D0(R.string.label_hyphen) : PriceFormatter.formatCount(itemCount), 15, true, true);
+        final CharSequence countText = SpanFactory.createAbsoluteText(itemCount == 0 ? getString(R.string.label_hyphen) : PriceFormatter.formatCount(itemCount), 15, true, true);
         itemCountText.append(countText);
-        itemCountText.append(new SpannableString(D0(R.string.confirm_item_count_unit))); // 個
+        itemCountText.append(new SpannableString(getString(R.string.confirm_item_count_unit))); // 個
 
-        bindLabelledText(root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.totalCount), D0(R.string.confirm_item_count), itemCountText); // 選択数量
-        bindLabelledText(root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.totalCount), D0(R.string.confirm_item_count), itemCountText); // 選択数量
+        bindLabelledText(root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.totalCount), getString(R.string.confirm_item_count), itemCountText); // 選択数量
+        bindLabelledText(root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.totalCount), getString(R.string.confirm_item_count), itemCountText); // 選択数量
 
         // compareTo is used rather than equals, so a zero with any scale hides the row. For
         // example, 0.00 compared to ZERO gives 0, while equals would return false.
@@ -691,61 +691,61 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
             root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.discountPrice).setVisibility(View.GONE);
             root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.discountPrice).setVisibility(View.GONE);
         } else {
-            CharSequence totalDiscountPrice = PriceFormatter.formatAmount(b0(), appSettings, quotation.calculateTotalDiscountPrice().doubleValue(), false, true, true, "");
+            CharSequence totalDiscountPrice = PriceFormatter.formatAmount(getContext(), appSettings, quotation.calculateTotalDiscountPrice().doubleValue(), false, true, true, "");
             root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.discountPrice).setVisibility(View.VISIBLE);
             root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.discountPrice).setVisibility(View.VISIBLE);
-            bindLabelledText(root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.discountPrice), D0(R.string.confirm_discount_price), totalDiscountPrice); // 割引き額
-            bindLabelledText(root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.discountPrice), D0(R.string.confirm_discount_price), totalDiscountPrice); // 割引き額
+            bindLabelledText(root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.discountPrice), getString(R.string.confirm_discount_price), totalDiscountPrice); // 割引き額
+            bindLabelledText(root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.discountPrice), getString(R.string.confirm_discount_price), totalDiscountPrice); // 割引き額
         }
 
         final SpannableStringBuilder totalPriceText = new SpannableStringBuilder();
         // A null total shows the hyphen label rather than a formatted zero. The same rule applies
         // to each price row below.
         if (null == quotation.totalPrice()) {
-            totalPriceText.append(D0(R.string.label_hyphen));
+            totalPriceText.append(getString(R.string.label_hyphen));
         } else {
-            totalPriceText.append(PriceFormatter.formatPrice(b0(), appSettings, quotation.totalPrice(), 1.25F, true, true, null));
+            totalPriceText.append(PriceFormatter.formatPrice(getContext(), appSettings, quotation.totalPrice(), 1.25F, true, true, null));
         }
-        bindLabelledText(root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.totalPrice), D0(R.string.confirm_total_price), totalPriceText); // 商品表示価格合計
-        bindLabelledText(root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.totalPrice), D0(R.string.confirm_total_price), totalPriceText); // 商品表示価格合計
+        bindLabelledText(root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.totalPrice), getString(R.string.confirm_total_price), totalPriceText); // 商品表示価格合計
+        bindLabelledText(root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.totalPrice), getString(R.string.confirm_total_price), totalPriceText); // 商品表示価格合計
 
 
         final SpannableStringBuilder deliveryCharge = new SpannableStringBuilder();
         if (null == quotation.standardDeliveryCharge()) {
-            deliveryCharge.append(D0(R.string.label_hyphen));
+            deliveryCharge.append(getString(R.string.label_hyphen));
         } else {
-            deliveryCharge.append(PriceFormatter.formatPrice(b0(), appSettings, quotation.standardDeliveryCharge(), 1.25F, true, true, null));
+            deliveryCharge.append(PriceFormatter.formatPrice(getContext(), appSettings, quotation.standardDeliveryCharge(), 1.25F, true, true, null));
         }
-        bindLabelledText(root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.deliveryCharge), D0(R.string.confirm_delivery), deliveryCharge); // 配送料
-        bindLabelledText(root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.deliveryCharge), D0(R.string.confirm_delivery), deliveryCharge); // 配送料/運賃
+        bindLabelledText(root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.deliveryCharge), getString(R.string.confirm_delivery), deliveryCharge); // 配送料
+        bindLabelledText(root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.deliveryCharge), getString(R.string.confirm_delivery), deliveryCharge); // 配送料/運賃
 
 
         final SpannableStringBuilder deliveryChargeDiscount = new SpannableStringBuilder();
         if (null == quotation.deliveryChargeDiscount()) {
-            deliveryChargeDiscount.append(D0(R.string.label_hyphen));
+            deliveryChargeDiscount.append(getString(R.string.label_hyphen));
         } else {
-            deliveryChargeDiscount.append(PriceFormatter.formatPrice(b0(), appSettings, quotation.deliveryChargeDiscount(), 1.25F, true, true, null));
+            deliveryChargeDiscount.append(PriceFormatter.formatPrice(getContext(), appSettings, quotation.deliveryChargeDiscount(), 1.25F, true, true, null));
         }
-        bindLabelledText(root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.deliveryChargeDiscount), D0(R.string.confirm_delivery_discount), deliveryChargeDiscount); // 配送割引き額
-        bindLabelledText(root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.deliveryChargeDiscount), D0(R.string.confirm_delivery_discount), deliveryChargeDiscount); // 配送割引き額
+        bindLabelledText(root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.deliveryChargeDiscount), getString(R.string.confirm_delivery_discount), deliveryChargeDiscount); // 配送割引き額
+        bindLabelledText(root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.deliveryChargeDiscount), getString(R.string.confirm_delivery_discount), deliveryChargeDiscount); // 配送割引き額
 
         final SpannableStringBuilder totalPriceWTax = new SpannableStringBuilder();
         if (null == quotation.totalPriceIncludingTax()) {
-            totalPriceWTax.append(D0(R.string.label_hyphen));
+            totalPriceWTax.append(getString(R.string.label_hyphen));
         } else {
             // 違う色
-            final int accentColor = w0().getColor(R.color.color_tag_pc_only);
-            totalPriceWTax.append(PriceFormatter.formatPriceWithColor(b0(), appSettings, quotation.totalPriceIncludingTax(), 1.25F, accentColor, true, null));
+            final int accentColor = getResources().getColor(R.color.color_tag_pc_only);
+            totalPriceWTax.append(PriceFormatter.formatPriceWithColor(getContext(), appSettings, quotation.totalPriceIncludingTax(), 1.25F, accentColor, true, null));
         }
-        bindLabelledText(root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.totalPriceWithTax), D0(R.string.confirm_total_price_wtax), totalPriceWTax); // 見積合計(税込)
-        bindLabelledText(root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.totalPriceWithTax), D0(R.string.confirm_total_price_wtax), totalPriceWTax); // 見積合計(税込)
+        bindLabelledText(root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.totalPriceWithTax), getString(R.string.confirm_total_price_wtax), totalPriceWTax); // 見積合計(税込)
+        bindLabelledText(root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.totalPriceWithTax), getString(R.string.confirm_total_price_wtax), totalPriceWTax); // 見積合計(税込)
 
 
-        setInfoRow(root.findViewById(R.id.userComp), D0(R.string.confirm_user_company_label), "", quotation.purchaser().customerName(), false); // ご注文会社
-        setInfoRow(root.findViewById(R.id.userCode), D0(R.string.confirm_user_code_label), "", quotation.purchaser().customerCode(), false); // 得意先コード
+        setInfoRow(root.findViewById(R.id.userComp), getString(R.string.confirm_user_company_label), "", quotation.purchaser().customerName(), false); // ご注文会社
+        setInfoRow(root.findViewById(R.id.userCode), getString(R.string.confirm_user_code_label), "", quotation.purchaser().customerCode(), false); // 得意先コード
 
-        bindLabelledField(root.findViewById(R.id.userDept), D0(R.string.confirm_user_dept_label), "", quotation.purchaser().userDepartmentName()); // ご注文部署
-        bindLabelledField(root.findViewById(R.id.userName), D0(R.string.confirm_user_name_label), D0(R.string.require_mark), quotation.purchaser().userName()); // ご注文者
+        bindLabelledField(root.findViewById(R.id.userDept), getString(R.string.confirm_user_dept_label), "", quotation.purchaser().userDepartmentName()); // ご注文部署
+        bindLabelledField(root.findViewById(R.id.userName), getString(R.string.confirm_user_name_label), getString(R.string.require_mark), quotation.purchaser().userName()); // ご注文者
 
         applyInputFilters(root);
 
@@ -771,7 +771,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
             // refilled. Any exception is logged and dropped.
             quotation.isFromCart = this.quotation.isFromCart;
             this.quotation = quotation;
-            bindViewContents(H0());
+            bindViewContents(getView());
             itemAdapter.clear();
             itemAdapter.addAll(this.quotation.quotationItemList());
             itemAdapter.notifyDataSetChanged();
@@ -788,7 +788,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         // propagates.
         quotation.isFromCart = this.quotation.isFromCart;
         this.quotation = quotation;
-        bindViewContents(H0());
+        bindViewContents(getView());
         itemAdapter.clear();
         itemAdapter.addAll(quotation.quotationItemList());
         itemAdapter.notifyDataSetChanged();
@@ -800,7 +800,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         dismissConfirmDialog();
         quotation.isFromCart = this.quotation.isFromCart;
         this.quotation = quotation;
-        bindViewContents(H0());
+        bindViewContents(getView());
         itemAdapter.clear();
         itemAdapter.addAll(this.quotation.quotationItemList());
         itemAdapter.notifyDataSetChanged();
@@ -841,7 +841,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
     };
 
     protected void onReceiverEditClicked() {
-        UiHelper.hideKeyboard(b0(), this);
+        UiHelper.hideKeyboard(getContext(), this);
         // The keyboard is hidden and the fields synced before the direct-ship dialog takes over.
         syncEditedFields();
         showQuoteDirectShipDialog(quotation);
@@ -867,22 +867,22 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
     };
 
     @Override
-    public void d1(Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Saved state wins over the arguments. Both use the "quote" key. shipType is reset to "P"
         // only on a fresh start with no quotation yet.
         if (savedInstanceState != null) {
             quotation = (QuotationCheckFromCart) savedInstanceState.getSerializable("quote");
         } else if (null == quotation) {
-            quotation = (QuotationCheckFromCart) Z().getSerializable("quote");
+            quotation = (QuotationCheckFromCart) getArguments().getSerializable("quote");
             shipType = "P";
         }
     }
 
     @Override
-    public void z1(Bundle outState) {
-        super.z1(outState);
-        // This uses the same "quote" key as newInstance, so d1 reads either source the same way.
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // This uses the same "quote" key as newInstance, so onCreate reads either source the same way.
         outState.putSerializable("quote", quotation);
         outState.putString("mRadioSelectValue", shipType);
     }

@@ -56,7 +56,7 @@ import jp.co.caldetra.misumiecapp.util.UiHelper;
  * and the unfit follow-ups, and override the onXxxReady hooks to receive responses. Every request
  * here is sent after showLoadingDialog. On failure, onRequestError dismisses that dialog.
  */
-public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g_2 {
+public abstract class AbstractCheckoutConfirmFragment extends dagger.android.support.DaggerFragment {
 
     @Inject AppConfigPreferences userSession;
     @Inject MainApi checkApi;
@@ -88,13 +88,13 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
     }
 
     @Override
-    public void d1(Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View h1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.h1(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         // onViewBound runs before bindViewContents, so the hook sees the bare inflated view.
         View view= inflateView(inflater, this.getLayoutId(), container, false);
         this.onViewBound(view);
@@ -155,8 +155,8 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
         } else fax.setVisibility(View.GONE);
 
         // The department gets no require mark, while the name does.
-        bindLabelledField(parent.findViewById(R.id.deliDept), D0(R.string.confirm_destination_dept_label), "", receiverInfo.receiverDepartmentName());
-        bindLabelledField(parent.findViewById(R.id.deliName), D0(R.string.confirm_destination_name_label), D0(R.string.require_mark), receiverInfo.receiverUserName());
+        bindLabelledField(parent.findViewById(R.id.deliDept), getString(R.string.confirm_destination_dept_label), "", receiverInfo.receiverDepartmentName());
+        bindLabelledField(parent.findViewById(R.id.deliName), getString(R.string.confirm_destination_name_label), getString(R.string.require_mark), receiverInfo.receiverUserName());
     }
 
     /**
@@ -224,7 +224,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
     protected void showLoadingDialog() {
         try {
             dismissLoadingDialog();
-            loadingDialog = new LoadingDialog(b0());
+            loadingDialog = new LoadingDialog(getContext());
             loadingDialog.show();
         }
         catch (Exception e) { timber.log.Timber.e(e); }
@@ -236,7 +236,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
                     checkApi.checkOrderFromOrder(request)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .doOnError(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                            .doOnError(apiHelper.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
                             .subscribe(this::onOrderCheckLoaded, this::onOrderCheckLoadError));
         }
         catch(Exception e) { timber.log.Timber.e(e); }
@@ -260,7 +260,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
                 checkApi.checkQuotationFromQuotation(request)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnError(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                        .doOnError(apiHelper.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
                         .subscribe(this::onQuoteCartLoaded, this::onQuoteCartLoadError));
     }
 
@@ -278,7 +278,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
         disposables.add(checkApi.checkOrderFromOrder(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                .doOnError(apiHelper.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
                 .subscribe(this::onOrderConfirmLoaded, this::onOrderConfirmLoadError));
     }
 
@@ -295,7 +295,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
         disposables.add(checkApi.checkQuotationFromQuotation(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                .doOnError(apiHelper.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
                 .subscribe(this::onQuoteConfirmLoaded, this::onQuoteConfirmLoadError));
     }
 
@@ -308,7 +308,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
         disposables.add(checkApi.checkOrderFromOrder(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                .doOnError(apiHelper.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
                 .subscribe(this::onOrderCheckReceived, this::onOrderCheckReceiveError));
     }
 
@@ -321,7 +321,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
         disposables.add(checkApi.checkQuotationFromQuotation(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(apiHelper.createErrorConsumerWithListener(U(), "quoteConfirm", null))
+                .doOnError(apiHelper.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
                 .subscribe(this::onQuoteCartReceived, this::onQuoteCartReceiveError));
     }
 
@@ -341,8 +341,8 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
             final String receiverCode= order.receiver().receiverCode();
             // The dialog listener ignores button presses. Choosing happens through each row's own
             // button.
-            alertDialog= new MessageDialog(b0(), (dialog, view, which) -> { });
-            final LayoutInflater inflater= U().getLayoutInflater();
+            alertDialog= new MessageDialog(getContext(), (dialog, view, which) -> { });
+            final LayoutInflater inflater= getActivity().getLayoutInflater();
             final View root= inflateView(inflater, R.layout.dialog_direct_ship_layout, null, false);
             final LinearLayout listLayout= (LinearLayout)root.findViewById(R.id.itemListLayout);
 
@@ -376,8 +376,8 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
         try {
             final List<ReceiverInfo> destinations= cart.receiverList();
             final String receiverCode= cart.receiver().receiverCode();
-            alertDialog= new MessageDialog(b0(), (dialog, view, which) -> { });
-            final LayoutInflater inflater= U().getLayoutInflater();
+            alertDialog= new MessageDialog(getContext(), (dialog, view, which) -> { });
+            final LayoutInflater inflater= getActivity().getLayoutInflater();
             final View root= inflateView(inflater, R.layout.dialog_direct_ship_layout, null, false);
             final LinearLayout listLayout= (LinearLayout)root.findViewById(R.id.itemListLayout);
 
@@ -428,7 +428,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
         final RequestOrderCheckFromOrder newRequest= applyCommonFields(request);
         if(TextUtils.isEmpty(userSession.getSessionid())) {
             // 発注時はログイン必須
-            loginNavigator.launch(U(), LoginActivity.LoginMode.REQUIRED);
+            loginNavigator.launch(getActivity(), LoginActivity.LoginMode.REQUIRED);
             return;
         }
         showLoadingDialog();
@@ -516,8 +516,8 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
 
     protected void showOrderExpressDialog(final OrderCheck order, final OrderCheck.ItemInfo item) {
         try {
-            alertDialog= new MessageDialog(b0(), (dialog, view, which) -> { });
-            final LayoutInflater inflater= U().getLayoutInflater();
+            alertDialog= new MessageDialog(getContext(), (dialog, view, which) -> { });
+            final LayoutInflater inflater= getActivity().getLayoutInflater();
             final View root= inflateView(inflater, R.layout.dialog_express_type_layout, null, false);
 
             final TextView tip= (TextView)root.findViewById(R.id.confirm_express_tip);
@@ -542,7 +542,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
             final TextView textLimit = (TextView)root.findViewById(R.id.textLimit);
             textLimit.setVisibility(View.GONE);
             if(item.expressMaxQuantity() != null) {
-                textLimit.setText(String.format(D0(R.string.confirm_express_type_limit), item.expressMaxQuantity().toString()));
+                textLimit.setText(String.format(getString(R.string.confirm_express_type_limit), item.expressMaxQuantity().toString()));
                 textLimit.setVisibility(View.VISIBLE);
             }
 
@@ -577,8 +577,8 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
 
     protected void showQuoteExpressDialog(final QuotationCheckFromCart cart, final QuotationCheckFromCart.ItemInfo item) {
         try {
-            alertDialog= new MessageDialog(b0(), (dialog, view, which) -> { });
-            final LayoutInflater inflater= U().getLayoutInflater();
+            alertDialog= new MessageDialog(getContext(), (dialog, view, which) -> { });
+            final LayoutInflater inflater= getActivity().getLayoutInflater();
             final View root= inflateView(inflater, R.layout.dialog_express_type_layout, null, false);
 
             final TextView tip= (TextView)root.findViewById(R.id.confirm_express_tip);
@@ -601,7 +601,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
             final TextView textLimit= (TextView)root.findViewById(R.id.textLimit);
             textLimit.setVisibility(View.GONE);
             if(item.expressMaxQuantity() != null) {
-                textLimit.setText(String.format(D0(R.string.confirm_express_type_limit), item.expressMaxQuantity().toString()));
+                textLimit.setText(String.format(getString(R.string.confirm_express_type_limit), item.expressMaxQuantity().toString()));
                 textLimit.setVisibility(View.VISIBLE);
             }
 
@@ -628,7 +628,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
     }
 
     private View createExpressItemView(LinearLayout listLayout, int index, ExpressInfo item, String currentType, boolean isQuoteMode) {
-        final LayoutInflater inflater= U().getLayoutInflater();
+        final LayoutInflater inflater= getActivity().getLayoutInflater();
         final View root= inflateView(inflater, R.layout.list_item_express_type_item, listLayout, false);
 
         final TextView index_text= (TextView)root.findViewById(R.id.textView1);
@@ -655,33 +655,33 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
             if(count > 0) errorLayout.setVisibility(View.VISIBLE);
         } else errorLayout.setVisibility(View.GONE);
 
-        final Context context= b0();
+        final Context context= getContext();
 
         final String expressType = DisplayLabels.stockTypeLabel(context, item.expressType(), true);
         View expressTy = root.findViewById(R.id.expressType);
 
-        CharSequence expressLabel = !TextUtils.isEmpty(expressType) ? expressType : D0(R.string.label_hyphen);
+        CharSequence expressLabel = !TextUtils.isEmpty(expressType) ? expressType : getString(R.string.label_hyphen);
         // a zero-width space as the value
-        bindLabelledText(expressTy, D0(R.string.confirm_express_type_express)+""+expressLabel, String.valueOf(Character.toChars(0x200B)));
-        String daysToShip = DisplayLabels.formatDaysToShipNoZero(b0(), item.daysToShip(), isQuoteMode);
-        if(TextUtils.isEmpty(daysToShip)) daysToShip = D0(R.string.label_hyphen);
+        bindLabelledText(expressTy, getString(R.string.confirm_express_type_express)+""+expressLabel, String.valueOf(Character.toChars(0x200B)));
+        String daysToShip = DisplayLabels.formatDaysToShipNoZero(getContext(), item.daysToShip(), isQuoteMode);
+        if(TextUtils.isEmpty(daysToShip)) daysToShip = getString(R.string.label_hyphen);
         // Only for type "V0" is the exact formatted string checked here swapped for the other
         // literal. Any other days text is kept as formatted.
         if("V0".equals(item.expressType()) && daysToShip.equals("0\u5929")) daysToShip = "\u5f53\u5929";
-        bindLabelledText(root.findViewById(R.id.daysToShip), D0(isQuoteMode ? R.string.confirm_express_type_days_quote : R.string.confirm_express_type_days), daysToShip);
-        CharSequence expressDeadline = !TextUtils.isEmpty(item.expressDeadline()) ? item.expressDeadline() : D0(R.string.label_hyphen);
-        bindLabelledText(root.findViewById(R.id.expressDeadline), D0(R.string.confirm_express_type_dead), expressDeadline);
+        bindLabelledText(root.findViewById(R.id.daysToShip), getString(isQuoteMode ? R.string.confirm_express_type_days_quote : R.string.confirm_express_type_days), daysToShip);
+        CharSequence expressDeadline = !TextUtils.isEmpty(item.expressDeadline()) ? item.expressDeadline() : getString(R.string.label_hyphen);
+        bindLabelledText(root.findViewById(R.id.expressDeadline), getString(R.string.confirm_express_type_dead), expressDeadline);
         SpannableStringBuilder priceStr = new SpannableStringBuilder();
 
         // A null charge shows a hyphen. Otherwise the price is set at absolute size 17 with
         // currency from userSession.
         if(item.charge() == null) {
-            priceStr.append(D0(R.string.label_hyphen));
+            priceStr.append(getString(R.string.label_hyphen));
         } else {
             SpannableString priceBase = SpanFactory.createAbsoluteText(PriceFormatter.formatPrice(item.charge()), 17, true, true);
-            priceStr = PriceFormatter.decorateWithCurrency(b0(), userSession, priceBase);
+            priceStr = PriceFormatter.decorateWithCurrency(getContext(), userSession, priceBase);
         }
-        bindLabelledText(root.findViewById(R.id.charge), D0(R.string.confirm_express_type_charge), priceStr);
+        bindLabelledText(root.findViewById(R.id.charge), getString(R.string.confirm_express_type_charge), priceStr);
 
         // a current type of "0A" selects the "A0" entry
         final String nextType= currentType.equals("0A") ? "A0" : currentType;
@@ -805,7 +805,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
 
         final RequestOrderCheckFromOrder newRequest= applyCommonFields(shipOption.equals("M") ? fillRequestShipDates(request, order) : request);
         if(TextUtils.isEmpty(userSession.getSessionid())) {
-            loginNavigator.launch(U(), LoginActivity.LoginMode.REQUIRED);
+            loginNavigator.launch(getActivity(), LoginActivity.LoginMode.REQUIRED);
             return;
         }
         showLoadingDialog();
@@ -834,16 +834,16 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
      */
     protected void showOrderUnfitDialog(String unfitConfirmType, final OrderCheck order) {
         try {
-            UiHelper.hideKeyboard(b0(), this);
+            UiHelper.hideKeyboard(getContext(), this);
 
             if("1".equals(unfitConfirmType)) {
                 proceedWithoutUnfit();
                 return;
             }
 
-            alertDialog = new MessageDialog(b0(), (dialog, view, which) -> onOrderUnfitDialogClick(unfitConfirmType, dialog, view, which)).setAutoDismiss(true);
+            alertDialog = new MessageDialog(getContext(), (dialog, view, which) -> onOrderUnfitDialogClick(unfitConfirmType, dialog, view, which)).setAutoDismiss(true);
 
-            final LayoutInflater inflater= U().getLayoutInflater();
+            final LayoutInflater inflater= getActivity().getLayoutInflater();
             final View root= inflateView(inflater, R.layout.dialog_unfit_layout, null, false);
 
             final ListView listView= (ListView)root.findViewById(R.id.listView);
@@ -852,10 +852,10 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
             // selections.
             listView.addHeaderView(unfitHeader, null, false);
 
-            if("3".equals(unfitConfirmType)) ((TextView)unfitHeader.findViewById(R.id.textMessage)).setText(D0(R.string.unfit_type_dialog_info_3));
-            if("4".equals(unfitConfirmType)) ((TextView)unfitHeader.findViewById(R.id.textMessage)).setText(D0(R.string.unfit_type_dialog_info_4));
+            if("3".equals(unfitConfirmType)) ((TextView)unfitHeader.findViewById(R.id.textMessage)).setText(getString(R.string.unfit_type_dialog_info_3));
+            if("4".equals(unfitConfirmType)) ((TextView)unfitHeader.findViewById(R.id.textMessage)).setText(getString(R.string.unfit_type_dialog_info_4));
 
-            final ArrayAdapter<OrderCheck.ItemInfo> adapter= new UnfitItemAdapter(b0(), userSession, new ArrayList<OrderCheck.ItemInfo>(), getSourceType());
+            final ArrayAdapter<OrderCheck.ItemInfo> adapter= new UnfitItemAdapter(getContext(), userSession, new ArrayList<OrderCheck.ItemInfo>(), getSourceType());
             listView.setAdapter(adapter);
 
             int count= 0;
@@ -870,9 +870,9 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
 
             final String text= ""+count;
             SpannableStringBuilder summary= new SpannableStringBuilder();
-            summary.append(D0(R.string.unfit_type_dialog_list_title));
+            summary.append(getString(R.string.unfit_type_dialog_list_title));
             summary.append(SpanFactory.createAbsoluteText(text, 15, true, true));
-            summary.append(D0(R.string.unfit_type_dialog_list_title_unit));
+            summary.append(getString(R.string.unfit_type_dialog_list_title_unit));
 
             final TextView count_text= (TextView)unfitHeader.findViewById(R.id.textCount);
             count_text.setText(summary);
@@ -895,23 +895,23 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
      */
     protected void showQuoteUnfitDialog(final QuotationCheckFromCart cart) {
         try {
-            UiHelper.hideKeyboard(b0(), this);
+            UiHelper.hideKeyboard(getContext(), this);
 
             if("1".equals(cart.unfitConfirmType())) {
                 proceedWithoutUnfit();
                 return;
             }
 
-            alertDialog = new MessageDialog(b0(), (dialog, view, which) -> onQuoteUnfitDialogClick(cart, dialog, view, which)).setAutoDismiss(true);
+            alertDialog = new MessageDialog(getContext(), (dialog, view, which) -> onQuoteUnfitDialogClick(cart, dialog, view, which)).setAutoDismiss(true);
 
-            final LayoutInflater inflater= U().getLayoutInflater();
+            final LayoutInflater inflater= getActivity().getLayoutInflater();
             final View root= inflateView(inflater, R.layout.dialog_unfit_layout, null, false);
 
             final ListView listView= (ListView)root.findViewById(R.id.listView);
             final View unfitHeader= inflateView(inflater, R.layout.dialog_unfit_layout_h, listView, false);
             listView.addHeaderView(unfitHeader, null, false);
 
-            final ArrayAdapter<QuotationCheckFromCart.ItemInfo> adapter= new jp.co.caldetra.misumiecapp.feature.quote.UnfitItemAdapter(b0(), userSession, new ArrayList<QuotationCheckFromCart.ItemInfo>(), getSourceType());
+            final ArrayAdapter<QuotationCheckFromCart.ItemInfo> adapter= new jp.co.caldetra.misumiecapp.feature.quote.UnfitItemAdapter(getContext(), userSession, new ArrayList<QuotationCheckFromCart.ItemInfo>(), getSourceType());
             listView.setAdapter(adapter);
 
             ((TextView)unfitHeader.findViewById(R.id.textUnfitType)).setText(R.string.unfit_type_dialog_titlle_quote);
@@ -926,9 +926,9 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
 
             final String text= ""+count;
             SpannableStringBuilder summary= new SpannableStringBuilder();
-            summary.append(D0(R.string.unfit_type_dialog_list_title));
+            summary.append(getString(R.string.unfit_type_dialog_list_title));
             summary.append(SpanFactory.createAbsoluteText(text, 15, true, true));
-            summary.append(D0(R.string.unfit_type_dialog_list_title_unit));
+            summary.append(getString(R.string.unfit_type_dialog_list_title_unit));
 
             final TextView count_text= (TextView)unfitHeader.findViewById(R.id.textCount);
             count_text.setText(summary);
@@ -1004,8 +1004,8 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.g.g
             if(errorList == null) { timber.log.Timber.d("errorList == null"); return; }
             timber.log.Timber.d(errorList.toString());
 
-            alertDialog = new MessageDialog(b0(), (dialog, view, which) -> onErrorDialogClick(dialog, view, which)).setAutoDismiss(false);
-            final LayoutInflater inflater= U().getLayoutInflater();
+            alertDialog = new MessageDialog(getContext(), (dialog, view, which) -> onErrorDialogClick(dialog, view, which)).setAutoDismiss(false);
+            final LayoutInflater inflater= getActivity().getLayoutInflater();
             final View root= inflateView(inflater, R.layout.dialog_so430_layout, null, false);
             final LinearLayout listLayout= (LinearLayout)root.findViewById(R.id.itemListLayout);
 

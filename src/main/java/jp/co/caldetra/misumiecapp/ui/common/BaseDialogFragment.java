@@ -11,13 +11,13 @@ import com.caldetra_ec.vn.caldetra_ec.R;
 
 import jp.co.caldetra.misumiecapp.util.UiHelper;
 
-public abstract class BaseDialogFragment extends dagger.android.g.g_2 {
+public abstract class BaseDialogFragment extends dagger.android.support.DaggerFragment {
     /**
      * -1 equals Activity.RESULT_OK.
      */
     private void closeWithResult(View v) {
-        U().setResult(-1);
-        U().finish();
+        getActivity().setResult(-1);
+        getActivity().finish();
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class BaseDialogFragment extends dagger.android.g.g_2 {
     protected void bindThreeTexts(View view, String text1, String text2, String text3) {
         ((TextView) view.findViewById(R.id.textView1)).setText(text1);
         if (TextUtils.isEmpty(text2)) {
-            text2 = D0(R.string.label_hyphen);
+            text2 = getString(R.string.label_hyphen);
         }
         ((TextView) view.findViewById(R.id.textView2)).setText(text2);
         if (text3 == null) {

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.i.e.a;
+import androidx.core.content.ContextCompat;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
@@ -143,7 +143,7 @@ public class ErrorListAdapter<T> extends ArrayAdapter<T> {
     protected void bindErrorTextPair(View textError, String text, String errorMsg, boolean z) {
         bindTextPair(textError, text, errorMsg, z);
         // The error color is set on every call, including when bindTextPair has hidden the row.
-        int i = a.d(getContext(), R.color.color_error_frame_red_DD);
+        int i = ContextCompat.getColor(getContext(), R.color.color_error_frame_red_DD);
         ((TextView) textError.findViewById(R.id.textView2)).setTextColor(i);
     }
 

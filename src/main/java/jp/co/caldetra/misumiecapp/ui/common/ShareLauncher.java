@@ -2,16 +2,16 @@ package jp.co.caldetra.misumiecapp.ui.common;
 
 import android.app.Activity;
 
-import androidx.core.app.p;
+import androidx.core.app.ShareCompat;
 
 public class ShareLauncher extends BaseDialogHolder {
     /**
      * str is passed to the share builder for activity with MIME type text/plain.
      */
     public void shareText(Activity activity, String str) {
-        p builder = p.c(activity);
-        builder.f("text/plain");
-        builder.e(str);
-        builder.g();
+        ShareCompat.IntentBuilder builder = ShareCompat.IntentBuilder.from(activity);
+        builder.setType("text/plain");
+        builder.setText(str);
+        builder.startChooser();
     }
 }

@@ -130,7 +130,7 @@ public class TutorialActivity extends BaseActivity {
         final TutorialPagerAdapter adapter = new TutorialPagerAdapter(buildPages(controller.getGuideIds()));
         final ViewPager pager = (ViewPager) findViewById(R.id.view_pager);
         pager.setAdapter(adapter);
-        pager.c(controller);
+        pager.addOnPageChangeListener(controller);
 
         //init indicators
         final IndicatorView indicator = (IndicatorView) findViewById(R.id.indicator);

@@ -36,7 +36,7 @@ public class TutorialController implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void d(int state) {
+    public void onPageScrollStateChanged(int state) {
         // Not use this method
     }
 
@@ -46,7 +46,7 @@ public class TutorialController implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         listener.onPageSelected(position);
     }
 

@@ -38,7 +38,7 @@ import retrofit2.Response;
  * Builds the user menu from the User it is given and wires each row to its destination. Counts and
  * row tones come from UserMenuViewData.
  */
-public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
+public class UserMenuFragment extends dagger.android.support.DaggerFragment implements Labeled {
 
     private UserMenuBindingBase binding;
     QuoteHistoryListLauncher quoteHistoryListLauncher;
@@ -60,14 +60,14 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
         // The User is stored in the arguments Bundle under "user", and is read back under the same
         // key.
         args.putSerializable("user", user);
-        fragment.m2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void d1(Bundle savedInstanceState) {
-        super.d1(savedInstanceState);
-        Bundle args = Z();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         // If the arguments have no "user", this is null, and UserMenuViewData dereferences user
         // for every count.
         user = (User) args.getSerializable("user");
@@ -76,11 +76,11 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
     /**
      * ユーザーメニュー画面表示時
      */
-    @Override public View h1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view data needs both user and appConfigPreferences, so both must be set before this
         // runs.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(b0()), R.layout.fragment_user_menu, container, false);
-        UserMenuViewData viewData = new UserMenuViewData(b0(), appConfigPreferences, user);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_user_menu, container, false);
+        UserMenuViewData viewData = new UserMenuViewData(getContext(), appConfigPreferences, user);
         binding.setViewData(viewData);
 
         bindClickListeners();
@@ -120,7 +120,7 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
         // query inside OK_URL instead of splitting the outer one. With lang "en" and code "vn",
         // the tail is
         // OK_URL=vn/qtunfit/QF001QtUnfitInquiryListCmd.do%3fsc_appid%3dappid_ALL_01_app.
-        externalBrowserLauncher.open(b0(), String.format(
+        externalBrowserLauncher.open(getContext(), String.format(
                 Locale.US,
                 "%scommon/EC002SingleLoginCmd.do?lang=%s&OK_URL=%s/qtunfit/QF001QtUnfitInquiryListCmd.do%%3fsc_appid%%3dappid_ALL_01_app",
                 baseUrl, languageCode, subsidiaryCode
@@ -131,7 +131,7 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
      * ②受注不成立商品お問い合わせボタン押下時
      */
     private void openSoUnfitInquiry(String baseUrl, String languageCode, String subsidiaryCode, View view) {
-        externalBrowserLauncher.open(b0(), String.format(
+        externalBrowserLauncher.open(getContext(), String.format(
                 Locale.US,
                 "%scommon/EC002SingleLoginCmd.do?lang=%s&OK_URL=%s/sounfit/SF001SoUnfitInquiryListCmd.do%%3fsc_appid%%3dappid_ALL_01_app",
                 baseUrl, languageCode, subsidiaryCode
@@ -146,7 +146,7 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
         // the source "userMenu".
         analyticsTracker.trackEvent(null, null, "QThistory");
 
-        quoteHistoryListLauncher.launch(U(), "userMenu", new FragmentNavigator(j0()));
+        quoteHistoryListLauncher.launch(getActivity(), "userMenu", new FragmentNavigator(getFragmentManager()));
     }
 
     /**
@@ -155,7 +155,7 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
     private void openOrderHistory(View view) {
         analyticsTracker.trackEvent(null, null, "SOhistory");
 
-        orderHistoryFetcher.fetchOrderHistory(U(), "userMenu", new FragmentNavigator(j0()));
+        orderHistoryFetcher.fetchOrderHistory(getActivity(), "userMenu", new FragmentNavigator(getFragmentManager()));
     }
 
     /**
@@ -164,7 +164,7 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
     private void openMyParts(View view) {
         analyticsTracker.trackEvent(null, null, "myParts");
 
-        myComponentsLoader.loadRootComponents(U(), "userMenu", new FragmentNavigator(j0()));
+        myComponentsLoader.loadRootComponents(getActivity(), "userMenu", new FragmentNavigator(getFragmentManager()));
     }
 
     /**
@@ -173,14 +173,14 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
     private void openMyCoupons(View view) {
         analyticsTracker.trackEvent(null, null, "myCoupons");
 
-        couponListLauncher.fetchCoupons(U(), "userMenu", new FragmentNavigator(j0()));
+        couponListLauncher.fetchCoupons(getActivity(), "userMenu", new FragmentNavigator(getFragmentManager()));
     }
 
     /**
      * ⑦ユーザー情報ボタン押下時
      */
     private void openUserInformation(String baseUrl, String languageCode, String subsidiaryCode, View view) {
-        externalBrowserLauncher.open(b0(), String.format(
+        externalBrowserLauncher.open(getContext(), String.format(
                 Locale.US,
                 "%scommon/EC002SingleLoginCmd.do?lang=%s&OK_URL=/%s/common/EC003WosTopCmd.do?commandCode=USER_INFORMATION",
                 baseUrl, languageCode, subsidiaryCode
@@ -191,7 +191,7 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
      * ⑧パスワード変更ボタン押下時
      */
     private void openPasswordChange(String baseUrl, View view) {
-        externalBrowserLauncher.open(b0(), baseUrl + "common/EC010PasswordChangeInputCmd.do?commandCode=", appConfigPreferences.getVisitorId());
+        externalBrowserLauncher.open(getContext(), baseUrl + "common/EC010PasswordChangeInputCmd.do?commandCode=", appConfigPreferences.getVisitorId());
     }
 
     /**
@@ -201,7 +201,7 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
         // Any exception while building or showing the dialog is caught and passed to Timber.e; the
         // tap has no other effect.
         try {
-            new MessageDialog(b0(), (dialog, dialogView, which) -> onLogoutConfirmed(dialog, dialogView, which))
+            new MessageDialog(getContext(), (dialog, dialogView, which) -> onLogoutConfirmed(dialog, dialogView, which))
                     .show(R.string.message_logout, R.string.dialog_button_yes, R.string.dialog_button_no);
         } catch (Exception e) {
             timber.log.Timber.e(e);
@@ -220,7 +220,7 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
                 disposables.add(
                         mainApi.logout("VNM", apiApplicationId, appConfigPreferences.getSessionid())
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                .doOnError(apiErrorHandler.createErrorConsumer(U(), "userMenu"))
+                                .doOnError(apiErrorHandler.createErrorConsumer(getActivity(), "userMenu"))
                                 .subscribe(this::onLogoutResponse, e -> {
                                 }));
                 analyticsTracker.trackEvent(null, "Logout", "logout");
@@ -242,7 +242,7 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
             // dialog throws.
             sessionManager.logout();
 
-            new MessageDialog(b0(), (dialog, view, which) -> onLogoutSuccessClosed(dialog, view, which))
+            new MessageDialog(getContext(), (dialog, view, which) -> onLogoutSuccessClosed(dialog, view, which))
                     .show(R.string.message_logout_success, 0, R.string.dialog_button_close);
         } catch (Exception e) {
             timber.log.Timber.e(e);
@@ -253,9 +253,9 @@ public class UserMenuFragment extends dagger.android.g.g_2 implements Labeled {
         // This runs for whichever button closes the success dialog.
         try {
             //Activity終了
-            U().finish();
+            getActivity().finish();
             //TopActivityへ遷移
-            TopActivity.start(b0());
+            TopActivity.start(getContext());
         } catch (Exception e) {
             timber.log.Timber.e(e);
         }

@@ -5,14 +5,14 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
 /**
  * Shows a non-cancelable dialog whose only content is the frame animation in progress_dialog.
  */
-public class LoadingDialog extends g_2 {
+public class LoadingDialog extends AppCompatDialog {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
  * Sets the state silently: the listener is detached for the change and then reattached from the
  * saved copy, so later taps still report.
  */
-public class CheckBoxEx extends androidx.appcompat.widget.g_2 {
+public class CheckBoxEx extends androidx.appcompat.widget.AppCompatCheckBox {
     public CheckBoxEx(Context context, AttributeSet attrs) {
         super(context,attrs);
     }

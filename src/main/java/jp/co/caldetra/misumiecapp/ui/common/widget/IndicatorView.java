@@ -60,7 +60,7 @@ public class IndicatorView extends View  {
             if (viewPager.getAdapter() == null) {
                 count = 0;
             } else {
-                count = viewPager.getAdapter().d();
+                count = viewPager.getAdapter().getCount();
             }
         }
     }
@@ -171,9 +171,9 @@ public class IndicatorView extends View  {
      * Registers on the pager set earlier through setViewPager; the argument is not read.
      */
     public void setViewPagerEvent(ViewPager viewPager) {
-        this.viewPager.c(new ViewPager.n() {
+        this.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 updateCount();
                 setPosition(position);
             }

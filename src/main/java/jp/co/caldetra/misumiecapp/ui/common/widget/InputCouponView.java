@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
@@ -46,9 +46,9 @@ public class InputCouponView extends LinearLayout {
   }
 
   private void bindViews() {
-    binding = f_2.d(LayoutInflater.from(getContext()), R.layout.view_input_coupon,
+    binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_input_coupon,
                                                this, true);
-    UiHelper.disableMotionSplitting(binding.E());
+    UiHelper.disableMotionSplitting(binding.getRoot());
 
     binding.couponInput.addTextChangedListener(new TextWatcher() {
       @Override

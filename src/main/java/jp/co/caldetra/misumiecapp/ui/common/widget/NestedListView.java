@@ -6,21 +6,21 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import c.i.l.j_2;
-import c.i.l.k_2;
-import c.i.l.l_2;
+import androidx.core.view.MotionEventCompat;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
 /**
  * ListView that reports vertical drags to a nested scrolling parent before and after scrolling its
  * own content.
  */
-public class NestedListView extends ListView implements k_2 {
+public class NestedListView extends ListView implements NestedScrollingChild {
 
     private int lastY;
     private int nestedOffsetY;
     private final int[] offsetInWindow = new int[2];
     private final int[] consumedScroll = new int[2];
-    private l_2 nestedHelper;
+    private NestedScrollingChildHelper nestedHelper;
 
     public NestedListView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -28,38 +28,38 @@ public class NestedListView extends ListView implements k_2 {
 
     public NestedListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        nestedHelper = new l_2(this);
+        nestedHelper = new NestedScrollingChildHelper(this);
         setNestedScrollingEnabled(true);
     }
 
     @Override
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return nestedHelper.a(velocityX,velocityY, consumed);
+        return nestedHelper.dispatchNestedFling(velocityX,velocityY, consumed);
     }
 
     @Override
     public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-        return nestedHelper.b(velocityX,velocityY);
+        return nestedHelper.dispatchNestedPreFling(velocityX,velocityY);
     }
 
     @Override
     public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return nestedHelper.c(dx,dy,consumed,offsetInWindow);
+        return nestedHelper.dispatchNestedPreScroll(dx,dy,consumed,offsetInWindow);
     }
 
     @Override
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return nestedHelper.f(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
+        return nestedHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
     }
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return nestedHelper.j();
+        return nestedHelper.hasNestedScrollingParent();
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return nestedHelper.l();
+        return nestedHelper.isNestedScrollingEnabled();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class NestedListView extends ListView implements k_2 {
         boolean returnValue = false;
         // Works on a copy so the offsets applied below never change the caller's event.
         MotionEvent event = MotionEvent.obtain(ev);
-        final int action = j_2.a(event);
+        final int action = MotionEventCompat.getActionMasked(event);
         if (action == MotionEvent.ACTION_DOWN) {
             // nestedOffsetY adds up how far the parent moved this view during the gesture. Adding
             // it back keeps touch coordinates steady. It resets on each new down.
@@ -121,16 +121,16 @@ public class NestedListView extends ListView implements k_2 {
 
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
-        nestedHelper.m(enabled);
+        nestedHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public boolean startNestedScroll(int axes) {
-        return nestedHelper.o(axes);
+        return nestedHelper.startNestedScroll(axes);
     }
 
     @Override
     public void stopNestedScroll() {
-        nestedHelper.q();
+        nestedHelper.stopNestedScroll();
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
@@ -49,7 +49,7 @@ public class SideMenu extends LinearLayout {
      * changes them.
      */
     private void initViews() {
-        binding = f_2.d(LayoutInflater.from(getContext()),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                                              R.layout.side_menu, this, true);
         binding.languageItem
           .setVisibility(LanguageCodeConverter.isLanguageSwitchVisible() ? VISIBLE : GONE);

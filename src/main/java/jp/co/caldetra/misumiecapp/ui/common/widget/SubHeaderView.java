@@ -37,7 +37,7 @@ public class SubHeaderView extends Toolbar {
     binding =
         DataBindingUtil.inflate(
             LayoutInflater.from(getContext()), R.layout.view_sub_header, this, true);
-    UiHelper.disableMotionSplitting(binding.E());
+    UiHelper.disableMotionSplitting(binding.getRoot());
   }
 
   /**

@@ -17,7 +17,7 @@ class TrackingIdCallback implements AdobeCallback<String> {
     }
 
     @Override
-    public void b(String trackingIdentifier) {
+    public void call(String trackingIdentifier) {
         // fallback when no visitor identifier is available
         Log.i("Analytics", "trackingIdentifier:" + trackingIdentifier);
         String tmp = trackingIdentifier;

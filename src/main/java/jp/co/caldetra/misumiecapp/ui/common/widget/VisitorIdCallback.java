@@ -21,7 +21,7 @@ class VisitorIdCallback implements AdobeCallback<String> {
     }
 
     @Override
-    public void b(String visitorIdentifier) {
+    public void call(String visitorIdentifier) {
         Log.i("Analytics", "visitorIdentifier:" + visitorIdentifier);
 
         if (visitorIdentifier == null || visitorIdentifier.length() <= 0) {

@@ -29,7 +29,7 @@ public class MainFooterView extends LinearLayout {
   /**
    * One interpolator is shared by the hide and show animations.
    */
-  private static final Interpolator interpolator = new c.o.a.a.b_2();
+  private static final Interpolator interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
 
   /** 選択タブを設定する際に利用される。 */
   public enum TabContent {

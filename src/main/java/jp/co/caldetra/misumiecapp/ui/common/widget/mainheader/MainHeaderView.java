@@ -59,7 +59,7 @@ public class MainHeaderView extends Toolbar {
     binding =
         DataBindingUtil.inflate(
             LayoutInflater.from(getContext()), R.layout.view_main_header, this, true);
-    UiHelper.disableMotionSplitting(binding.E());
+    UiHelper.disableMotionSplitting(binding.getRoot());
   }
 
   /**
