@@ -60,7 +60,7 @@ public abstract class BaseActivity extends dagger.android.support.DaggerAppCompa
         // it.
         if (TextUtils.isEmpty(language)) {
             language = LanguageCodeConverter.getDefaultLanguageCode();
-            preferences.saveLanguageSetting(language);
+            preferences.setLanguageSetting(language);
         }
 
         // The locale is built from the stored language code, e.g. "vn" for Vietnamese, not its

@@ -49,7 +49,7 @@ import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageListLoader;
 import jp.co.caldetra.misumiecapp.deviceinfo.DeviceInfoNavigator;
 import jp.co.caldetra.misumiecapp.languagesetting.LanguageSettingNavigator;
 import jp.co.caldetra.misumiecapp.mainwebview.ContentRouter;
-import jp.co.caldetra.misumiecapp.feature.mainwebview.JavascriptRunner;
+import jp.co.caldetra.misumiecapp.mainwebview.ScriptRunner;
 import jp.co.caldetra.misumiecapp.mainwebview.MainWebViewFragment;
 import jp.co.caldetra.misumiecapp.mycomponents.MyComponentsLoader;
 import jp.co.caldetra.misumiecapp.mycoupons.CouponListLauncher;
@@ -325,7 +325,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
 
     private SideMenu.SideMenuListener sideMenuListener = new SideMenu.SideMenuListener() {
         @Override
-        public void onChatMenuClick() {
+        public void onFirstItemClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -348,7 +348,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onCartMenuClick() {
+        public void onSecondItemClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -361,7 +361,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onNewsMenuClick() {
+        public void onThirdItemClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -371,7 +371,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onMyPageMenuClick() {
+        public void onFourthItemClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -385,7 +385,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onGuideMenuClick() {
+        public void onFifthItemClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -394,7 +394,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onCategoryMenuClick() {
+        public void onSixthItemClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             if (
@@ -411,7 +411,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onPhoneInfoMenuClick() {
+        public void onSeventhItemClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -420,7 +420,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onTermsMenuClick() {
+        public void onEighthItemClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -429,7 +429,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onTopMenuClick() {
+        public void onNinthItemClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             if (
@@ -444,14 +444,14 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onLanguageMenuClick() {
+        public void onTenthItemClick() {
             cancelWebViewTimeout();
             closeSideMenu();
             contactNavigator.showLanguageSetting(new FragmentNavigator(getSupportFragmentManager()));
         }
 
         @Override
-        public void onPrivacyMenuClick() {
+        public void onEleventhItemClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -460,7 +460,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onContactMenuClick() {
+        public void onTwelfthItemClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -589,7 +589,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                     // On the product-info callback, the page clears its own language info through
                     // JavaScript instead of the search state being reset.
                     if ("gotoProductInfoBack".equals(preferenceStore.getCallbackName())) {
-                        JavascriptRunner.run(webViewFragment.getWebView(), "javascript:checkClearLaunguageInfo()");
+                        ScriptRunner.run(webViewFragment.getWebView(), "javascript:checkClearLaunguageInfo()");
                     } else {
                         fragmentNavigator.resetSearchState();
                     }
@@ -607,8 +607,8 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             }
             // Cleared on every back press that reaches this point.
             preferenceStore.setNavigateLangChange(false);
-            // At the root (count 0), back asks before exiting. Otherwise it resets all the way to
-            // the root rather than popping one fragment.
+            // At the root (count 0), back asks before exiting. Otherwise resetToRoot pops one
+            // fragment off the back stack.
             if (fragmentCount == 0) {
                 try {
                     new MessageDialog(this, this::onExitDialogResult)
@@ -818,7 +818,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 headerListener.onCouponClick();
             }
             if (deepLink.equals("cart")) {
-                sideMenuListener.onCartMenuClick();
+                sideMenuListener.onSecondItemClick();
             }
             if (deepLink.equals("chat")) {
                 headerListener.onAccountClick();
@@ -1062,7 +1062,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             if (topFragment == null) return;
             if (topFragment instanceof MainWebViewFragment) {
                 MainWebViewFragment webViewFragment = (MainWebViewFragment) topFragment;
-                JavascriptRunner.run(webViewFragment.getWebView(), "javascript:cancelViewTimeout()");
+                ScriptRunner.run(webViewFragment.getWebView(), "javascript:cancelViewTimeout()");
             }
         } catch (Exception e) {
             timber.log.Timber.e(e);
@@ -1277,9 +1277,9 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     private io.reactivex.Single<CustomerMessageCount> fetchCustomerMessageCount() {
         // Without a stored read time, the request counts from the epoch, formatted in the device's
         // time zone. At UTC that is 1970/01/01 00:00:00.
-        String param = TextUtils.isEmpty(preferenceStore.getMessageReadTime())
+        String param = TextUtils.isEmpty(preferenceStore.getCustomerMsgLastUpdate())
                 ? DateFormat.format("yyyy/MM/dd HH:mm:ss", new Date(0L)).toString()
-                : preferenceStore.getMessageReadTime();
+                : preferenceStore.getCustomerMsgLastUpdate();
         return customerMessageRepository.getCustomerMessageCount(param)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -11,7 +11,7 @@ import jp.co.caldetra.misumiecapp.AnalyticsTracker;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 
 /**
- * Builds the AnalyticsTracker through AppModule.provideAppTracker from the config preferences and
+ * Builds the AnalyticsTracker through AppModule.provideAnalyticsTracker from the config preferences and
  * the Google Analytics Tracker.
  */
 public final class AnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
@@ -33,7 +33,7 @@ public final class AnalyticsTrackerFactory implements Factory<AnalyticsTracker> 
     }
 
     public static AnalyticsTracker provideAppTracker(AppModule module, AppConfigPreferences preferences, Tracker tracker) {
-        return Preconditions.checkNotNullFromProvides(module.provideAppTracker(preferences, tracker));
+        return Preconditions.checkNotNullFromProvides(module.provideAnalyticsTracker(preferences, tracker));
     }
 
     public static AnalyticsTrackerFactory create(AppModule module, Provider<AppConfigPreferences> preferencesProvider, Provider<Tracker> trackerProvider) {

@@ -10,7 +10,7 @@ import jp.co.caldetra.misumiecapp.ui.login.LoginLauncher;
 import jp.co.caldetra.misumiecapp.util.ErrorMessageFormatter;
 
 /**
- * Builds the ApiErrorHandler through AppModule.provideSessionManager from an ErrorMessageFormatter
+ * Builds the ApiErrorHandler through AppModule.provideApiErrorHandler from an ErrorMessageFormatter
  * and a LoginLauncher.
  */
 public final class ApiErrorHandlerFactory implements Factory<ApiErrorHandler> {
@@ -32,7 +32,7 @@ public final class ApiErrorHandlerFactory implements Factory<ApiErrorHandler> {
     }
 
     public static ApiErrorHandler provideSessionManager(AppModule module, ErrorMessageFormatter formatter, LoginLauncher loginLauncher) {
-        return Preconditions.checkNotNullFromProvides(module.provideSessionManager(formatter, loginLauncher));
+        return Preconditions.checkNotNullFromProvides(module.provideApiErrorHandler(formatter, loginLauncher));
     }
 
     public static ApiErrorHandlerFactory create(AppModule module, Provider<ErrorMessageFormatter> formatterProvider, Provider<LoginLauncher> loginLauncherProvider) {

@@ -3,9 +3,9 @@ package jp.co.caldetra.misumiecapp.api2;
 import android.content.Context;
 
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
-import jp.co.caldetra.misumiecapp.data.preferences.CachePreferences;
+import jp.co.caldetra.misumiecapp.data.preference.ErrorConfigPreferences;
 import jp.co.caldetra.misumiecapp.data.preference.FlagPreferences;
-import jp.co.caldetra.misumiecapp.data.preferences.SettingsPreferences;
+import jp.co.caldetra.misumiecapp.data.preference.WhitelistPreferences;
 
 /**
  * Has no fields. Each method passes the Context to that preference class's getInstance, which
@@ -22,11 +22,11 @@ public class ApiModule {
     }
 
 
-    public CachePreferences provideCache(Context context) {
-        return CachePreferences.getInstance(context);
+    public ErrorConfigPreferences provideCache(Context context) {
+        return ErrorConfigPreferences.getInstance(context);
     }
 
-    public SettingsPreferences provideSettings(Context context) {
-        return SettingsPreferences.getInstance(context);
+    public WhitelistPreferences provideSettings(Context context) {
+        return WhitelistPreferences.getInstance(context);
     }
 }

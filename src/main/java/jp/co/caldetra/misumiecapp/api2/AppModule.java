@@ -9,7 +9,7 @@ import com.caldetra_ec.vn.caldetra_ec.R;
 
 import jp.co.caldetra.misumiecapp.AnalyticsTracker;
 import jp.co.caldetra.misumiecapp.CaldetraEcApp;
-import jp.co.caldetra.misumiecapp.account.AccountPresenter;
+import jp.co.caldetra.misumiecapp.mycoupons.CouponListLauncher;
 import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
 import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.api.TokenRefreshApi;
@@ -19,12 +19,12 @@ import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageListLoader;
 import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageNavigator;
 import jp.co.caldetra.misumiecapp.deviceinfo.DeviceInfoNavigator;
 import jp.co.caldetra.misumiecapp.languagesetting.LanguageSettingNavigator;
-import jp.co.caldetra.misumiecapp.mainwebview.MainWebViewPresenter;
-import jp.co.caldetra.misumiecapp.mypage.MyPagePresenter;
-import jp.co.caldetra.misumiecapp.news.NewsPresenter;
-import jp.co.caldetra.misumiecapp.notification.NotificationNavigator;
-import jp.co.caldetra.misumiecapp.orderhistory.OrderHistoryPresenter;
-import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryDetailPresenter;
+import jp.co.caldetra.misumiecapp.mainwebview.ContentRouter;
+import jp.co.caldetra.misumiecapp.mycomponents.MyComponentsLoader;
+import jp.co.caldetra.misumiecapp.swipe.MessageCenterNavigator;
+import jp.co.caldetra.misumiecapp.order.complete.OrderCompleteNavigator;
+import jp.co.caldetra.misumiecapp.order.confirm.OrderCheckPresenter;
+import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryDetailLoader;
 import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryFetcher;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.data.preference.ErrorConfigPreferences;
@@ -200,49 +200,49 @@ public class AppModule {
         return new LoginLauncher();
     }
 
-    public MainWebViewPresenter provideMainWebViewPresenter(
+    public ContentRouter provideMainWebViewPresenter(
             MainApi apiClient,
             ApiErrorHandler sessionManager,
             AppConfigPreferences preferences) {
-        return new MainWebViewPresenter(apiClient, sessionManager, preferences);
+        return new ContentRouter(apiClient, sessionManager, preferences);
     }
 
-    public AccountPresenter provideAccountPresenter(MainApi apiClient, ApiErrorHandler sessionManager) {
-        return new AccountPresenter(apiClient, sessionManager);
+    public CouponListLauncher provideAccountPresenter(MainApi apiClient, ApiErrorHandler sessionManager) {
+        return new CouponListLauncher(apiClient, sessionManager);
     }
 
     public ModalWebLauncher provideModalWebLauncher() {
         return new ModalWebLauncher();
     }
 
-    public MyPagePresenter provideMyPagePresenter(MainApi apiClient, ApiErrorHandler sessionManager) {
-        return new MyPagePresenter(apiClient, sessionManager);
+    public MyComponentsLoader provideMyPagePresenter(MainApi apiClient, ApiErrorHandler sessionManager) {
+        return new MyComponentsLoader(apiClient, sessionManager);
     }
 
-    public NewsPresenter provideNewsPresenter(MainApi apiClient, ApiErrorHandler sessionManager) {
-        return new NewsPresenter(apiClient, sessionManager);
+    public MessageCenterNavigator provideNewsPresenter(MainApi apiClient, ApiErrorHandler sessionManager) {
+        return new MessageCenterNavigator(apiClient, sessionManager);
     }
 
-    public NotificationNavigator provideNotificationNavigator() {
-        return new NotificationNavigator();
+    public OrderCompleteNavigator provideNotificationNavigator() {
+        return new OrderCompleteNavigator();
     }
 
-    public OrderHistoryPresenter provideOrderHistoryPresenter(
+    public OrderCheckPresenter provideOrderHistoryPresenter(
             MainApi apiClient,
             ApiErrorHandler sessionManager,
             AppConfigPreferences preferences) {
-        return new OrderHistoryPresenter(apiClient, sessionManager, preferences);
+        return new OrderCheckPresenter(apiClient, sessionManager, preferences);
     }
 
-    public OrderHistoryDetailPresenter provideOrderHistoryDetailPresenter(
+    public OrderHistoryDetailLoader provideOrderHistoryDetailPresenter(
             MainApi apiClient,
             ApiErrorHandler sessionManager,
             AppConfigPreferences preferences) {
-        return new OrderHistoryDetailPresenter(apiClient, sessionManager, preferences);
+        return new OrderHistoryDetailLoader(apiClient, sessionManager, preferences);
     }
 
     /**
-     * Takes the same three dependencies as OrderHistoryDetailPresenter. OrderRepositoryFactory is
+     * Takes the same three dependencies as OrderHistoryDetailLoader. OrderRepositoryFactory is
      * the factory that calls this method.
      */
     public OrderHistoryFetcher provideOrderHistoryFetcher(

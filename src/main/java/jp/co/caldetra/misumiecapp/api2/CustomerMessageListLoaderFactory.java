@@ -10,7 +10,7 @@ import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
 import jp.co.caldetra.misumiecapp.api.MainApi;
 
 /**
- * Builds a CustomerMessageListLoader through AppModule.provideDataStore from the main API and the
+ * Builds a CustomerMessageListLoader through AppModule.provideCustomerMessageListLoader from the main API and the
  * error handler. No preferences are involved.
  */
 public final class CustomerMessageListLoaderFactory implements Factory<CustomerMessageListLoader> {
@@ -32,7 +32,7 @@ public final class CustomerMessageListLoaderFactory implements Factory<CustomerM
     }
 
     public static CustomerMessageListLoader provideDataStore(AppModule module, MainApi mainApi, ApiErrorHandler errorHandler) {
-        return Preconditions.checkNotNullFromProvides(module.provideDataStore(mainApi, errorHandler));
+        return Preconditions.checkNotNullFromProvides(module.provideCustomerMessageListLoader(mainApi, errorHandler));
     }
 
     public static CustomerMessageListLoaderFactory create(AppModule module, Provider<MainApi> mainApiProvider, Provider<ApiErrorHandler> errorHandlerProvider) {

@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageNavigator;
 
 /**
  * Has no providers, because the navigator depends only on the module, through
- * AppModule.provideDataMapper.
+ * AppModule.provideCustomerMessageNavigator.
  */
 public final class CustomerMessageNavigatorFactory implements Factory<CustomerMessageNavigator> {
     private final AppModule module;
@@ -23,7 +23,7 @@ public final class CustomerMessageNavigatorFactory implements Factory<CustomerMe
     }
 
     public static CustomerMessageNavigator provideCustomerMessageNavigator(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideDataMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideCustomerMessageNavigator());
     }
 
     public static CustomerMessageNavigatorFactory create(AppModule module) {

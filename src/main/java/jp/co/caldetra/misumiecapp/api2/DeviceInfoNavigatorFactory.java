@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import jp.co.caldetra.misumiecapp.deviceinfo.DeviceInfoNavigator;
 
 /**
- * Provides a DeviceInfoNavigator through AppModule.provideSearchEngine, with no dependencies
+ * Provides a DeviceInfoNavigator through AppModule.provideDeviceInfoNavigator, with no dependencies
  * beyond the module.
  */
 public final class DeviceInfoNavigatorFactory implements Factory<DeviceInfoNavigator> {
@@ -23,7 +23,7 @@ public final class DeviceInfoNavigatorFactory implements Factory<DeviceInfoNavig
     }
 
     public static DeviceInfoNavigator provideDeviceInfoNavigator(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideSearchEngine());
+        return Preconditions.checkNotNullFromProvides(module.provideDeviceInfoNavigator());
     }
 
     public static DeviceInfoNavigatorFactory create(AppModule module) {

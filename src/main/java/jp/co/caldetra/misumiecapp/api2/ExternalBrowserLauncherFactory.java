@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import jp.co.caldetra.misumiecapp.ui.common.ExternalBrowserLauncher;
 
 /**
- * Provides an ExternalBrowserLauncher through AppModule.provideViewHelper. LinkRouterFactory takes
+ * Provides an ExternalBrowserLauncher through AppModule.provideExternalBrowserLauncher. LinkRouterFactory takes
  * this type as an input.
  */
 public final class ExternalBrowserLauncherFactory implements Factory<ExternalBrowserLauncher> {
@@ -23,7 +23,7 @@ public final class ExternalBrowserLauncherFactory implements Factory<ExternalBro
     }
 
     public static ExternalBrowserLauncher provideExternalBrowserLauncher(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideViewHelper());
+        return Preconditions.checkNotNullFromProvides(module.provideExternalBrowserLauncher());
     }
 
     public static ExternalBrowserLauncherFactory create(AppModule module) {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import jp.co.caldetra.misumiecapp.CaldetraEcApp;
 
 /**
- * Supplies GoogleAnalytics through AppModule.provideGoogleTracker for the app. TrackerFactory
+ * Supplies GoogleAnalytics through AppModule.provideGoogleAnalytics for the app. TrackerFactory
  * takes this type as its input.
  */
 public final class GoogleAnalyticsFactory implements Factory<GoogleAnalytics>
@@ -33,7 +33,7 @@ public final class GoogleAnalyticsFactory implements Factory<GoogleAnalytics>
 
 	public static GoogleAnalytics	provideGoogleAnalytics(AppModule module , CaldetraEcApp app)
 	{
-		return Preconditions.checkNotNullFromProvides(module.provideGoogleTracker(app));
+		return Preconditions.checkNotNullFromProvides(module.provideGoogleAnalytics(app));
 	}
 
 	public static GoogleAnalyticsFactory	create(AppModule module , Provider<CaldetraEcApp> appProvider)

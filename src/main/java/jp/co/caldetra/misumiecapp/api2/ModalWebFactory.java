@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebLauncher;
 
 /**
- * Supplies ModalWebLauncher from AppModule.provideModalWeb on every get(); this factory caches
+ * Supplies ModalWebLauncher from AppModule.provideModalWebLauncher on every get(); this factory caches
  * nothing.
  */
 public final class ModalWebFactory implements Factory<ModalWebLauncher> {
@@ -27,6 +27,6 @@ public final class ModalWebFactory implements Factory<ModalWebLauncher> {
 
   public static ModalWebLauncher provide(AppModule module) {
     // A null result throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(module.provideModalWeb());
+    return Preconditions.checkNotNullFromProvides(module.provideModalWebLauncher());
   }
 }

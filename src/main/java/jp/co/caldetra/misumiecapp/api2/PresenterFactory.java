@@ -9,7 +9,7 @@ import jp.co.caldetra.misumiecapp.data.preference.ErrorConfigPreferences;
 import jp.co.caldetra.misumiecapp.util.ErrorMessageFormatter;
 
 /**
- * Yields an ErrorMessageFormatter, which AppModule.provideTokenStore builds from
+ * Yields an ErrorMessageFormatter, which AppModule.provideErrorMessageFormatter builds from
  * ErrorConfigPreferences.
  */
 public final class PresenterFactory implements Factory<ErrorMessageFormatter> {
@@ -28,7 +28,7 @@ public final class PresenterFactory implements Factory<ErrorMessageFormatter> {
     }
 
     public static ErrorMessageFormatter provideTokenStore(AppModule module, ErrorConfigPreferences preferences) {
-        return Preconditions.checkNotNullFromProvides(module.provideTokenStore(preferences));
+        return Preconditions.checkNotNullFromProvides(module.provideErrorMessageFormatter(preferences));
     }
 
     public static PresenterFactory create(AppModule module, Provider<ErrorConfigPreferences> preferencesProvider) {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import jp.co.caldetra.misumiecapp.api.ConfigApi;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 
-public final class ProvideConfigApiFactory implements Factory<ConfigApi> {
+public final class ProvideConfigApiFactory {
   /**
    * Returns networkModule.createStaticApi(appConfig); a null result throws NullPointerException
    * rather than being injected.

@@ -8,7 +8,7 @@ import jp.co.caldetra.misumiecapp.api.SearchApi;
 import jp.co.caldetra.misumiecapp.api.TokenRefreshApi;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 
-public final class ProvideSearchApiFactory implements Factory<SearchApi> {
+public final class ProvideSearchApiFactory {
   /**
    * Static only. It builds SearchApi from networkModule.createEcApi, passing the three
    * dependencies straight through. A null result throws NullPointerException.

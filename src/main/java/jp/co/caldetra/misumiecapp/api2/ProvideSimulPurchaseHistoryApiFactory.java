@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import jp.co.caldetra.misumiecapp.api.SimulPurchaseHistoryApi;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 
-public final class ProvideSimulPurchaseHistoryApiFactory implements Factory<SimulPurchaseHistoryApi> {
+public final class ProvideSimulPurchaseHistoryApiFactory {
   /**
    * Returns networkModule.createRecommendApi(appConfig) as the SimulPurchaseHistoryApi; a null
    * result throws NullPointerException.

@@ -11,7 +11,7 @@ import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 
 /**
- * Builds a QuoteHistoryDetailPresenter through AppModule.provideWishlist from the main API, the
+ * Builds a QuoteHistoryDetailPresenter through AppModule.provideQuoteHistoryDetailPresenter from the main API, the
  * error handler and the config preferences.
  */
 public final class QuoteHistoryDetailPresenterFactory implements Factory<QuoteHistoryDetailPresenter> {
@@ -38,7 +38,7 @@ public final class QuoteHistoryDetailPresenterFactory implements Factory<QuoteHi
      * Static path for callers that already hold the three dependencies and need no providers.
      */
     public static QuoteHistoryDetailPresenter provideWishlist(AppModule module, MainApi mainApi, ApiErrorHandler errorHandler, AppConfigPreferences preferences) {
-        return Preconditions.checkNotNullFromProvides(module.provideWishlist(mainApi, errorHandler, preferences));
+        return Preconditions.checkNotNullFromProvides(module.provideQuoteHistoryDetailPresenter(mainApi, errorHandler, preferences));
     }
 
     public static QuoteHistoryDetailPresenterFactory create(AppModule module, Provider<MainApi> mainApiProvider, Provider<ApiErrorHandler> errorHandlerProvider, Provider<AppConfigPreferences> preferencesProvider) {

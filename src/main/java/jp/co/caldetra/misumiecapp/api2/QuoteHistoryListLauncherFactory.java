@@ -11,7 +11,7 @@ import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 
 /**
- * Builds a QuoteHistoryListLauncher through AppModule.provideInventory from the same three inputs
+ * Builds a QuoteHistoryListLauncher through AppModule.provideQuoteHistoryListLauncher from the same three inputs
  * that QuoteHistoryDetailPresenterFactory uses.
  */
 public final class QuoteHistoryListLauncherFactory implements Factory<QuoteHistoryListLauncher> {
@@ -38,7 +38,7 @@ public final class QuoteHistoryListLauncherFactory implements Factory<QuoteHisto
      * Static path for callers that already hold the three dependencies directly.
      */
     public static QuoteHistoryListLauncher provideInventory(AppModule module, MainApi mainApi, ApiErrorHandler errorHandler, AppConfigPreferences preferences) {
-        return Preconditions.checkNotNullFromProvides(module.provideInventory(mainApi, errorHandler, preferences));
+        return Preconditions.checkNotNullFromProvides(module.provideQuoteHistoryListLauncher(mainApi, errorHandler, preferences));
     }
 
     public static QuoteHistoryListLauncherFactory create(AppModule module, Provider<MainApi> mainApiProvider, Provider<ApiErrorHandler> errorHandlerProvider, Provider<AppConfigPreferences> preferencesProvider) {

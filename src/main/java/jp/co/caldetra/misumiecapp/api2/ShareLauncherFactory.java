@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import jp.co.caldetra.misumiecapp.ui.common.ShareLauncher;
 
 /**
- * Provides a ShareLauncher through AppModule.provideNavigationHelper and needs no other bindings.
+ * Provides a ShareLauncher through AppModule.provideShareLauncher and needs no other bindings.
  */
 public final class ShareLauncherFactory implements Factory<ShareLauncher> {
     private final AppModule module;
@@ -22,7 +22,7 @@ public final class ShareLauncherFactory implements Factory<ShareLauncher> {
     }
 
     public static ShareLauncher provideShareLauncher(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideNavigationHelper());
+        return Preconditions.checkNotNullFromProvides(module.provideShareLauncher());
     }
 
     public static ShareLauncherFactory create(AppModule module) {

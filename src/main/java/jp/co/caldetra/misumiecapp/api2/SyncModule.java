@@ -2,7 +2,7 @@ package jp.co.caldetra.misumiecapp.api2;
 
 import android.content.Context;
 
-import jp.co.caldetra.misumiecapp.mainwebview.MainWebViewPresenter;
+import jp.co.caldetra.misumiecapp.mainwebview.ContentRouter;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.data.preference.WhitelistPreferences;
 import jp.co.caldetra.misumiecapp.session.LinkRouter;
@@ -23,7 +23,7 @@ public class SyncModule {
      * both preference stores.
      */
     public LinkRouter provideUploader(
-            MainWebViewPresenter contentRouter,
+            ContentRouter contentRouter,
             ExternalBrowserLauncher externalBrowserLauncher,
             WhitelistPreferences whitelistPreferences,
             AppConfigPreferences appConfigPreferences) {

@@ -11,7 +11,7 @@ import jp.co.caldetra.misumiecapp.api.TokenRefreshApi;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 
 /**
- * Builds the TokenRefreshRequester through AppModule.provideCatalog from the config preferences,
+ * Builds the TokenRefreshRequester through AppModule.provideTokenRefreshRequester from the config preferences,
  * the token refresh API and the session manager.
  */
 public final class TokenRefreshRequesterFactory implements Factory<TokenRefreshRequester> {
@@ -39,7 +39,7 @@ public final class TokenRefreshRequesterFactory implements Factory<TokenRefreshR
      * Static path for callers that already hold all three inputs.
      */
     public static TokenRefreshRequester provideCatalog(AppModule module, AppConfigPreferences preferences, TokenRefreshApi tokenRefreshApi, SessionManager sessionManager) {
-        return Preconditions.checkNotNullFromProvides(module.provideCatalog(preferences, tokenRefreshApi, sessionManager));
+        return Preconditions.checkNotNullFromProvides(module.provideTokenRefreshRequester(preferences, tokenRefreshApi, sessionManager));
     }
 
     public static TokenRefreshRequesterFactory create(AppModule module, Provider<AppConfigPreferences> preferencesProvider, Provider<TokenRefreshApi> tokenRefreshApiProvider, Provider<SessionManager> sessionManagerProvider) {

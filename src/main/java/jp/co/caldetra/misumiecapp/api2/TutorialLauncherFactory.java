@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import jp.co.caldetra.misumiecapp.ui.tutorial.TutorialLauncher;
 
 /**
- * Provides a TutorialLauncher through AppModule.provideTutorial, with no other dependencies.
+ * Provides a TutorialLauncher through AppModule.provideTutorialLauncher, with no other dependencies.
  */
 public final class TutorialLauncherFactory implements Factory<TutorialLauncher> {
     private final AppModule module;
@@ -22,7 +22,7 @@ public final class TutorialLauncherFactory implements Factory<TutorialLauncher> 
     }
 
     public static TutorialLauncher provideTutorialLauncher(AppModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideTutorial());
+        return Preconditions.checkNotNullFromProvides(module.provideTutorialLauncher());
     }
 
     public static TutorialLauncherFactory create(AppModule module) {

@@ -11,7 +11,7 @@ import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.ui.usermenu.UserMenuLoader;
 
 /**
- * Builds the UserMenuLoader through AppModule.provideUserMenu from the main API, the error handler
+ * Builds the UserMenuLoader through AppModule.provideUserMenuLoader from the main API, the error handler
  * and the config preferences.
  */
 public final class UserMenuLoaderFactory implements Factory<UserMenuLoader> {
@@ -38,7 +38,7 @@ public final class UserMenuLoaderFactory implements Factory<UserMenuLoader> {
      * Static path for callers that already hold the dependencies directly.
      */
     public static UserMenuLoader provideUserMenu(AppModule module, MainApi mainApi, ApiErrorHandler errorHandler, AppConfigPreferences preferences) {
-        return Preconditions.checkNotNullFromProvides(module.provideUserMenu(mainApi, errorHandler, preferences));
+        return Preconditions.checkNotNullFromProvides(module.provideUserMenuLoader(mainApi, errorHandler, preferences));
     }
 
     public static UserMenuLoaderFactory create(AppModule module, Provider<MainApi> mainApiProvider, Provider<ApiErrorHandler> errorHandlerProvider, Provider<AppConfigPreferences> preferencesProvider) {

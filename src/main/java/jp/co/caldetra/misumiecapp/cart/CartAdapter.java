@@ -337,7 +337,7 @@ public class CartAdapter extends ArrayAdapter<CartItem> {
         View progressImg = itemView.findViewById(R.id.progressView);// ロード中マーク
         var imageUrl = item.productImageUrl();
         // Loaded before the product type check so that every row gets its thumbnail.
-        this.imageLoader.loadImage(imageView, progressImg, imageUrl);
+        this.imageLoader.load(imageView, progressImg, imageUrl);
 
         // Only product type "1" keeps the row tap; any other type makes the row unclickable.
         if ("1".equals(item.productType())) {

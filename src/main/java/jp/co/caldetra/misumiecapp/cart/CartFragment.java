@@ -98,8 +98,8 @@ public class CartFragment extends DaggerFragment implements Labeled {
     private TextView totalPriceView;
 
     private void setupListHeaderFooter() {
-        this.headerView = inflateView(LayoutInflater.from(getContext()), R.layout.list_item_cart_detail_header, binding.listView, false);
-        this.footerView = inflateView(LayoutInflater.from(getContext()), R.layout.list_item_cart_detail_footer, binding.listView, false);
+        this.headerView = inflateView(LayoutInflater.from(getContext()), R.layout.list_item_cart_detail_header, binding.historyList, false);
+        this.footerView = inflateView(LayoutInflater.from(getContext()), R.layout.list_item_cart_detail_footer, binding.historyList, false);
         headerShareView = headerView.findViewById(R.id.share_cart);
         footerShareView = footerView.findViewById(R.id.share_cart);
         headerShareView.setVisibility(View.VISIBLE);
@@ -108,8 +108,8 @@ public class CartFragment extends DaggerFragment implements Labeled {
         totalPriceView = footerView.findViewById(R.id.textTotalPrice);
 
         // Header and footer are added as non-selectable rows, with the cart as their data object.
-        this.binding.listView.addHeaderView(headerView, cart, false);
-        this.binding.listView.addFooterView(footerView, cart, false);
+        this.binding.historyList.addHeaderView(headerView, cart, false);
+        this.binding.historyList.addFooterView(footerView, cart, false);
 
         searchEditText = binding.getRoot().findViewById(R.id.etPartNumberSearch);
         // The event is sent on focus gain and on focus loss alike, but only when
@@ -174,7 +174,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
 
         @Override public void onItemSelectionChanged(Cart.CartItem cartItem) {
             showProgress(getContext());
-            viewModel.updateItemChecked(getActivity(), cartItem);
+            viewModel.addItemToMyComponents(getActivity(), cartItem);
         }
 
         @Override public void onCartRefreshed(Cart cart) {
@@ -334,7 +334,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
             AddToCartDialog partDialog = new AddToCartDialog(requireContext(), (order_quantity) -> {
                 onQuantitySelected(activity, list, priceChecked, order_quantity);
             });
-            partDialog.showAddToCart(s, brand, partNumber, i_price_qty, i_unit);
+            partDialog.show(s, brand, partNumber, i_price_qty, i_unit);
         }
 
         private void onQuantitySelected(Activity activity, List<AddCartFromPartNo.Item> list, PriceCheckForCart priceChecked, Integer order_quantity) {
@@ -455,8 +455,8 @@ public class CartFragment extends DaggerFragment implements Labeled {
 
         SpannableString taxText = new SpannableString(getString(R.string.cart_total_price_unit_tax_not_included));
         sb.append(taxText);
-        binding.selectedSummaryText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-        binding.selectedSummaryText.setText(sb);
+        binding.countText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
+        binding.countText.setText(sb);
 
         // The same total is written a second time into the footer's total view.
         SpannableStringBuilder sb2 = new SpannableStringBuilder();
@@ -693,18 +693,18 @@ public class CartFragment extends DaggerFragment implements Labeled {
     //called after onCreate()
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_cart, container, false);
-        this.binding.setViewModel(viewModel);
+        this.binding.setPresenter(viewModel);
         showLoading(false);
         this.cartAdapter = new CartAdapter(getContext(), R.layout.list_item_cart_detail_item, cart.cartItemList(),
                 priceFormatter, thumbnailLoader, viewModel);
-        this.binding.listView.setAdapter(this.cartAdapter);
-        this.binding.relatedPartList.setAdapter(this.viewModel.searchResults);
+        this.binding.historyList.setAdapter(this.cartAdapter);
+        this.binding.resultList.setAdapter(this.viewModel.searchResults);
 
         // The feature section shows when either flag is on and is removed from layout otherwise.
         if(FeatureFlags.isFeatureOneEnabled() || FeatureFlags.isFeatureTwoEnabled()) {
-            this.binding.featureSection.setVisibility(View.VISIBLE);
+            this.binding.resultLayout.setVisibility(View.VISIBLE);
         } else {
-            this.binding.featureSection.setVisibility(View.GONE);
+            this.binding.resultLayout.setVisibility(View.GONE);
         }
         return this.binding.getRoot();
     }
@@ -840,7 +840,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
             cartAdapter.clear();
             cartAdapter.addAll(cart.cartItemList());
             cartAdapter.notifyDataSetChanged();
-            binding.listView.setSelection(0);
+            binding.historyList.setSelection(0);
             dismissProgress();
             refreshViews();
             loadMinQuantities();
@@ -944,7 +944,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
         @Override public boolean isCartSearch() {
             try {
                 // Any failure while reading the visibility reports false.
-                return binding.cartSearchLayout.getVisibility() == View.VISIBLE;
+                return binding.historyLayout.getVisibility() == View.VISIBLE;
             } catch (Exception e) {
                 timber.log.Timber.e(e);
                 return false;
@@ -1011,11 +1011,11 @@ public class CartFragment extends DaggerFragment implements Labeled {
     private void showLoading(boolean isLoading) {
         try {
             if(isLoading) {
-                binding.partSearchLayout.setVisibility(View.VISIBLE);
-                binding.cartSearchLayout.setVisibility(View.GONE);
+                binding.keywordLayout.setVisibility(View.VISIBLE);
+                binding.historyLayout.setVisibility(View.GONE);
             } else {
-                binding.cartSearchLayout.setVisibility(View.VISIBLE);
-                binding.partSearchLayout.setVisibility(View.GONE);
+                binding.historyLayout.setVisibility(View.VISIBLE);
+                binding.keywordLayout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             timber.log.Timber.e(e);

@@ -48,11 +48,11 @@ public final class CartFragmentInjector {
     }
 
     /**
-     * For example, setTracker takes a SessionManager and writes appPreferences, while setSettings
+     * For example, setTracker takes a SessionManager and writes sessionManager, while setSettings
      * is the one that writes tracker.
      */
     public static void setTracker(CartFragment fragment, SessionManager appPreferences) {
-        fragment.appPreferences = appPreferences;
+        fragment.sessionManager = appPreferences;
     }
 
     public static void setViewHelper(CartFragment fragment, ContentRouter productRouter) {

@@ -8,6 +8,8 @@ import io.reactivex.disposables.Disposables;
 
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.data.entity.Cart;
+import jp.co.caldetra.misumiecapp.data.entity.GmoResponse;
+import jp.co.caldetra.misumiecapp.order.complete.OrderCompleteFragment;
 import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
 import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
@@ -48,6 +50,14 @@ public class CartLoadPresenter extends BaseDialogHolder {
     private void onCartAdded(FragmentNavigator fragmentNavigator, Cart cart) {
         fragmentNavigator.pushFragment(CartFragment.newInstance(cart));
         dismissDialog();
+    }
+
+    /**
+     * The payment page finished an order started from the cart: its result replaces the screens
+     * below, as after an order confirmed in the app.
+     */
+    public void loadPaymentResult(Activity activity, GmoResponse response, FragmentNavigator fragmentNavigator) {
+        fragmentNavigator.replaceFragment(OrderCompleteFragment.newInstance(response.orderSlip));
     }
 
     private void onCartError(Throwable e) {

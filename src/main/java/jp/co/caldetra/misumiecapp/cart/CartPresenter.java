@@ -285,7 +285,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
             isSearching.set(false);
             cartView.hideProgress();
 
-        } catch (JSONException e) {
+        } catch (JSONException | java.io.IOException e) {
            timber.log.Timber.e(e);
            cartActions.showException(e);
         }
@@ -646,18 +646,18 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
     }
 
     @Override
-    public void onItemClick(ArrayAdapter<?> adapter, View view, int position, long id) {
+    public void onItemTap(ArrayAdapter<?> adapter, View view, int position, long id) {
         Cart.CartItem item = (Cart.CartItem) adapter.getItem(position);
         cartActions.onItemDetailRequested(item);
     }
 
     @Override
-    public void onQuantityEditClick(ArrayAdapter<?> adapter, View view, int position, long id) {
+    public void onQuantityEdit(ArrayAdapter<?> adapter, View view, int position, long id) {
         cartActions.onItemQuantityTapped((Cart.CartItem) adapter.getItem(position), adapter, position);
     }
 
     @Override
-    public void onAddToMyList(ArrayAdapter<?> adapter, View view, int position, long id) {
+    public void onAddToMyCart(ArrayAdapter<?> adapter, View view, int position, long id) {
         Cart.CartItem item = (Cart.CartItem) adapter.getItem(position);
         cartActions.onItemSelectionChanged(item);
     }
@@ -682,13 +682,13 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
     }
 
     @Override
-    public void onReload(ArrayAdapter<?> adapter, View view, int position, long id) {
+    public void onRecalculate(ArrayAdapter<?> adapter, View view, int position, long id) {
         Cart.CartItem item = (Cart.CartItem) adapter.getItem(position);
         cartActions.onItemRefreshed(item);
     }
 
     @Override
-    public void onSelectionChanged(ArrayAdapter<?> adapter, View view, int position, long id) {
+    public void onItemChecked(ArrayAdapter<?> adapter, View view, int position, long id) {
         cartActions.onSelectAll(adapter);
     }
 
@@ -697,7 +697,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
      * error.
      */
     @Override
-    public void onQuantityChanged(ArrayAdapter<?> adapter, int p, Cart.CartItem item, TextView textView, String quantity, boolean increment) {
+    public void onQuantityShift(ArrayAdapter<?> adapter, int p, Cart.CartItem item, TextView textView, String quantity, boolean increment) {
         if (adapter == null || item == null || textView == null) return;
         try {
             applyMinQuantity(adapter, item, p, quantity, increment, textView);
@@ -708,7 +708,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
     }
 
     @Override
-    public void onDelete(ArrayAdapter<?> adapter, View view, int position, long id) {
+    public void onDeleteItem(ArrayAdapter<?> adapter, View view, int position, long id) {
         Cart.CartItem item = (Cart.CartItem) adapter.getItem(position);
         cartActions.onItemEdit(item);
     }
@@ -904,7 +904,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
 
         void showShareDialog();
 
-        void showUnavailableItems(List<RequestShareUrl.PartNumber> partNumberList, List unavailable);
+        void showUnavailableItems(List<RequestShareUrl.PartNumber> partNumberList, List<String> unavailable);
 
         void openOrder();
 

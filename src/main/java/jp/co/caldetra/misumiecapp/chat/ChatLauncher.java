@@ -27,7 +27,7 @@ public class ChatLauncher extends BaseDialogHolder {
         try {
             Uri chatUrl = null;
             // check isLogin
-            if (TextUtils.isEmpty(account.getLoginId())) {
+            if (TextUtils.isEmpty(account.getLoginid())) {
                 // chat as guest
                 chatUrl = Uri.parse("https://support-chat.example/pages/chat.html").buildUpon()
                         .appendQueryParameter("subsidiary", "VNM").build();
@@ -38,8 +38,8 @@ public class ChatLauncher extends BaseDialogHolder {
                 // chat as logged-in user
                 chatUrl = Uri.parse("https://support-chat.example/pages/chat.html").buildUpon()
                         .appendQueryParameter("subsidiary", "VNM")
-                        .appendQueryParameter("userCd", account.getUserCode())
-                        .appendQueryParameter("userName", account.getUserName())
+                        .appendQueryParameter("userCd", account.getUsercode())
+                        .appendQueryParameter("userName", account.getUsername())
                         .appendQueryParameter("tokuisakiCd", customerCode)
                         .appendQueryParameter("tokuisakiName", account.getCustomerName())
                         .build();
@@ -49,7 +49,7 @@ public class ChatLauncher extends BaseDialogHolder {
                 // open chat fragment
                 FragmentNavigator fn = new FragmentNavigator(activity.getSupportFragmentManager());
                 // A second chat fragment is not pushed while the current fragment already is one.
-                if (fn.getCurrentFragment() instanceof ChatFragment) {
+                if (fn.getTopFragment() instanceof ChatFragment) {
                     // already open, not fire
                     return;
                 }
@@ -73,7 +73,7 @@ public class ChatLauncher extends BaseDialogHolder {
         if (!FeatureFlags.isSubActivityEnabled()) {
             return;
         }
-        SubActivity.start(activity);
+        SubActivity.openChat(activity);
     }
 
     /**

@@ -76,6 +76,8 @@ class CustomerMessageAdapter extends ArrayAdapter<CustomerMessage.CustomerMessag
             // Depends only on position: rows below unreadCount get the unread color.
             if (position < unreadCount) {
                 rowCustomerMessage.setBackgroundColor(getContext().getResources().getColor(R.color.color_unread_message));
+            } else {
+                rowCustomerMessage.setBackgroundColor(android.graphics.Color.WHITE);
             }
 
         }

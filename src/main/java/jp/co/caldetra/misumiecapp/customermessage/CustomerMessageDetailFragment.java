@@ -88,11 +88,11 @@ public class CustomerMessageDetailFragment extends dagger.android.support.Dagger
             // Internal links are opened in the app, all others in an external browser
             private boolean handleUrl(String url) {
                 // Reads both injected preferences, so they must be set before any link is tapped.
-                if (CaldetraWebView.isInternalUrl(url, loginInfo, settings)) {
-                    urlNavigator.openUrl(new FragmentNavigator(getFragmentManager()), url);
+                if (CaldetraWebView.isAllowedUrl(url, loginInfo, settings)) {
+                    urlNavigator.openSearchResult(new FragmentNavigator(getFragmentManager()), url);
                 }
                 else {
-                    externalLinkOpener.open(getContext(), url, settings.getExternalBrowserSetting());
+                    externalLinkOpener.openInExternalBrowser(getContext(), url, settings.getVisitorId());
                 }
                 // True in both branches, so the web view never loads a tapped link itself and the
                 // message stays shown.

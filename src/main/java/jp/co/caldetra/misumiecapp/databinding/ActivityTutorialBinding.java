@@ -108,7 +108,7 @@ public class ActivityTutorialBinding extends TutorialActivityBinding implements 
                 // controller != null
                 boolean controllerJavaLangObjectNull = (menuTutorialController) != (null);
                 if (controllerJavaLangObjectNull) {
-                    menuTutorialController.onOpenStoreClick();
+                    menuTutorialController.openStore();
                 }
                 break;
             case 2: {}
@@ -117,7 +117,7 @@ public class ActivityTutorialBinding extends TutorialActivityBinding implements 
                 // controller != null
                 boolean controllerJavaLangObjectNull2 = (menuTutorialController2) != (null);
                 if (controllerJavaLangObjectNull2) {
-                    menuTutorialController2.onFinishClick();
+                    menuTutorialController2.finishTutorial();
                 }
                 break;
             default:

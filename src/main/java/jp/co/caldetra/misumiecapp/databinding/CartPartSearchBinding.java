@@ -86,7 +86,7 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
                 return true;
             }
         }
-        return emptyListItem.hasPendingBindings();
+        return emptyItem.hasPendingBindings();
     }
 
     @CallSuper
@@ -97,7 +97,7 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
             // so all views are rewritten. The included binding is invalidated separately.
             dirtyFlags = 0x40L;
         }
-        emptyListItem.invalidateAll();
+        emptyItem.invalidateAll();
         requestRebind();
     }
 
@@ -180,11 +180,11 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
     }
 
     @Override
-    public void setViewModel(@Nullable CartPresenter ViewModel) {
+    public void setPresenter(@Nullable CartPresenter ViewModel) {
         // Moves the field listener to the new presenter; a null argument drops the old
         // registration.
         updateRegistration(4, ViewModel);
-        this.viewModel = ViewModel;
+        this.cartPresenter = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -202,7 +202,7 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CartPresenter viewModel = this.viewModel;
+        CartPresenter viewModel = this.cartPresenter;
         SearchTextWatcher viewModelTextWatcher = null;
         int partNumberSearchLayoutVisibility = 0;
         int layoutSearchPartAddCartVisibility = 0;
@@ -270,8 +270,8 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
                     }
                 }
 
-                // The two layouts are always opposite: busy shows partAddCartLayout and hides
-                // layoutSearchPartAddCart.
+                // The two layouts are always opposite: busy shows resultContainer and hides
+                // searchLayout.
                 layoutSearchPartAddCartVisibility = ((isBusy) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 partAddCartLayoutVisibility = ((isBusy) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
@@ -312,18 +312,18 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
 
         // The click listener and the fixed empty-cart text only need setting on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.retrySearchLayout.setOnClickListener(onClickListener);
-            this.emptyListItem.setText(getRoot().getResources().getString(R.string.cart_empty_str));
+            this.footerLayout.setOnClickListener(onClickListener);
+            this.emptyItem.setText(getRoot().getResources().getString(R.string.cart_empty_str));
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.emptyListItem.getRoot().setVisibility(emptyListItemVisibility);
+            this.emptyItem.getRoot().setVisibility(emptyListItemVisibility);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.editTextSearch, null, viewModelTextWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.keywordInput, null, viewModelTextWatcher, null, null);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            this.layoutSearchPartAddCart.setVisibility(layoutSearchPartAddCartVisibility);
-            this.partAddCartLayout.setVisibility(partAddCartLayoutVisibility);
+            this.searchLayout.setVisibility(layoutSearchPartAddCartVisibility);
+            this.resultContainer.setVisibility(partAddCartLayoutVisibility);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             this.partNumberSearchLayout.setVisibility(partNumberSearchLayoutVisibility);
@@ -332,7 +332,7 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
             TextViewBindingAdapter.setText(this.emptyText, searchText);
         }
         // Runs on every pass, including one where only 0x1 was dirty.
-        executeBindingsOn(emptyListItem);
+        executeBindingsOn(emptyItem);
     }
 
     /**
@@ -358,7 +358,7 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
     public final void onItemClick(int sourceId, android.view.View view) {
         // The presenter is read at click time, and a click with no presenter does nothing.
         // sourceId isn't checked because only listener id 1 exists.
-        CartPresenter localizedViewModel = this.viewModel;
+        CartPresenter localizedViewModel = this.cartPresenter;
         boolean viewModelNotNull = (localizedViewModel != null);
         if (viewModelNotNull) {
             localizedViewModel.retrySearch();
@@ -385,11 +385,11 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
             , (RelativeLayout) bindings[6]
             );
         // Clearing tags removes the binding markers from views once they are mapped.
-        this.retrySearchLayout.setTag(null);
+        this.footerLayout.setTag(null);
         // Registers the included binding as a child so it follows this binding's lifecycle.
-        setContainedBinding(this.emptyListItem);
-        this.editTextSearch.setTag(null);
-        this.layoutSearchPartAddCart.setTag(null);
+        setContainedBinding(this.emptyItem);
+        this.keywordInput.setTag(null);
+        this.searchLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.headerLayout = (LinearLayout) bindings[3];
@@ -398,7 +398,7 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
         this.partNumberSearchLayout.setTag(null);
         this.emptyText = (TextView) bindings[7];
         this.emptyText.setTag(null);
-        this.partAddCartLayout.setTag(null);
+        this.resultContainer.setTag(null);
         setRootTag(root);
         // listeners
         onClickListener = new ItemClickListener(this, 1);

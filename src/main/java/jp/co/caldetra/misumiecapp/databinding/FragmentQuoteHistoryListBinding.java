@@ -167,8 +167,8 @@ public class FragmentQuoteHistoryListBinding extends EmptyListBinding {
 
                 // A null model counts as having no items, so the empty views stay VISIBLE (0).
                 if (model != null) {
-                    // read model.hasItems
-                    modelHasItems = model.hasItems();
+                    // read model.hasResults
+                    modelHasItems = model.hasResults();
                 }
                 if ((dirtyFlags & 26) != 0) {
                     if (modelHasItems) {
@@ -188,13 +188,13 @@ public class FragmentQuoteHistoryListBinding extends EmptyListBinding {
 
 
                 if (model != null) {
-                    // read model.message
-                    modelMessage = model.getMessage();
+                    // read model.totalCountText
+                    modelMessage = model.getTotalCountText();
                     modelMessageHtml = modelMessage;
                 }
 
 
-                modelMessageHtml = Html.fromHtml(modelMessage);
+                modelMessageHtml = modelMessage != null ? Html.fromHtml(modelMessage) : null;
             }
         }
         if ((dirtyFlags & 26) != 0) {

@@ -42,7 +42,7 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickListener.
             String text = TextViewBindingAdapter.getTextString(editTextId);
             LoginPresenter viewModel = loginViewModel;
             if (viewModel != null) {
-                viewModel.setPassword(text);
+                viewModel.setUsername(text);
             }
         }
     };
@@ -52,7 +52,7 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickListener.
             String text = TextViewBindingAdapter.getTextString(editTextPassword);
             LoginPresenter viewModel = loginViewModel;
             if (viewModel != null) {
-                viewModel.setUsername(text);
+                viewModel.setPassword(text);
             }
         }
     };
@@ -389,10 +389,10 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickListener.
             CompoundButtonBindingAdapter.setChecked(this.checkBoxRemember, saveLogin);
         }
         if ((0x29L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.editTextId, password);
+            TextViewBindingAdapter.setText(this.editTextPassword, password);
         }
         if ((0x25L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.editTextPassword, username);
+            TextViewBindingAdapter.setText(this.editTextId, username);
         }
         if ((0x23L & dirtyFlags) != 0L) {
             this.layoutMessage.setVisibility(messageVisibility);

@@ -100,7 +100,7 @@ public class RadioOptionsBindingImpl extends RadioOptionsBinding implements Item
     }
 
     @Override
-    public final void onRadioCheckedChanged(int _internalCallbackId, RadioGroup callbackArg_0, int callbackArg_1) {
+    public final void onItemChecked(int _internalCallbackId, RadioGroup callbackArg_0, int callbackArg_1) {
         LanguageSettingViewModel selectionHandler = this.selectionHandler;
         // selectionHandler != null
         boolean selectionHandlerJavaLangObjectNull = (selectionHandler) != (null);

@@ -146,79 +146,79 @@ public class SideMenuBindingImpl extends SideMenuBinding implements ItemClickLis
         // Read once so that the null check and the call see the same listener.
         jp.co.caldetra.misumiecapp.ui.common.widget.SideMenu.SideMenuListener listener = this.listener;
 
-        // Source ids do not equal the method numbers. For example, id 7 calls onMenuAction7 but id
-        // 5 calls onMenuAction8. Tracing a row: frameLayoutNinth uses mCallback5, which calls
-        // onMenuAction8. An unknown id does nothing.
+        // Source ids do not equal the method numbers. For example, id 7 calls onSeventhItemClick but id
+        // 5 calls onEighthItemClick. Tracing a row: frameLayoutNinth uses mCallback5, which calls
+        // onEighthItemClick. An unknown id does nothing.
         switch(sourceId) {
             case 7: {
                 if (listener != null) {
-                    listener.onMenuAction7();
+                    listener.onSeventhItemClick();
                 }
                 break;
             }
             case 5: {
                 if (listener != null) {
-                    listener.onMenuAction8();
+                    listener.onEighthItemClick();
                 }
                 break;
             }
             case 3: {
                 if (listener != null) {
-                    listener.onMenuAction6();
+                    listener.onSixthItemClick();
                 }
                 break;
             }
             case 11: {
                 if (listener != null) {
-                    listener.onMenuAction9();
+                    listener.onNinthItemClick();
                 }
                 break;
             }
             case 1: {
                 if (listener != null) {
-                    listener.onMenuAction2();
+                    listener.onSecondItemClick();
                 }
                 break;
             }
             case 9: {
                 if (listener != null) {
-                    listener.onMenuAction10();
+                    listener.onTenthItemClick();
                 }
                 break;
             }
             case 10: {
                 if (listener != null) {
-                    listener.onMenuAction12();
+                    listener.onTwelfthItemClick();
                 }
                 break;
             }
             case 6: {
                 if (listener != null) {
-                    listener.onMenuAction1();
+                    listener.onFirstItemClick();
                 }
                 break;
             }
             case 4: {
                 if (listener != null) {
-                    listener.onMenuAction4();
+                    listener.onFourthItemClick();
                 }
                 break;
             }
             case 2: {
                 if (listener != null) {
-                    listener.onMenuAction3();
+                    listener.onThirdItemClick();
                 }
                 break;
             }
             case 12: {
                 if (listener != null) {
-                    listener.onMenuAction11();
+                    listener.onEleventhItemClick();
                 }
                 break;
             }
             case 8: {
                 if (listener != null) {
-                    listener.onMenuAction5();
+                    listener.onFifthItemClick();
                 }
                 break;
             }

@@ -70,10 +70,10 @@ public class SubHeaderBinding extends SubHeaderBindingBase implements ItemClickL
     }
 
     @Override
-    public void setPresenter(@Nullable SubHeaderView.SubHeaderListener Presenter) {
+    public void setListener(@Nullable SubHeaderView.SubHeaderListener Presenter) {
         // executeBindings doesn't act on 0x1. The presenter is read at click time, so a new
         // presenter takes effect without re-attaching the listener.
-        this.presenter = Presenter;
+        this.listener = Presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class SubHeaderBinding extends SubHeaderBindingBase implements ItemClickL
         if ((dirtyFlags & 0x2L) != 0) {
             // Attached only on a full rebind; the same listener serves whatever presenter is
             // current.
-            this.navigationLayout.setOnClickListener(onClickListener);
+            this.navigationContainer.setOnClickListener(onClickListener);
         }
     }
 
@@ -101,7 +101,7 @@ public class SubHeaderBinding extends SubHeaderBindingBase implements ItemClickL
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
-        this.navigationLayout.setTag(null);
+        this.navigationContainer.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -113,7 +113,7 @@ public class SubHeaderBinding extends SubHeaderBindingBase implements ItemClickL
     @Override
     public final void onItemClick(int sourceId, android.view.View view) {
         // With no presenter set, a navigation click does nothing.
-        SubHeaderView.SubHeaderListener Presenter = this.presenter;
+        SubHeaderView.SubHeaderListener Presenter = this.listener;
         boolean PresenterNotNull = (Presenter != null);
         if (PresenterNotNull) {
             Presenter.onNavigationClick();

@@ -77,9 +77,9 @@ public class UserMenuBinding extends UserMenuBindingBase  {
     }
 
     @Override
-    public void setUserMenu(@Nullable UserMenuViewData userMenu) {
-        // userMenu isn't observed. Changes inside it only show after setUserMenu or invalidateAll.
-        this.userMenu = userMenu;
+    public void setViewData(@Nullable UserMenuViewData userMenu) {
+        // userMenu isn't observed. Changes inside it only show after setViewData or invalidateAll.
+        this.viewData = userMenu;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -90,13 +90,13 @@ public class UserMenuBinding extends UserMenuBindingBase  {
 
     @Override
     protected void executeBindings() {
-        // Copy and clear under the lock, so a setUserMenu during binding schedules another pass.
+        // Copy and clear under the lock, so a setViewData during binding schedules another pass.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserMenuViewData userMenu = this.userMenu;
+        UserMenuViewData userMenu = this.viewData;
         boolean hasCaldetraVNAccount = false;
         boolean hasUserCode = false;
         boolean couponVisible = false;
@@ -119,19 +119,19 @@ public class UserMenuBinding extends UserMenuBindingBase  {
             // With a null userMenu, every label and background is set to null and the account,
             // user-code and coupon rows end up GONE.
             if (userMenu != null) {
-                hasCaldetraVNAccount = userMenu.hasCaldetraVNAccount();
-                historyOrderBackground = userMenu.getHistoryOrderBackground();
-                historyQuotation = userMenu.getHistoryQuotation();
+                hasCaldetraVNAccount = userMenu.hasUserName();
+                historyOrderBackground = userMenu.getOrderHistoryTone2();
+                historyQuotation = userMenu.getQuotationLabel();
                 couponLabel = userMenu.getCouponLabel();
                 userCodeLabel = userMenu.getUserCodeLabel();
-                historyQuotationBackground = userMenu.getHistoryQuotationBackground();
+                historyQuotationBackground = userMenu.getQuoteTone();
                 hasUserCode = userMenu.hasUserCode();
-                historyQuotingBackground = userMenu.getHistoryQuotingBackground();
+                historyQuotingBackground = userMenu.getOrderHistoryTone();
                 userNameTitle = userMenu.getUserNameTitle();
-                historyQuoting = userMenu.getHistoryQuoting();
-                quoteHistoryBackground = userMenu.getQuoteHistoryBackground();
-                couponVisible = userMenu.isCouponVisible();
-                caldetraVNAccountLabel = userMenu.getCaldetraVNAccountLabel();
+                historyQuoting = userMenu.getOrderLabel();
+                quoteHistoryBackground = userMenu.getQuoteHistoryTone();
+                couponVisible = userMenu.showCouponMessage();
+                caldetraVNAccountLabel = userMenu.getUserCode();
             }
             if((dirtyFlags & 0x3L) != 0) {
                 if(hasCaldetraVNAccount) {
@@ -158,28 +158,28 @@ public class UserMenuBinding extends UserMenuBindingBase  {
                 }
             }
 
-            // Example: hasUserCode true and couponVisible false give userCodeList VISIBLE and
-            // couponList GONE.
+            // Example: hasUserCode true and couponVisible false give homeItem VISIBLE and
+            // couponItem GONE.
             caldetraVNAccountVisibility = ((hasCaldetraVNAccount) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             userCodeVisibility = ((hasUserCode) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             couponVisibility = ((couponVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.caldetraVNAccountList.setVisibility(caldetraVNAccountVisibility);
-            this.caldetraVNAccountList.setLabel(caldetraVNAccountLabel);
-            this.couponList.setVisibility(couponVisibility);
-            this.couponList.setLabel(couponLabel);
-            // historyOrderList keeps the fixed label set below; only its background follows
+            this.accountItem.setVisibility(caldetraVNAccountVisibility);
+            this.accountItem.setLabel(caldetraVNAccountLabel);
+            this.couponItem.setVisibility(couponVisibility);
+            this.couponItem.setLabel(couponLabel);
+            // orderHistoryItem keeps the fixed label set below; only its background follows
             // userMenu.
-            this.historyOrderList.setBackgroundType(historyOrderBackground);
-            this.historyQuotingList.setBackgroundType(historyQuotingBackground);
-            this.historyQuotingList.setLabel(historyQuoting);
-            this.quoteHistoryList.setBackgroundType(quoteHistoryBackground);
-            this.historyQuotationList.setBackgroundType(historyQuotationBackground);
-            this.historyQuotationList.setLabel(historyQuotation);
-            this.userCodeList.setVisibility(userCodeVisibility);
-            this.userCodeList.setLabel(userCodeLabel);
-            this.userNameTitleList.setLabel(userNameTitle);
+            this.orderHistoryItem.setBackgroundType(historyOrderBackground);
+            this.orderItem.setBackgroundType(historyQuotingBackground);
+            this.orderItem.setLabel(historyQuoting);
+            this.quoteHistoryItem.setBackgroundType(quoteHistoryBackground);
+            this.quoteItem.setBackgroundType(historyQuotationBackground);
+            this.quoteItem.setLabel(historyQuotation);
+            this.homeItem.setVisibility(userCodeVisibility);
+            this.homeItem.setLabel(userCodeLabel);
+            this.headerItem.setLabel(userNameTitle);
         }
         // fixed labels, set once after invalidateAll()
         if ((dirtyFlags & 0x2L) != 0) {
@@ -191,21 +191,21 @@ public class UserMenuBinding extends UserMenuBindingBase  {
             headerAnswer.setLabel(headerAnswer.getResources().getString(R.string.user_menu_answer_from_caldetra));
             UserMenuListHeaderListItem headerMyMenu = this.headerMyMenu;
             headerMyMenu.setLabel(headerMyMenu.getResources().getString(R.string.user_menu_my_menu));
-            UserMenuListBodyListItem myComponentsItem = this.myComponentsItem;
-            myComponentsItem.setLabel(myComponentsItem.getResources().getString(R.string.user_menu_my_components));
-            UserMenuListBodyListItem historyOrderList = this.historyOrderList;
-            historyOrderList.setLabel(historyOrderList.getResources().getString(R.string.user_menu_order_history));
+            UserMenuListBodyListItem cartItem = this.cartItem;
+            cartItem.setLabel(cartItem.getResources().getString(R.string.user_menu_my_components));
+            UserMenuListBodyListItem orderHistoryItem = this.orderHistoryItem;
+            orderHistoryItem.setLabel(orderHistoryItem.getResources().getString(R.string.user_menu_order_history));
             // External-link icons are turned on only here; later userMenu binds never change them.
-            this.historyQuotingList.setShowExternalLinkIcon(true);
-            UserMenuListBodyListItem changePasswordList = this.changePasswordList;
-            changePasswordList.setLabel(changePasswordList.getResources().getString(R.string.user_menu_change_password));
-            this.changePasswordList.setShowExternalLinkIcon(true);
-            UserMenuListBodyListItem quoteHistoryList = this.quoteHistoryList;
-            quoteHistoryList.setLabel(quoteHistoryList.getResources().getString(R.string.user_menu_quote_history));
-            this.historyQuotationList.setShowExternalLinkIcon(true);
-            UserMenuListBodyListItem changeUserInfoList = this.changeUserInfoList;
-            changeUserInfoList.setLabel(changeUserInfoList.getResources().getString(R.string.user_menu_change_user_info));
-            this.changeUserInfoList.setShowExternalLinkIcon(true);
+            this.orderItem.setShowExternalLinkIcon(true);
+            UserMenuListBodyListItem notificationItem = this.notificationItem;
+            notificationItem.setLabel(notificationItem.getResources().getString(R.string.user_menu_change_password));
+            this.notificationItem.setShowExternalLinkIcon(true);
+            UserMenuListBodyListItem quoteHistoryItem = this.quoteHistoryItem;
+            quoteHistoryItem.setLabel(quoteHistoryItem.getResources().getString(R.string.user_menu_quote_history));
+            this.quoteItem.setShowExternalLinkIcon(true);
+            UserMenuListBodyListItem settingsItem = this.settingsItem;
+            settingsItem.setLabel(settingsItem.getResources().getString(R.string.user_menu_change_user_info));
+            this.settingsItem.setShowExternalLinkIcon(true);
         }
     }
 
@@ -226,7 +226,7 @@ public class UserMenuBinding extends UserMenuBindingBase  {
             , (UserMenuListHeaderListItem) bindings[1]
             , (UserMenuListBodyListItem) bindings[13]
             );
-        this.caldetraVNAccountList.setTag(null);
+        this.accountItem.setTag(null);
         this.logoutItem.setTag(null);
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
@@ -236,18 +236,18 @@ public class UserMenuBinding extends UserMenuBindingBase  {
         this.headerAnswer.setTag(null);
         this.headerMyMenu = (UserMenuListHeaderListItem) bindings[7];
         this.headerMyMenu.setTag(null);
-        this.myComponentsItem.setTag(null);
-        this.couponList.setTag(null);
-        this.historyOrderList.setTag(null);
-        this.historyQuotingList.setTag(null);
-        this.changePasswordList.setTag(null);
-        this.quoteHistoryList.setTag(null);
-        this.historyQuotationList.setTag(null);
-        this.userCodeList.setTag(null);
-        this.userNameTitleList.setTag(null);
-        this.changeUserInfoList.setTag(null);
+        this.cartItem.setTag(null);
+        this.couponItem.setTag(null);
+        this.orderHistoryItem.setTag(null);
+        this.orderItem.setTag(null);
+        this.notificationItem.setTag(null);
+        this.quoteHistoryItem.setTag(null);
+        this.quoteItem.setTag(null);
+        this.homeItem.setTag(null);
+        this.headerItem.setTag(null);
+        this.settingsItem.setTag(null);
         setRootTag(root);
-        // Schedules the first bind so the fixed labels are written even if setUserMenu is never
+        // Schedules the first bind so the fixed labels are written even if setViewData is never
         // called.
         invalidateAll();
     }

@@ -153,7 +153,7 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
                 // listener != null
                 boolean listenerJavaLangObjectNull2 = (menuMainHeaderListener2) != (null);
                 if (listenerJavaLangObjectNull2) {
-                    menuMainHeaderListener2.onMenuClick();
+                    menuMainHeaderListener2.onSettingsClick();
                 }
                 break;
             case 3: {}

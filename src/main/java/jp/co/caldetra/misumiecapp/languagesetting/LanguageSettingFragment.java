@@ -90,7 +90,7 @@ public class LanguageSettingFragment extends DaggerFragment implements Labeled {
         // preferences must already be set through LanguageSettingInjector. With no stored value
         // the converter's default language is used. Original and selection start equal, which is
         // why the apply button starts disabled.
-        String currentLanguage = preferences.getLanguageSetting(LanguageCodeConverter.getDefaultLanguage());
+        String currentLanguage = preferences.getLanguageSetting(LanguageCodeConverter.getDefaultLanguageCode());
         originalLanguage = currentLanguage;
         selectedLanguage = currentLanguage;
 

@@ -15,7 +15,7 @@ import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.data.entity.Product;
 import jp.co.caldetra.misumiecapp.data.entity.RequestProduct;
 import jp.co.caldetra.misumiecapp.databinding.MainActivityBinding;
-import jp.co.caldetra.misumiecapp.Language;
+import jp.co.caldetra.misumiecapp.AppEnums.Language;
 import jp.co.caldetra.misumiecapp.mainwebview.MainWebViewFragment.PageScreenType;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
@@ -54,7 +54,7 @@ public class ContentRouter extends BaseDialogHolder {
 		url += "pages/index.html";
 		Uri.Builder builder = Uri.parse(url).buildUpon();
 		builder.appendQueryParameter("subsidiary_code", "VNM");
-		builder.appendQueryParameter("lang_code", Language.fromLanguageCode(settings.getLanguage()).getIsoCode());
+		builder.appendQueryParameter("lang_code", Language.fromLanguageCode(settings.getLanguageSetting()).getIsoCode());
 		builder.appendQueryParameter("env", getEnvironment());
 		builder.appendQueryParameter("seriesCode", requestProduct.seriesCode());
 		builder.appendQueryParameter("partNumber", requestProduct.partNumber());
@@ -124,7 +124,7 @@ public class ContentRouter extends BaseDialogHolder {
 
 		Uri.Builder builder = Uri.parse(url).buildUpon();
 		builder.appendQueryParameter("subsidiary_code", "VNM");
-		builder.appendQueryParameter("lang_code", Language.fromLanguageCode(settings.getLanguage()).getIsoCode());
+		builder.appendQueryParameter("lang_code", Language.fromLanguageCode(settings.getLanguageSetting()).getIsoCode());
 		builder.appendQueryParameter("env", getEnvironment());
 		if (FeatureFlags.isFeatureOn() || FeatureFlags.isSecondaryFeatureOn()) {
 			// "code" is added only when a feature flag is on, the category language changed, the
@@ -152,7 +152,7 @@ public class ContentRouter extends BaseDialogHolder {
 
 			Uri.Builder builder = Uri.parse(url).buildUpon();
 			builder.appendQueryParameter("subsidiary_code", "VNM");
-			builder.appendQueryParameter("lang_code", Language.fromLanguageCode(settings.getLanguage()).getIsoCode());
+			builder.appendQueryParameter("lang_code", Language.fromLanguageCode(settings.getLanguageSetting()).getIsoCode());
 			builder.appendQueryParameter("env", getEnvironment());
 
 			builder.appendQueryParameter("page", "feed");
@@ -180,7 +180,7 @@ public class ContentRouter extends BaseDialogHolder {
 			url += "pages/index.html";
 			Uri.Builder builder = Uri.parse(url).buildUpon();
 			builder.appendQueryParameter("subsidiary_code", "VNM");
-			builder.appendQueryParameter("lang_code", Language.fromLanguageCode(settings.getLanguage()).getIsoCode());
+			builder.appendQueryParameter("lang_code", Language.fromLanguageCode(settings.getLanguageSetting()).getIsoCode());
 			builder.appendQueryParameter("env", getEnvironment());
 			builder.appendQueryParameter("seriesCode", requestProduct.seriesCode());
 
@@ -228,7 +228,7 @@ public class ContentRouter extends BaseDialogHolder {
 
 		Uri.Builder builder = Uri.parse(url).buildUpon();
 		builder.appendQueryParameter("subsidiary_code", "VNM");
-		builder.appendQueryParameter("lang_code", Language.fromLanguageCode(settings.getLanguage()).getIsoCode());
+		builder.appendQueryParameter("lang_code", Language.fromLanguageCode(settings.getLanguageSetting()).getIsoCode());
 		builder.appendQueryParameter("env", getEnvironment());
 		if (FeatureFlags.isFeatureOn() || FeatureFlags.isSecondaryFeatureOn()) {
 			settings.setScreenType("TOP");
@@ -252,7 +252,7 @@ public class ContentRouter extends BaseDialogHolder {
 
 		Uri.Builder builder = Uri.parse(url).buildUpon();
 		builder.appendQueryParameter("subsidiary_code", "VNM");
-		builder.appendQueryParameter("lang_code", Language.fromLanguageCode(settings.getLanguage()).getIsoCode());
+		builder.appendQueryParameter("lang_code", Language.fromLanguageCode(settings.getLanguageSetting()).getIsoCode());
 		builder.appendQueryParameter("env", getEnvironment());
 		if (FeatureFlags.isFeatureOn() || FeatureFlags.isSecondaryFeatureOn()) {
 			if (settings.isLanguageChanged()) {

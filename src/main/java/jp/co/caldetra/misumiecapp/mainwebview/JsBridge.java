@@ -148,7 +148,7 @@ public class JsBridge {
 
 
     public void showIndicator(){
-        ScriptLoader.load(webView, "javascript:myApp.showIndicator()");
+        ScriptRunner.run(webView, "javascript:myApp.showIndicator()");
     }
 
     private void onLoginResponse(String loginId, String password, String callBackName, Response<Login> response) throws IOException {
@@ -352,7 +352,7 @@ public class JsBridge {
         try {
             JSONObject jsonObject = new JSONObject(params);
             Map<String, String> dataMap = JsonUtils.toStringMap(jsonObject);
-            PushManager.addTag(
+            PushManager.addTagToNamedUser(
                     dataMap.get("tag")
             );
         } catch (Exception e) {

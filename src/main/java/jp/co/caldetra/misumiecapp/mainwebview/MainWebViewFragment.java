@@ -345,7 +345,7 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
             }
 
             @Override
-            protected void onTimeout() {
+            protected void onLoadTimeout() {
                 try {
                     binding.webView.stopLoading();
                     // After a timeout, loading is stopped and the dialog offers a reload. When
@@ -355,7 +355,7 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
                     if (context != null) {
                         try {
                             new MessageDialog(context, (dialog, v, which) -> reloadPage(dialog, v, which))
-                                    .showMessage(getString(R.string.message_timeout_error), R.string.dialog_button_yes);
+                                    .showMessageWithButton(getString(R.string.message_timeout_error), R.string.dialog_button_yes);
                         } catch (Exception e) {
                             timber.log.Timber.e(e);
                         }

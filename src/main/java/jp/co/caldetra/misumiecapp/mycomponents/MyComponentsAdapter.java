@@ -56,27 +56,27 @@ public class MyComponentsAdapter extends ArrayAdapter<MyComponents.Component> {
 
 
 	private void onDetailClick(int position, View view) {
-		actionListener.onDeleteItem(getItem(position));
+		actionListener.onProductClick(getItem(position));
 	}
 
 	private void onCopyClick(int position, View view) {
-		actionListener.onShowDetails(getItem(position));
-	}
-
-	private void onAddToCartClick(int position, View view) {
 		actionListener.onAddToCart(getItem(position));
 	}
 
+	private void onAddToCartClick(int position, View view) {
+		actionListener.onShare(getItem(position));
+	}
+
 	private void onSeriesClick(int position, View view) {
-		actionListener.onItemTap(getItem(position));
+		actionListener.onDelete(getItem(position));
 	}
 
 	private void onRemoveClick(int position, View view) {
-		actionListener.onOrderSeries(getItem(position));
+		actionListener.onOrder(getItem(position));
 	}
 
 	private void onEditClick(int position, View view) {
-		actionListener.onCopyItem(getItem(position));
+		actionListener.onEditQuantity(getItem(position));
 	}
 
 	/**
@@ -113,7 +113,7 @@ public class MyComponentsAdapter extends ArrayAdapter<MyComponents.Component> {
 	}
 
 	private void onShareClick(int position, View v) {
-		actionListener.onRemoveItem(getItem(position));
+		actionListener.onMove(getItem(position));
 	}
 
 
@@ -262,18 +262,18 @@ public class MyComponentsAdapter extends ArrayAdapter<MyComponents.Component> {
 
 
 	public interface ItemActionListener {
-		void onItemTap(MyComponents.Component component);
+		void onProductClick(MyComponents.Component component);
 
-		void onDeleteItem(MyComponents.Component component);
+		void onDelete(MyComponents.Component component);
 
-		void onShowDetails(MyComponents.Component component);
+		void onEditQuantity(MyComponents.Component component);
 
-		void onCopyItem(MyComponents.Component component);
+		void onShare(MyComponents.Component component);
 
 		void onAddToCart(MyComponents.Component component);
 
-		void onRemoveItem(MyComponents.Component component);
+		void onMove(MyComponents.Component component);
 
-		void onOrderSeries(MyComponents.Component component);
+		void onOrder(MyComponents.Component component);
 	}
 }

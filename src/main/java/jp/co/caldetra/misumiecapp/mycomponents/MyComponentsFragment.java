@@ -109,43 +109,43 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
             new MyComponentsPresenter.MyComponentsView() {
 
                 @Override
-                public void onShare(String message) {
-                    messageHelper.share(getActivity(), message);
+                public void showShareUrl(String message) {
+                    messageHelper.shareText(getActivity(), message);
                 }
 
                 @Override
-                public void onClose() {
+                public void hideProgress() {
                     getActivity().onBackPressed();
                 }
 
                 @Override
-                public void onRequestFinished() {
+                public void showError() {
                     dismissProgress();
                 }
 
                 // Replaces the model and rebuilds the list from it, so any quantities edited in
                 // the old model are discarded.
                 @Override
-                public void onComponentsLoaded(MyComponents components) {
+                public void showComponents(MyComponents components) {
                     dismissProgress();
                     MyComponentsFragment.this.components = components;
                     bindComponentList(getLayoutInflater());
                 }
 
                 @Override
-                public void onCreateFolderFolderListLoaded(MyComponentsFolderList folderList) {
+                public void showCreateFolderDialog(MyComponentsFolderList folderList) {
                     dismissProgress();
-                    showCreateFolderDialog(folderList);
+                    MyComponentsFragment.this.showCreateFolderDialog(folderList);
                 }
 
                 @Override
-                public void onMoveFolderFolderListLoaded(MyComponentsFolderList folderList) {
+                public void showMoveFolderDialog(MyComponentsFolderList folderList) {
                     dismissProgress();
-                    showMoveFolderDialog(folderList);
+                    MyComponentsFragment.this.showMoveFolderDialog(folderList);
                 }
 
                 @Override
-                public void onMoveProductFolderListLoaded(MyComponentsFolderList folderList, MyComponents.Component component) {
+                public void showFolderChoicesForComponent(MyComponentsFolderList folderList, MyComponents.Component component) {
                     dismissProgress();
                     showMoveProductDialog(folderList, component);
                 }
@@ -153,7 +153,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
                 // The cart refresh event is posted before the dialog is built, so the cart updates
                 // even if showing the dialog throws.
                 @Override
-                public void onAddedToCart() {
+                public void onProductAdded() {
                     try {
                         dismissProgress();
                         EventBus.getDefault().post(CartRefreshEvent.create());
@@ -161,7 +161,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
                         // The null listener means no button of this dialog triggers any further
                         // action.
                         new MessageDialog(getContext(), null)
-                                .showConfirm(getString(R.string.my_parts_dialog_added_cart_title)
+                                .showTitleMessage(getString(R.string.my_parts_dialog_added_cart_title)
                                       , getString(R.string.my_parts_dialog_added_cart)
                                       , 0
                                       , R.string.dialog_button_close
@@ -172,11 +172,11 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
                 }
 
                 @Override
-                public void onShareFailed() {
+                public void showShareError() {
                     try {
                         dismissProgress();
 
-                        new MessageDialog(getContext(), null).showMessage(R.string.share_fail
+                        new MessageDialog(getContext(), null).showMessageResource(R.string.share_fail
                                                         , R.string.dialog_button_yes
                         );
                     } catch (Exception e) {
@@ -201,7 +201,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
                         hideKeyboard();
 
                         new MessageDialog(getContext(), (dialog, view, which) -> onDeleteConfirmed(component, dialog, view, which))
-                                .showConfirm(getString(R.string.mypart_dialog_delete_mypart)
+                                .showTitleMessage(getString(R.string.mypart_dialog_delete_mypart)
                                         , getString(R.string.mypart_dialog_delete_mypart_msg)
                                         , R.string.dialog_button_delete
                                         , R.string.dialog_button_cancel
@@ -219,7 +219,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
                     RequestProduct requestProduct  = RequestProduct.create(component.seriesCode(), component.innerCode(), SOURCE, component.partNumber(), component.quantity());
 
                     // Added to disposables so it is handled in onDestroy together with the others.
-                    disposables.add(cartRequester.openProduct(MyComponentsFragment.this, requestProduct, getLabel()));
+                    disposables.add(cartRequester.loadProductDetail(MyComponentsFragment.this, requestProduct, getLabel()));
                 }
 
                 // Each presenter request below is preceded by showProgress. The presenter
@@ -237,19 +237,19 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
 
                 @Override
                 public void onShare(MyComponents.Component component) {
-                    presenter.share(component);
+                    presenter.shareComponent(component);
                 }
 
                 @Override
                 public void onMove(MyComponents.Component component) {
                     showProgress(getContext());
-                    presenter.moveComponent(component, components.folderId());
+                    presenter.editProduct(component, components.folderId());
                 }
 
                 @Override
                 public void onOrder(MyComponents.Component component) {
                     showProgress(getContext());
-                    presenter.order(component);
+                    presenter.loadFoldersForComponent(component);
                 }
 
                 // Ignores anything but the positive button. A component with an empty id is never
@@ -258,7 +258,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
                     try {
                         if (which == Dialog.BUTTON_POSITIVE && !TextUtils.isEmpty(component.componentId())) {
                             showProgress(getContext());
-                            presenter.deleteComponent(component);
+                            presenter.deleteProduct(component);
                         }
                     } catch (Exception e) {
                         timber.log.Timber.e(e);
@@ -375,10 +375,10 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
     public void onDestroy() {
         super.onDestroy();
 
-        // Runs before presenter.destroy().
+        // Runs before presenter.dispose().
         disposables.clear();
 
-        presenter.destroy();
+        presenter.dispose();
     }
 
     @Override
@@ -465,9 +465,9 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
         setTextOrHide(binding.txtCreateUpdateFolder, components.folderName());
         binding.txtCreateUpdateFolder.setText("");
         if (TextUtils.isEmpty(components.folderName())) {
-            binding.folderNameContainer.setVisibility(View.GONE);
+            binding.layoutFolder.setVisibility(View.GONE);
         } else {
-            binding.folderNameContainer.setVisibility(View.VISIBLE);
+            binding.layoutFolder.setVisibility(View.VISIBLE);
         }
         // Bind component items:
         List<MyComponents.Component> items = components.componentList();
@@ -478,10 +478,10 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
         if (numItems == 0) {
             emptyView.findViewById(R.id.viewVisible).setVisibility(View.VISIBLE);
             if (components.folderList() == null || components.folderList().isEmpty()) {
-                binding.folderNameContainer.setVisibility(View.VISIBLE);
+                binding.layoutFolder.setVisibility(View.VISIBLE);
                 binding.textFolderNameSep.setVisibility(View.VISIBLE);
             } else {
-                binding.folderNameContainer.setVisibility(View.VISIBLE);
+                binding.layoutFolder.setVisibility(View.VISIBLE);
                 binding.textFolderNameSep.setVisibility(View.GONE);
             }
         } else {
@@ -710,7 +710,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
         EditText editNewName =  inputView.findViewById(R.id.editNewName);
         LinearLayout layoutFolder = folderView.findViewById(R.id.llFolderList);
         layoutFolder.addView(inputView, 0);
-        FolderPickerDialog dialog = new FolderPickerDialog(getContext(),
+        jp.co.caldetra.misumiecapp.mycomponents.MessageDialog dialog = new jp.co.caldetra.misumiecapp.mycomponents.MessageDialog(getContext(),
                 (dialog1, view, which, folderId) -> onCreateFolderConfirmed(editNewName, dialog1, view, which, folderId));
         dialog.show(getString(R.string.my_parts_dialog_title_create_folder), folderView);
     }
@@ -723,7 +723,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
             showProgress(getContext());
             // The name is passed as typed; an empty name is not rejected here.
             String folderName = editNewName.getText().toString();
-            presenter.createFolder(folderId, folderName);
+            presenter.addFolder(folderId, folderName);
         }
     }
 
@@ -739,7 +739,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
         disabledFolderIds.addAll(MyComponentsFolderList.Folder
                 .childFolderIds(folderList.folderList(), parentFolderId, components.folderId()));
         View folderView = (new FolderListBuilder(getActivity(), folderList, true, disabledFolderIds)).build();
-        FolderPickerDialog dialog = new FolderPickerDialog(getContext(), (dialog1, view, which, folderId) -> onMoveFolderConfirmed(dialog1, view, which, folderId));
+        jp.co.caldetra.misumiecapp.mycomponents.MessageDialog dialog = new jp.co.caldetra.misumiecapp.mycomponents.MessageDialog(getContext(), (dialog1, view, which, folderId) -> onMoveFolderConfirmed(dialog1, view, which, folderId));
         dialog.show(getString(R.string.my_parts_dialog_title_move_folder), folderView);
     }
 
@@ -755,14 +755,14 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
      */
     private void showMoveProductDialog(MyComponentsFolderList folderList, MyComponents.Component component) {
         View folderView = (new FolderListBuilder(getActivity(), folderList, false, null)).build();
-        FolderPickerDialog dialog = new FolderPickerDialog(getContext(), (dialog1, view, which, folderId) -> onMoveProductConfirmed(component, dialog1, view, which, folderId));
+        jp.co.caldetra.misumiecapp.mycomponents.MessageDialog dialog = new jp.co.caldetra.misumiecapp.mycomponents.MessageDialog(getContext(), (dialog1, view, which, folderId) -> onMoveProductConfirmed(component, dialog1, view, which, folderId));
         dialog.show(getString(R.string.my_parts_dialog_title_move_product), folderView);
     }
 
     private void onMoveProductConfirmed(MyComponents.Component component, Dialog dialog, View view, int which, String toFolderId) {
         if (which == Dialog.BUTTON_POSITIVE) {
             showProgress(getContext());
-            presenter.moveComponent(component, toFolderId);
+            presenter.editProduct(component, toFolderId);
         }
     }
 
@@ -773,7 +773,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
 
         MessageDialog dialog = new MessageDialog(getContext(), (dialog1, view, which) -> onDeleteFolderConfirmed(dialog1, view, which));
 
-        dialog.showConfirm(getString(R.string.my_parts_dialog_title_delete_folder)
+        dialog.showTitleMessage(getString(R.string.my_parts_dialog_title_delete_folder)
                 , getString(R.string.my_parts_dialog_message_delete_folder)
                 , R.string.dialog_button_delete
                 , R.string.dialog_button_cancel
@@ -886,7 +886,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
 
     @Override
     public String getLabel() {
-        // Used as the screen name for openProduct and loadComponents.
+        // Used as the screen name for loadProductDetail and loadComponents.
         return "myPartsList";
     }
 
@@ -897,6 +897,6 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
     @Subscribe(threadMode = ThreadMode.MAIN)
      public void onUpdateMyComponentsFolderEvent(SimpleEventFactory event) {
         this.showProgress(getContext());
-        presenter.reload();
+        presenter.reloadComponents();
     }
 }

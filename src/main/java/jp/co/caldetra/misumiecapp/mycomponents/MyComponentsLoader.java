@@ -59,7 +59,7 @@ public class MyComponentsLoader extends BaseDialogHolder {
      */
     private void showComponents(FragmentNavigator navigator, MyComponents components) {
         MyComponentsFragment fragment = MyComponentsFragment.newInstance(components);
-        navigator.navigate(fragment);
+        navigator.pushFragment(fragment);
         dismissDialog();
     }
 

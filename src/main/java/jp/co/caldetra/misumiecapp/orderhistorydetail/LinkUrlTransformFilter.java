@@ -13,8 +13,6 @@ public final class LinkUrlTransformFilter implements Linkify.TransformFilter {
 
 	@Override
 	public final String transformUrl(Matcher matched, String url) {
-		String base = baseUrl;
-		OrderHistoryDetailFragment.access$000(base, matched, url);
 		return baseUrl;
 	}
 }

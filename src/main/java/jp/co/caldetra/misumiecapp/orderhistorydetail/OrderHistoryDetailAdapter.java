@@ -205,7 +205,7 @@ public class OrderHistoryDetailAdapter extends ErrorListAdapter<OrderHistoryDeta
         if (item.unitPrice() == null) {
             unitPriceBuilder.append(getResString(R.string.label_hyphen));
         } else {
-            unitPriceBuilder.append(PriceFormatter.formatPriceWithUnit(getContext(), paymentInfo, item.unitPrice(), getResString(R.string.order_detail_unit_price_unit_main_chn)));
+            unitPriceBuilder.append(PriceFormatter.formatPrice(getContext(), paymentInfo, item.unitPrice(), getResString(R.string.order_detail_unit_price_unit_main_chn)));
         }
         holder.unitPriceView.setText(unitPriceBuilder);
 
@@ -219,7 +219,7 @@ public class OrderHistoryDetailAdapter extends ErrorListAdapter<OrderHistoryDeta
         if (item.piecesPerPackage() == null || item.piecesPerPackage() == 0) {
             perPackText = null;
         } else {
-            perPackText = String.format(getResString(R.string.order_detail_pack_quantity), PriceFormatter.formatCount(item.piecesPerPackage()));
+            perPackText = String.format(getResString(R.string.order_detail_pack_quantity), PriceFormatter.formatNumber(item.piecesPerPackage()));
         }
 
         holder.perPackView.setText(perPackText);
@@ -253,7 +253,7 @@ public class OrderHistoryDetailAdapter extends ErrorListAdapter<OrderHistoryDeta
         if (item.totalPrice() == null) {
             subTotalBuilder.append(getResString(R.string.label_hyphen));
         } else {
-            subTotalBuilder.append(PriceFormatter.formatPriceWithUnit(getContext(), paymentInfo, item.totalPrice(), getResString(R.string.order_hist_detail_subtotal_unit_main)));
+            subTotalBuilder.append(PriceFormatter.formatPrice(getContext(), paymentInfo, item.totalPrice(), getResString(R.string.order_hist_detail_subtotal_unit_main)));
         }
 
         holder.totalPriceView.setText(subTotalBuilder);
@@ -265,7 +265,7 @@ public class OrderHistoryDetailAdapter extends ErrorListAdapter<OrderHistoryDeta
         if (item.totalPriceIncludingTax() == null) {
             subTotalPriceWithTaxBuilder.append(getResString(R.string.label_hyphen));
         } else {
-            subTotalPriceWithTaxBuilder.append(PriceFormatter.formatPriceWithUnit(getContext(), paymentInfo, item.totalPriceIncludingTax(), getResString(R.string.order_hist_detail_subtotal_unit_main_tax)));
+            subTotalPriceWithTaxBuilder.append(PriceFormatter.formatPrice(getContext(), paymentInfo, item.totalPriceIncludingTax(), getResString(R.string.order_hist_detail_subtotal_unit_main_tax)));
         }
         holder.totalPriceWithTaxView.setText(subTotalPriceWithTaxBuilder);
 

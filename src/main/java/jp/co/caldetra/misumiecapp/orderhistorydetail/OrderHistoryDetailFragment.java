@@ -221,7 +221,7 @@ public class OrderHistoryDetailFragment extends DaggerFragment
     bindRow(headerView.findViewById(R.id.totalPrice), getString(R.string.quote_hist_detail_total_price), totalText);
     //税込合計
     SpannableStringBuilder totalTaxText = new SpannableStringBuilder();
-    if (detail.totalPrice() == null) {
+    if (detail.totalPriceIncludingTax() == null) {
       totalTaxText.append(getString(R.string.label_hyphen));
     } else {
       totalTaxText.append(PriceFormatter.formatPrice(getContext(), appSettings, detail.totalPriceIncludingTax(), false, true, true, ""));
@@ -349,7 +349,7 @@ public class OrderHistoryDetailFragment extends DaggerFragment
         return;
       }
       dismissDialog();
-      new MessageDialog(getContext(), null).showMessageWithButtons(messageId, 0, R.string.dialog_button_close);
+      new MessageDialog(getContext(), null).showMessageResourceWithButtons(messageId, 0, R.string.dialog_button_close);
     } catch (Exception e) {
       timber.log.Timber.e(e);
     }
@@ -363,7 +363,7 @@ public class OrderHistoryDetailFragment extends DaggerFragment
     try {
       dismissDialog();
       MessageDialog messageDialog = new MessageDialog(getContext(), null);
-      messageDialog.showMessage(R.string.share_fail, R.string.dialog_button_yes);
+      messageDialog.showMessageResource(R.string.share_fail, R.string.dialog_button_yes);
     } catch (Exception ex) {
       timber.log.Timber.e(ex);
     }

@@ -141,7 +141,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
                 if (item.errorList() != null && !item.errorList().isEmpty()) {
                     if (getContext() != null) {
                         new MessageDialog(getContext(), (dialog, v, buttonId) -> onUnfitWarningConfirmed(dialog, v, buttonId))
-                                .showMessageWithTitle(getString(R.string.qt_history_unfit_warning_title),
+                                .showTitleMessage(getString(R.string.qt_history_unfit_warning_title),
                                         getString(R.string.qt_history_unfit_warning), R.string.dialog_button_ok);
                         // Returning here is required: proceedToOrder then runs only from the
                         // dialog callback. Without the return the order would start twice.
@@ -378,7 +378,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
 
         bindInfoRow(headerView.findViewById(R.id.infoDateTime), getString(R.string.quote_hist_detail_date), dateTimeString);
 
-        final String expireDateTimeString = PriceFormatter.formatDate(quoteHistoryDetail.quotationExpireDateTime());
+        final String expireDateTimeString = PriceFormatter.formatDate(PriceFormatter.parseDate(quoteHistoryDetail.quotationExpireDateTime()));
 
         bindInfoRow(headerView.findViewById(R.id.infoExpireDateTime), getString(R.string.quote_hist_detail_expire), expireDateTimeString);
 
@@ -391,13 +391,13 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
             // Groups digits with the default locale's separator and pads to at least 3 characters.
             // For example, 1234 becomes "1,234" where the separator is a comma, and 5 becomes "
             // 5".
-            countBuffer.append(SpanFactory.createStyledText(String.format(Locale.getDefault(), "%1$,3d", itemCount), 15, true, true));
+            countBuffer.append(SpanFactory.createAbsoluteText(String.format(Locale.getDefault(), "%1$,3d", itemCount), 15, true, true));
             countBuffer.append(getString(R.string.quote_hist_detail_count_unit));
             if (checking > 0) {
                 // Full-width parentheses wrap the checking count, e.g. "3件（…）".
                 countBuffer.append("（");
                 countBuffer.append(
-                        SpanFactory.createStyledText(String.format(getString(R.string.quote_hist_detail_caldetra_check_str)
+                        SpanFactory.createAbsoluteText(String.format(getString(R.string.quote_hist_detail_caldetra_check_str)
                                 , PriceFormatter.formatNumber(checking))
                                 , 0, true, true));
 
@@ -436,7 +436,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
         bindInfoRow(headerView.findViewById(R.id.totalPrice), getString(R.string.quote_hist_detail_total_price), priceBuffer);
 
         SpannableStringBuilder taxBuffer = new SpannableStringBuilder();
-        if (quoteHistoryDetail.totalPrice() == null) {
+        if (quoteHistoryDetail.totalPriceIncludingTax() == null) {
             taxBuffer.append(getString(R.string.label_hyphen));
         } else {
             taxBuffer.append(
@@ -718,7 +718,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
     }
 
     @Override
-    public void onMyPartsAddClick(QuoteHistoryDetail.Item item) {
+    public void onAddToMyList(QuoteHistoryDetail.Item item) {
         addToMyComponents(item);
     }
 

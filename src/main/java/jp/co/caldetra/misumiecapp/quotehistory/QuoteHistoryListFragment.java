@@ -62,7 +62,7 @@ public class QuoteHistoryListFragment extends dagger.android.support.DaggerFragm
         int loaded = viewModel.getQuoteHistory().quotationList().size();
         int totalCount = viewModel.getTotalCount();
         // The page size 10 here must match the divisor in loadNextPage.
-        pagination.update(loaded, totalCount, searchRequest.page(),
+        pagination.updatePaging(loaded, totalCount, searchRequest.page(),
                 adapter.getCount(), AppEnums.RESULT_LIMIT, 10);
         adapter.notifyDataSetChanged();
     }
@@ -132,12 +132,12 @@ public class QuoteHistoryListFragment extends dagger.android.support.DaggerFragm
 
         pagination = new PagingHelper(binding.listView, new PagingHelper.PagingCallback() {
             @Override
-            public void onLoadStarted() {
+            public void showLoading() {
                 footer.showOverItem();
             }
 
             @Override
-            public void onLoadFinished() {
+            public void hideLoading() {
                 binding.listView.removeFooterView(footer.getFooterView());
             }
 
@@ -148,7 +148,7 @@ public class QuoteHistoryListFragment extends dagger.android.support.DaggerFragm
             }
 
             @Override
-            public void onPageRequested(int page) {
+            public void requestPage(int page) {
                 QuoteHistoryListFragment.this.onLoadMore(page);
             }
         });
@@ -208,7 +208,7 @@ public class QuoteHistoryListFragment extends dagger.android.support.DaggerFragm
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.fragment_quote_history_list, container, false);
-        binding.setEmptyListData(viewModel);
+        binding.setModel(viewModel);
         // The saved request wins. A request kept from an earlier view is reused, and only with
         // neither present is page 1 created.
         if (savedInstanceState != null) {

@@ -38,7 +38,7 @@ public class LinkRouter {
         Uri.Builder uriBuilder = Uri.parse(url).buildUpon();
         if (LanguageCodeConverter.shouldAppendLanguage()) {
             uriBuilder.appendQueryParameter("lang",
-                    AppEnums.Language.fromLanguageCode(preferences.getLanguage()).getApiCode());
+                    AppEnums.Language.fromLanguageCode(preferences.getLanguageSetting()).getApiCode());
         }
         // check if url is whitelisted to show in webview
         if (CaldetraWebView.isAllowedUrl(url, urlConfig, preferences)) {

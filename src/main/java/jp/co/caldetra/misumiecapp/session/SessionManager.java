@@ -149,7 +149,7 @@ public class SessionManager {
             preferences.setOrderUnfitCount2(0);
             preferences.setImmediateDeliveryFlag(null);
         }
-        ArrayList<String> permissionList = user.permissionList();
+        java.util.List<String> permissionList = user.permissionList();
         if (permissionList != null) {
             preferences.setPermissionList(TextUtils.join(",", permissionList));
         }

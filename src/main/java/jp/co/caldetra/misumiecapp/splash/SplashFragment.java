@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.HashSet;
 
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
-import jp.co.caldetra.misumiecapp.LinkService;
+import jp.co.caldetra.misumiecapp.AppEnums;
 import jp.co.caldetra.misumiecapp.data.entity.CustomerMessageCount;
 import jp.co.caldetra.misumiecapp.data.entity.nas.ErrorConfig;
 import jp.co.caldetra.misumiecapp.data.entity.nas.UrlListConfig;
@@ -197,7 +197,7 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
         if (!LanguageCodeConverter.isNonDefaultLanguage()) {
             return "";
         }
-        return "_" + ((LinkService.Language) null).fromLanguageCode(settingsStore.getLanguageCode()).getWebCode();
+        return "_" + AppEnums.Language.fromLanguageCode(settingsStore.getLanguageSetting()).getWebCode();
     }
 
     private void onConfigsLoaded(Object configs) {
@@ -207,13 +207,13 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
     private void showSplashMessage(CustomerMessageCount count) {
 
         disposables.add(
-                customerMessageLoader.showMessages(getActivity(), "splash", new FragmentNavigator(getFragmentManager()), count.count(),
+                customerMessageLoader.loadAndShowList(getActivity(), "splash", new FragmentNavigator(getFragmentManager()), count.count(),
                         this::dismiss)
         );
     }
 
     private void navigateToActivity(Activity activity){
-        screenNavigator.launch(activity, settingsStore);
+        screenNavigator.startChat(activity, settingsStore);
     }
 
     /**
@@ -371,7 +371,7 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
                         case "chat": {
                             // Without a session the chat is not opened at all.
                             dismiss();
-                            if (TextUtils.isEmpty(settingsStore.getSessionId())){
+                            if (TextUtils.isEmpty(settingsStore.getSessionid())){
                                 return;
                             }
                             Activity activity = getActivity();
@@ -385,7 +385,7 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
                             String customerMessage = getActivity().getIntent().getStringExtra("customerMessage");
                             // Messages are fetched only when the extra is exactly "1" and a
                             // session exists. Otherwise the splash just finishes.
-                            if (TextUtils.isEmpty(customerMessage) || !customerMessage.equals("1") || TextUtils.isEmpty(settingsStore.getSessionId())){
+                            if (TextUtils.isEmpty(customerMessage) || !customerMessage.equals("1") || TextUtils.isEmpty(settingsStore.getSessionid())){
                                 dismiss();
                                 break;
                             }
@@ -442,8 +442,8 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
 
     private void fetchCustomerMessage() {
         String lastUpdate;
-        if (!TextUtils.isEmpty(settingsStore.getCustomerMessageLastUpdate())){
-            lastUpdate =settingsStore.getCustomerMessageLastUpdate();
+        if (!TextUtils.isEmpty(settingsStore.getCustomerMsgLastUpdate())){
+            lastUpdate =settingsStore.getCustomerMsgLastUpdate();
         } else {
             // With no stored timestamp, the epoch is sent in the device's local time zone, e.g.
             // "1970/01/01 07:00:00" at UTC+7.
@@ -454,7 +454,7 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
                 customerMessageRepository.getCustomerMessageCount(lastUpdate)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnError(messageCountSource.handleErrors(getActivity(), "splash"))
+                        .doOnError(messageCountSource.createErrorConsumer(getActivity(), "splash"))
                         .subscribe(this::showSplashMessage, error -> {
                         })
         );
@@ -510,7 +510,7 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
 			EventBus.getDefault().post(NetworkStateEvent.create());
 
 			if(finishListener != null) {
-                if (versionStore.getShowVersion(0) < 2013009 && TextUtils.isEmpty(settingsStore.getSessionId())){
+                if (versionStore.getShowVersion(0) < 2013009 && TextUtils.isEmpty(settingsStore.getSessionid())){
                     versionStore.setLoggedIn(false);
                 }
 				finishListener.onFinish();

@@ -3,9 +3,9 @@ package jp.co.caldetra.misumiecapp.util;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import jp.co.caldetra.misumiecapp.AppEnums;
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
-import jp.co.caldetra.misumiecapp.locale.LanguageConfig;
 import jp.co.caldetra.misumiecapp.mainwebview.ContentRouter;
 
 /**
@@ -66,11 +66,11 @@ public final class PageLinks {
 
     /**
      * Any configured value that does not start with "http" falls back to the fixed host. Paths are
-     * appended directly, so the configured value needs its trailing slash. getContentBaseUrl must
+     * appended directly, so the configured value needs its trailing slash. getWebContPath must
      * not return null.
      */
     private static String baseUrl(AppConfigPreferences appConfig) {
-        String value = appConfig.getContentBaseUrl();
+        String value = appConfig.getWebContPath();
         if (value.startsWith("http")) {
             return value;
         }
@@ -81,7 +81,7 @@ public final class PageLinks {
             Uri.Builder builder) {
         builder.appendQueryParameter("subsidiary_code", "VNM")
                 .appendQueryParameter("lang_code",
-                        ((LanguageConfig) null).from(appConfig.getLanguageSetting()).getLangCode())
+                        AppEnums.Language.fromLanguageCode(appConfig.getLanguageSetting()).getIsoCode())
                 .appendQueryParameter("env", environment());
     }
 

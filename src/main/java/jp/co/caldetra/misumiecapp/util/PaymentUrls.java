@@ -27,11 +27,11 @@ public final class PaymentUrls {
             url += "&sessionId=" + appConfig.getSessionid();
         }
 
-        // getApplicationId must not be null. An empty id is replaced by the fixed value, so the
+        // getApiApplicationId must not be null. An empty id is replaced by the fixed value, so the
         // parameter is never empty.
-        String applicationId = appConfig.getApplicationId().isEmpty()
+        String applicationId = appConfig.getApiApplicationId().isEmpty()
                 ? "YOUR_APPLICATION_ID"
-                : appConfig.getApplicationId();
+                : appConfig.getApiApplicationId();
         url += "&applicationId=" + applicationId;
         return url;
     }

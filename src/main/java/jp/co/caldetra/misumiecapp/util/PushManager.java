@@ -75,9 +75,9 @@ public class PushManager {
     }
 
     /**
-     * タグを追加する。
+     * 属性を削除する。
      */
-    public static void addTag(String tag) {
+    public static void removeAttribute(String tag) {
         if(tag == null) { return; }
 
         try {

@@ -126,7 +126,7 @@ public final class UrlBuilder {
 
         uriBuilder.appendQueryParameter("seriesCode", seriesCode)
                 .appendQueryParameter("subsidiary_code", "VNM")
-                .appendQueryParameter("lang_code", AppEnums.Language.fromLanguageCode(preferences.getLanguage()).getIsoCode())
+                .appendQueryParameter("lang_code", AppEnums.Language.fromLanguageCode(preferences.getLanguageSetting()).getIsoCode())
                 .appendQueryParameter("env", ContentRouter.getEnvironment());
 
         return uriBuilder.build().toString();

@@ -49,7 +49,7 @@ public final class VonaUrlBuilder {
 
     private static void appendQueryParams(AppConfigPreferences preferences, Uri.Builder uriBuilder) {
         uriBuilder.appendQueryParameter("subsidiary_code", "VNM")
-                .appendQueryParameter("lang_code", AppEnums.Language.fromLanguageCode(preferences.getLanguage()).getIsoCode())
+                .appendQueryParameter("lang_code", AppEnums.Language.fromLanguageCode(preferences.getLanguageSetting()).getIsoCode())
                 .appendQueryParameter("env", getEnvironment());
     }
 

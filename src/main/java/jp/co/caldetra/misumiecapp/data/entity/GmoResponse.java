@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import jp.co.caldetra.misumiecapp.data.entity.quote_order.OrderConfirmData;
+
 /**
  * Plain mutable class; Gson leaves a field null when its key is absent.
  */
@@ -13,9 +15,5 @@ public class GmoResponse implements Serializable {
     public String settlementResultType;
 
     @SerializedName("orderSlip")
-    public OrderSlip orderSlip;
-
-    public class OrderSlip {
-
-    }
+    public OrderConfirmData orderSlip;
 }

@@ -109,7 +109,7 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
             checkTotalPriceStr = getString(R.string.order_complete_price_checking);
         }
 
-        bindInfoRow(
+        bindThreeTexts(
                 rootView.findViewById(R.id.infoSlipNo),
                 getString(R.string.order_complete_slip_no),
                 orderConfirmData.orderSlipNo, null
@@ -118,7 +118,7 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
                 ? getString(R.string.label_hyphen)
                 : PriceFormatter.formatNumber(orderConfirmData.itemCount) +
                 getString(R.string.order_complete_count_unit);
-        bindInfoRow(
+        bindThreeTexts(
                 rootView.findViewById(R.id.itemCount),
                 getString(R.string.order_complete_item_count),
                 countStr, checkStr
@@ -132,24 +132,24 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
             totalValue = getString(R.string.label_hyphen);
         } else {
             String strTotal = PriceFormatter.formatPrice(orderConfirmData.totalPrice);
-            totalValue = PriceFormatter.formatCurrency(getContext(), userInfo, strTotal);
+            totalValue = PriceFormatter.withCurrency(getContext(), userInfo, strTotal);
         }
         // haveSubTotal only decides whether checkTotalPriceStr is attached to the total row.
         if (!haveSubTotal) {
-            bindInfoRow(
+            bindThreeTexts(
                     rootView.findViewById(R.id.totalPrice),
                     getString(R.string.order_complete_total_price),
                     totalValue, null
             );
         }else {
-            bindInfoRow(
+            bindThreeTexts(
                     rootView.findViewById(R.id.totalPrice),
                     getString(R.string.order_complete_total_price),
                     totalValue, checkTotalPriceStr
             );
         }
 
-        BaseDialogFragment.adjustDivider(
+        BaseDialogFragment.matchHeight(
                 rootView.findViewById(R.id.totalPrice),
                 R.id.viewDiv,
                 R.id.llLeft
@@ -163,22 +163,22 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
             tax = getString(R.string.label_hyphen);
         } else {
             String strTax = PriceFormatter.formatPrice(orderConfirmData.totalPriceIncludingTax);
-            tax = PriceFormatter.formatCurrency(getContext(), userInfo, strTax);
+            tax = PriceFormatter.withCurrency(getContext(), userInfo, strTax);
         }
         if (!haveTax) {
-            bindInfoRow(
+            bindThreeTexts(
                     rootView.findViewById(R.id.totalPriceIncludingTax),
                     getString(R.string.order_complete_total_price_tax),
                     tax, null
             );
         }else {
-            bindInfoRow(
+            bindThreeTexts(
                     rootView.findViewById(R.id.totalPriceIncludingTax),
                     getString(R.string.order_complete_total_price_tax),
                     tax, checkTotalPriceStr
             );
         }
-        BaseDialogFragment.adjustDivider(
+        BaseDialogFragment.matchHeight(
                 rootView.findViewById(R.id.totalPriceIncludingTax),
                 R.id.viewDiv,
                 R.id.llLeft
@@ -189,7 +189,7 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
         orderDateTime = TextUtils.isEmpty(orderDateTime)
                 ? getString(R.string.label_hyphen)
                 : PriceFormatter.formatDateTime(orderConfirmData.orderDateTime);
-        bindInfoRow(
+        bindThreeTexts(
                 rootView.findViewById(R.id.infoDatetime),
                 getString(R.string.order_complete_date),
                 orderDateTime, null
@@ -197,7 +197,7 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
 
         // The payment type row appears only for the code "ADV". The deadline info is always hidden
         // on this screen.
-        String paymentTypeCode = userInfo.getPaymentTypeCode();
+        String paymentTypeCode = userInfo.getPaymentType();
         TextView textDeadLine = rootView.findViewById(R.id.textDeadlineInfo);
         LinearLayout llPaymentType = rootView.findViewById(R.id.paymentType);
         textDeadLine.setVisibility(View.GONE);
@@ -207,10 +207,10 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
             // A null or empty group name falls back to a hyphen.
             if (null != orderConfirmData.paymentGroupName &&
                     !orderConfirmData.paymentGroupName.isEmpty()) {
-                bindInfoRow(llPaymentType, getString(R.string.order_list_payment_type),
+                bindThreeTexts(llPaymentType, getString(R.string.order_list_payment_type),
                         orderConfirmData.paymentGroupName, null);
             } else {
-                bindInfoRow(llPaymentType, getString(R.string.order_list_payment_type),
+                bindThreeTexts(llPaymentType, getString(R.string.order_list_payment_type),
                         getString(R.string.label_hyphen), null);
             }
         } else {
@@ -230,7 +230,7 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
 
         //キャンセルポリシー
         TextView tvCancelPolicy = rootView.findViewById(R.id.textCancelPolicy);
-        String urlCancelOrder = userInfo.getCancelPolicyUrl();
+        String urlCancelOrder = userInfo.getCancelOrderUrl();
         tvCancelPolicy.setText(R.string.order_complete_cancel_info_memo);
         // Without a cancel-policy URL, the text stays plain with no link.
         if (!TextUtils.isEmpty(urlCancelOrder)) {

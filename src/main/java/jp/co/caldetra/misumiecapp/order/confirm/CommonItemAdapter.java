@@ -91,7 +91,7 @@ public class CommonItemAdapter extends ErrorListAdapter<CommonItemInfo> {
         if (item.unitPrice() == null) {
             strBuilder.append(getResString(R.string.label_hyphen));
         } else {
-            strBuilder.append(PriceFormatter.buildPriceText(getContext(), userInfo,
+            strBuilder.append(PriceFormatter.formatPrice(getContext(), userInfo,
                     item.unitPrice(), null));
         }
         bindTextOrHyphen(parentView.findViewById(R.id.unitPrice),
@@ -157,7 +157,7 @@ public class CommonItemAdapter extends ErrorListAdapter<CommonItemInfo> {
         if (item.totalPrice() == null) {
             strBuilder.append(getResString(R.string.label_hyphen));
         } else {
-            strBuilder.append(PriceFormatter.buildPriceText(getContext(), userInfo,
+            strBuilder.append(PriceFormatter.formatPrice(getContext(), userInfo,
                     item.totalPrice(), getResString(R.string.unfit_type_dialog_list_unit_main)));
         }
         tvSubtotal.setText(strBuilder);
@@ -167,7 +167,7 @@ public class CommonItemAdapter extends ErrorListAdapter<CommonItemInfo> {
         if (item.totalPriceIncludingTax() == null) {
             strBuilder.append(getResString(R.string.label_hyphen));
         } else {
-            strBuilder.append(PriceFormatter.buildPriceText(getContext(), userInfo,
+            strBuilder.append(PriceFormatter.formatPrice(getContext(), userInfo,
                     item.totalPriceIncludingTax(), getResString(R.string.unfit_type_dialog_list_main_wtax)));
         }
         tvSubtotalWithTax.setText(strBuilder);

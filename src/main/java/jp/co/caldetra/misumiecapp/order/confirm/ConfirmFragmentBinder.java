@@ -53,7 +53,7 @@ public final class ConfirmFragmentBinder {
             OrderConfirmFragment instance,
             FirebaseAnalytics    analytics
     ){
-        instance.analytics = analytics;
+        instance.firebaseAnalytics = analytics;
     }
 
     public static void setOrderPrefs(

@@ -143,12 +143,12 @@ public class OrderCheckItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo>
         }
 
         // 個数
-        String quantityStr = item.quantity() != null? PriceFormatter.formatQuantity(item.quantity()) : "1";
+        String quantityStr = item.quantity() != null? PriceFormatter.formatNumber(item.quantity()) : "1";
         // A null quantity shows "1". The pack suffix is added only for a non-null, non-zero
         // piecesPerPackage, e.g. quantity 3 with 10 pieces shows "3" followed by the pack text for
         // 10.
         if(item.piecesPerPackage() !=null&& item.piecesPerPackage().intValue() !=0) {
-            quantityStr += String.format(getResString(R.string.my_parts_pack_quantity), PriceFormatter.formatQuantity(item.piecesPerPackage()));
+            quantityStr += String.format(getResString(R.string.my_parts_pack_quantity), PriceFormatter.formatNumber(item.piecesPerPackage()));
         }
         bindTextPair(v.findViewById(R.id.quantity), getResString(R.string.confirm_quantity), quantityStr, false);
 
@@ -369,7 +369,7 @@ public class OrderCheckItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo>
         if (item.calculateDiscountPrice().compareTo(BigDecimal.ZERO) == 0) {
             // 割引額が0の場合はnullのまま
         } else {
-            price = PriceFormatter.formatPriceWithOptions(getContext(), orderSettings, item.calculateDiscountPrice().doubleValue(), true, false, true, null).toString();
+            price = PriceFormatter.formatPrice(getContext(), orderSettings, item.calculateDiscountPrice().doubleValue(), true, false, true, null).toString();
             // The rate is always formatted with US grouping and one decimal, e.g. 12.345 becomes
             // "12.3" and 1234.5 becomes "1,234.5", whatever the device locale.
             price += "(" + getContext().getString(R.string.format_percentage, String.format(Locale.US, "%,.1f", item.calculateDiscountRate())) + ")";

@@ -249,9 +249,9 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         RadioButton radioShipC = (RadioButton) shippingFooterView.findViewById(R.id.radio_ship_c);
         RadioButton radioShipP = (RadioButton) shippingFooterView.findViewById(R.id.radio_ship_p);
         RadioButton radioManual = (RadioButton) shippingFooterView.findViewById(R.id.radio_ship_manual);
-        radioShipC.setText(SpanFactory.withSubText(getString(R.string.confirm_shipping_option_1), getString(R.string.confirm_shipping_option_1_sub).length(), 0.0F, Color.BLACK, true));
-        radioShipP.setText(SpanFactory.withSubText(getString(R.string.confirm_shipping_option_2), getString(R.string.confirm_shipping_option_2_sub).length(), 0.0F, Color.BLACK, true));
-        radioManual.setText(SpanFactory.withSubText(getString(R.string.confirm_shipping_option_3), getString(R.string.confirm_shipping_option_3_sub).length(), 0.0F, Color.BLACK, true));
+        radioShipC.setText(SpanFactory.createStyledText(getString(R.string.confirm_shipping_option_1), getString(R.string.confirm_shipping_option_1_sub).length(), 0.0F, Color.BLACK, true));
+        radioShipP.setText(SpanFactory.createStyledText(getString(R.string.confirm_shipping_option_2), getString(R.string.confirm_shipping_option_2_sub).length(), 0.0F, Color.BLACK, true));
+        radioManual.setText(SpanFactory.createStyledText(getString(R.string.confirm_shipping_option_3), getString(R.string.confirm_shipping_option_3_sub).length(), 0.0F, Color.BLACK, true));
         // add button check listener
         TextView buttonCancel = (TextView) buttonFooterView.findViewById(R.id.buttonBack);
         buttonCancel.setOnClickListener(v -> onBackClick(v));
@@ -311,12 +311,12 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
         couponInput.setListener(new InputCouponView.CouponListener() {
             @Override
-            public void onClear() {
+            public void onCouponCleared() {
                 applyOrderCoupon(orderCheck, couponInput.getCouponCode());
             }
 
             @Override
-            public void onApply() {
+            public void onApplyRequested() {
 
                 try {
                     if(couponInput.getCouponCode().isEmpty()){ // no code entered: open the coupon list
@@ -338,7 +338,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
             }
 
             @Override
-            public void onChange() {
+            public void onChangeRequested() {
                 SubActivity.openCoupons(getActivity());
             }
         });
@@ -354,9 +354,9 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         listView.addHeaderView(shippingFooterView, orderCheck, false);
         addPaymentFooterOnce();
 
-        customerOrderNoView = inflateView(layoutInflater, R.layout.include_item_customer_po, listView, false);
-        customerOrderNoEdit = (EditText) customerOrderNoView.findViewById(R.id.customer_po_edt);
-        listView.addHeaderView(customerOrderNoView, orderCheck, false);
+        this.contentView = inflateView(layoutInflater, R.layout.include_item_customer_po, listView, false);
+        customerOrderNoEdit = (EditText) this.contentView.findViewById(R.id.customer_po_edt);
+        listView.addHeaderView(this.contentView, orderCheck, false);
 
         listView.addHeaderView(detailFooterView, orderCheck, false);
         // Footers show in the order they were added: coupon, total price, payment (when present),
@@ -653,8 +653,8 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         SpannableStringBuilder itemCountText = new SpannableStringBuilder();
         // An order with zero items shows a hyphen instead of "0".
         itemCountText.append(
-                SpanFactory.sizedText((0 == itemCount) ? getString(R.string.label_hyphen)
-                                : PriceFormatter.formatCount(itemCount), 15, true, true));
+                SpanFactory.createAbsoluteText((0 == itemCount) ? getString(R.string.label_hyphen)
+                                : PriceFormatter.formatNumber(itemCount), 15, true, true));
 
         itemCountText.append(new SpannableString(getString(R.string.confirm_item_count_unit)));
 
@@ -694,7 +694,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         if (null == orderCheck.totalPrice()) {
             totalPriceValue.append(getString(R.string.label_hyphen));
         } else {
-            totalPrice = PriceFormatter.formatSimplePrice(getContext(), appSettings, orderCheck.totalPrice(), null);
+            totalPrice = PriceFormatter.formatPrice(getContext(), appSettings, orderCheck.totalPrice(), null);
             totalPriceValue.append(totalPrice);
         }
         bindLabelledText(
@@ -711,7 +711,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         if (null == orderCheck.standardDeliveryCharge()) {
             standardDeliveryChargeValue.append(getString(R.string.label_hyphen));
         } else {
-            standardDeliveryCharge =  PriceFormatter.formatScaledPrice(getContext(), appSettings, orderCheck.standardDeliveryCharge(), 1.25f, true, true, null);
+            standardDeliveryCharge =  PriceFormatter.formatPrice(getContext(), appSettings, orderCheck.standardDeliveryCharge(), 1.25f, true, true, null);
             standardDeliveryChargeValue.append(standardDeliveryCharge);
         }
         bindLabelledText(
@@ -728,7 +728,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         if (null == orderCheck.deliveryChargeDiscount()) {
             deliveryChargeDiscountValue.append(getString(R.string.label_hyphen));
         } else {
-            deliveryChargeDiscount =  PriceFormatter.formatScaledPrice(getContext(), appSettings, orderCheck.deliveryChargeDiscount(), 1.25f, true, true, null);
+            deliveryChargeDiscount =  PriceFormatter.formatPrice(getContext(), appSettings, orderCheck.deliveryChargeDiscount(), 1.25f, true, true, null);
             deliveryChargeDiscountValue.append(deliveryChargeDiscount);
         }
         bindLabelledText(
@@ -1104,7 +1104,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         final RequestOrderConfirm finalRequestOrderConfirm = requestOrderConfirm;
         // bill payment asks for confirmation before the order is sent
         if(paymentGroupCode == 5){
-            final BillPaymentDialog paymentDialog = new BillPaymentDialog(getActivity(), new BillPaymentDialog.ConfirmListener() {
+            final BillPaymentDialog paymentDialog = new BillPaymentDialog(getActivity(), new BillPaymentDialog.Callback() {
                 @Override
                 public void onConfirmed() {
                     resubmitOrder(finalRequestOrderConfirm);
@@ -1388,7 +1388,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
             SpannableStringBuilder builder = new SpannableStringBuilder();
             String dialogTitle = ""+count;
             builder.append(getString(R.string.out_of_stock_dialog_list_title));
-            builder.append(SpanFactory.sizedText(dialogTitle, 15, true, true));
+            builder.append(SpanFactory.createAbsoluteText(dialogTitle, 15, true, true));
             builder.append(getString(R.string.out_of_stock_dialog_list_title_unit));
             ((TextView) dialogHeaderView.findViewById(R.id.textCount)).setText(builder);
 
@@ -1454,9 +1454,9 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
             // A null message shows the generic unknown-error text. Any failure while showing the
             // dialog is logged, not thrown.
             if (message != null) {
-                new MessageDialog(activity, null).showMessage(message, R.string.dialog_button_yes);
+                new MessageDialog(activity, null).showMessageWithButton(message, R.string.dialog_button_yes);
             } else {
-                new MessageDialog(activity, null).showMessageRes(R.string.message_unknown_error, R.string.dialog_button_yes);
+                new MessageDialog(activity, null).showMessageResource(R.string.message_unknown_error, R.string.dialog_button_yes);
             }
         } catch (Exception e) {
             timber.log.Timber.e(e);

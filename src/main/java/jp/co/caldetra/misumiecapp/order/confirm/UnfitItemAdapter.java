@@ -89,7 +89,7 @@ public class UnfitItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo> {
         if (item.unitPrice() == null) {
             strBuilder.append(getResString(R.string.label_hyphen));
         } else {
-            strBuilder.append(PriceFormatter.buildPriceText(getContext(), userInfo,
+            strBuilder.append(PriceFormatter.formatPrice(getContext(), userInfo,
                     item.unitPrice(), null));
         }
         bindTextOrHyphen(parentView.findViewById(R.id.unitPrice),
@@ -143,7 +143,7 @@ public class UnfitItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo> {
         if (item.totalPrice() == null) {
             strBuilder.append(getResString(R.string.label_hyphen));
         } else {
-            strBuilder.append(PriceFormatter.buildPriceText(getContext(), userInfo,
+            strBuilder.append(PriceFormatter.formatPrice(getContext(), userInfo,
                     item.totalPrice(), getResString(R.string.unfit_type_dialog_list_unit_main)));
         }
         tvSubtotal.setText(strBuilder);
@@ -153,7 +153,7 @@ public class UnfitItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo> {
         if (item.totalPriceIncludingTax() == null) {
             strBuilder.append(getResString(R.string.label_hyphen));
         } else {
-            strBuilder.append(PriceFormatter.buildPriceText(getContext(), userInfo,
+            strBuilder.append(PriceFormatter.formatPrice(getContext(), userInfo,
                     item.totalPriceIncludingTax(), getResString(R.string.unfit_type_dialog_list_main_wtax)));
         }
         tvSubtotalWithTax.setText(strBuilder);

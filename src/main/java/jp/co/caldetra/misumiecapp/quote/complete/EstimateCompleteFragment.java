@@ -80,7 +80,7 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
             checkPrice = null;
         } else {
             checkCount = String.format(
-                    getString(R.string.quote_comp_caldetra_check_str), PriceFormatter.formatCount(quoteConfirm.itemCountInChecking()));
+                    getString(R.string.quote_comp_caldetra_check_str), PriceFormatter.formatNumber(quoteConfirm.itemCountInChecking()));
             checkPrice = getString(R.string.quote_comp_price_checking);
         }
 
@@ -92,17 +92,17 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
         } else {
             slipNo = quoteConfirm.quotationSlipNo();
         }
-        bindInfoRow(v.findViewById(R.id.infoSlipNo), getString(R.string.quote_comp_slip_no), slipNo, null);
+        bindThreeTexts(v.findViewById(R.id.infoSlipNo), getString(R.string.quote_comp_slip_no), slipNo, null);
 
         // A null count shows a hyphen; otherwise the formatted count is followed by the unit
         // string.
         if (quoteConfirm.itemCount() == null) {
             itemCount = getString(R.string.label_hyphen);
         } else {
-            itemCount = PriceFormatter.formatCount(quoteConfirm.itemCount()) + getString(R.string.quote_comp_count_unit);
+            itemCount = PriceFormatter.formatNumber(quoteConfirm.itemCount()) + getString(R.string.quote_comp_count_unit);
         }
 
-        bindInfoRow(v.findViewById(R.id.itemCount), getString(R.string.quote_comp_item_count), itemCount,
+        bindThreeTexts(v.findViewById(R.id.itemCount), getString(R.string.quote_comp_item_count), itemCount,
                 checkCount);
 
 
@@ -113,14 +113,14 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
             isTotalPriceEmpty = true;
             totalPrice = getString(R.string.label_hyphen);
         } else {
-            String noTax = PriceFormatter.formatAmount(quoteConfirm.totalPrice());
+            String noTax = PriceFormatter.formatPrice(quoteConfirm.totalPrice());
             totalPrice = PriceFormatter.withCurrency(getContext(), priceFormatter, noTax);
         }
 
         if (isTotalPriceEmpty) {
-            bindInfoRow(v.findViewById(R.id.totalPrice), getString(R.string.quote_comp_total_price), totalPrice, null);
+            bindThreeTexts(v.findViewById(R.id.totalPrice), getString(R.string.quote_comp_total_price), totalPrice, null);
         } else {
-            bindInfoRow(v.findViewById(R.id.totalPrice), getString(R.string.quote_comp_total_price), totalPrice, checkPrice);
+            bindThreeTexts(v.findViewById(R.id.totalPrice), getString(R.string.quote_comp_total_price), totalPrice, checkPrice);
         }
         BaseDialogFragment.matchHeight(v.findViewById(R.id.totalPrice),R.id.viewDiv,R.id.llLeft);
 
@@ -132,15 +132,15 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
             isPriceIncTaxEmpty = true;
             totalPrice = getString(R.string.label_hyphen);
         } else {
-            String totalPriceStr = PriceFormatter.formatAmount(quoteConfirm.totalPriceIncludingTax());
+            String totalPriceStr = PriceFormatter.formatPrice(quoteConfirm.totalPriceIncludingTax());
             totalPrice = PriceFormatter.withCurrency(getContext(), priceFormatter, totalPriceStr);
         }
 
         if (isPriceIncTaxEmpty) {
-            bindInfoRow(v.findViewById(R.id.totalPriceIncludingTax), getString(R.string.quote_comp_total_price_tax),
+            bindThreeTexts(v.findViewById(R.id.totalPriceIncludingTax), getString(R.string.quote_comp_total_price_tax),
                     totalPrice, null);
         } else {
-            bindInfoRow(v.findViewById(R.id.totalPriceIncludingTax), getString(R.string.quote_comp_total_price_tax),
+            bindThreeTexts(v.findViewById(R.id.totalPriceIncludingTax), getString(R.string.quote_comp_total_price_tax),
                     totalPrice, checkPrice);
         }
         BaseDialogFragment.matchHeight(v.findViewById(R.id.totalPriceIncludingTax),R.id.viewDiv,R.id.llLeft);
@@ -158,7 +158,7 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
         if (!TextUtils.isEmpty(date)) {
             date = PriceFormatter.formatDateTime(date);
         }
-        bindInfoRow(v.findViewById(R.id.infoDatetime), getString(R.string.quote_comp_date), date, null);
+        bindThreeTexts(v.findViewById(R.id.infoDatetime), getString(R.string.quote_comp_date), date, null);
 
         // The checking notice uses the same condition that set checkCount above.
         if (quoteConfirm.itemCountInChecking() == null || quoteConfirm.itemCountInChecking() == 0) {

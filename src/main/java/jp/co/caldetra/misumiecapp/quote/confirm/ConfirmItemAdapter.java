@@ -71,7 +71,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
         if (itemInfo.calculateDiscountPrice().compareTo(BigDecimal.ZERO) == 0) {
             discountPriceTxt = null;
         } else {
-            CharSequence discountPrice = PriceFormatter.buildPriceWithOptions(getContext(), priceFormatter,itemInfo.calculateDiscountPrice().doubleValue(), true, false, true, null);
+            CharSequence discountPrice = PriceFormatter.formatPrice(getContext(), priceFormatter,itemInfo.calculateDiscountPrice().doubleValue(), true, false, true, null);
             discountPriceTxt = discountPrice.toString() + "(" + getContext().getString(R.string.format_percentage,
                     String.format(Locale.US, "%,.1f", itemInfo.calculateDiscountRate())) + ")";
         }
@@ -116,7 +116,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
         if (itemInfo.unitPrice() == null) {
             unitPrice.append(getResString(R.string.label_hyphen));
         } else {
-            unitPrice.append(PriceFormatter.buildPriceWithOptions(getContext(), priceFormatter, itemInfo.unitPrice(), false, true, true, null));
+            unitPrice.append(PriceFormatter.formatPrice(getContext(), priceFormatter, itemInfo.unitPrice(), false, true, true, null));
         }
 
         bindTextOrHyphen(view.findViewById(R.id.unitPrice), getResString(R.string.confirm_unit_price), unitPrice, false);
@@ -138,11 +138,11 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
         if (itemInfo.quantity() == null) {
             quantity = "1";
         } else {
-            quantity = PriceFormatter.formatCount(itemInfo.quantity());
+            quantity = PriceFormatter.formatNumber(itemInfo.quantity());
         }
 
         if (itemInfo.piecesPerPackage() != null && itemInfo.piecesPerPackage() != 0) {
-            quantity += String.format(getResString(R.string.my_parts_pack_quantity), PriceFormatter.formatCount(itemInfo.piecesPerPackage()));
+            quantity += String.format(getResString(R.string.my_parts_pack_quantity), PriceFormatter.formatNumber(itemInfo.piecesPerPackage()));
         }
 
         bindTextPair(view.findViewById(R.id.quantity),getResString(R.string.confirm_quantity), quantity, false);
@@ -168,7 +168,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
         if (itemInfo.totalPrice() == null) {
             sb.append(getResString(R.string.label_hyphen));
         } else {
-            sb.append(PriceFormatter.buildPriceWithOptions(getContext(), priceFormatter, itemInfo.totalPrice(), false, true, true, getResString(R.string.confirm_subtotal_unit_main)));
+            sb.append(PriceFormatter.formatPrice(getContext(), priceFormatter, itemInfo.totalPrice(), false, true, true, getResString(R.string.confirm_subtotal_unit_main)));
         }
         subtotal.setText(sb);
 
@@ -179,7 +179,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
             sbt.append(getResString(R.string.label_hyphen));
         } else {
             // The tax-included subtotal is drawn at 1.3 times size in color_tag_pc_only.
-            sbt.append(PriceFormatter.buildScaledPrice(getContext(), priceFormatter,
+            sbt.append(PriceFormatter.formatColoredPrice(getContext(), priceFormatter,
                     itemInfo.totalPriceIncludingTax(), 1.3f, getContext().getResources().getColor(R.color.color_tag_pc_only), true, getResString(R.string.confirm_subtotal_unit_main_wtax)));
         }
         subtotalWithTax.setText(sbt);

@@ -394,17 +394,17 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         couponInput = couponView.findViewById(R.id.couponInput);
         couponInput.setListener(new InputCouponView.CouponListener() {
             @Override
-            public void onChange() {
+            public void onChangeRequested() {
                 SubActivity.openCoupons(getActivity());
             }
 
             @Override
-            public void onClear() {
+            public void onCouponCleared() {
                 applyQuoteCoupon(quotation, couponInput.getCouponCode());
             }
 
             @Override
-            public void onApply() {
+            public void onApplyRequested() {
                 try {
                     // An empty code opens the coupon list. A code of only spaces does nothing. Any
                     // other code is applied as entered, without trimming.
@@ -678,7 +678,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         final SpannableStringBuilder itemCountText = new SpannableStringBuilder();
         // A count of 0 shows the hyphen label instead of "0". The same text goes to both the
         // header and footer total blocks.
-        final CharSequence countText = SpanFactory.createAbsoluteText(itemCount == 0 ? getString(R.string.label_hyphen) : PriceFormatter.formatCount(itemCount), 15, true, true);
+        final CharSequence countText = SpanFactory.createAbsoluteText(itemCount == 0 ? getString(R.string.label_hyphen) : PriceFormatter.formatNumber(itemCount), 15, true, true);
         itemCountText.append(countText);
         itemCountText.append(new SpannableString(getString(R.string.confirm_item_count_unit))); // 個
 
@@ -691,7 +691,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
             root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.discountPrice).setVisibility(View.GONE);
             root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.discountPrice).setVisibility(View.GONE);
         } else {
-            CharSequence totalDiscountPrice = PriceFormatter.formatAmount(getContext(), appSettings, quotation.calculateTotalDiscountPrice().doubleValue(), false, true, true, "");
+            CharSequence totalDiscountPrice = PriceFormatter.formatPrice(getContext(), appSettings, quotation.calculateTotalDiscountPrice().doubleValue(), false, true, true, "");
             root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.discountPrice).setVisibility(View.VISIBLE);
             root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.discountPrice).setVisibility(View.VISIBLE);
             bindLabelledText(root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.discountPrice), getString(R.string.confirm_discount_price), totalDiscountPrice); // 割引き額
@@ -735,7 +735,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         } else {
             // 違う色
             final int accentColor = getResources().getColor(R.color.color_tag_pc_only);
-            totalPriceWTax.append(PriceFormatter.formatPriceWithColor(getContext(), appSettings, quotation.totalPriceIncludingTax(), 1.25F, accentColor, true, null));
+            totalPriceWTax.append(PriceFormatter.formatColoredPrice(getContext(), appSettings, quotation.totalPriceIncludingTax(), 1.25F, accentColor, true, null));
         }
         bindLabelledText(root.findViewById(R.id.headerTotalPriceInfo).findViewById(R.id.totalPriceWithTax), getString(R.string.confirm_total_price_wtax), totalPriceWTax); // 見積合計(税込)
         bindLabelledText(root.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.totalPriceWithTax), getString(R.string.confirm_total_price_wtax), totalPriceWTax); // 見積合計(税込)

@@ -64,7 +64,7 @@ public class UnfitItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.It
             _unitPrice.append(getResString(R.string.label_hyphen));
         }
         else {
-            _unitPrice.append(PriceFormatter.buildPrice(getContext(), priceFormatter, itemInfo.unitPrice(), null));
+            _unitPrice.append(PriceFormatter.formatPrice(getContext(), priceFormatter, itemInfo.unitPrice(), null));
         }
         bindTextOrHyphen(view.findViewById(R.id.unitPrice), getResString(R.string.unfit_type_dialog_list_unit_price_main), _unitPrice, false);
 
@@ -73,13 +73,13 @@ public class UnfitItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.It
         if (itemInfo.quantity() == null) {
             quantity = "1";
         } else {
-            quantity = PriceFormatter.formatCount(itemInfo.quantity());
+            quantity = PriceFormatter.formatNumber(itemInfo.quantity());
         }
 
         // Pack size is appended only when it is present and non-zero, using the
         // my_parts_pack_quantity format.
         if (itemInfo.piecesPerPackage() != null && itemInfo.piecesPerPackage() != 0) {
-            quantity += String.format(getResString(R.string.my_parts_pack_quantity), PriceFormatter.formatCount(itemInfo.piecesPerPackage()));
+            quantity += String.format(getResString(R.string.my_parts_pack_quantity), PriceFormatter.formatNumber(itemInfo.piecesPerPackage()));
         }
 
         bindTextPair(view.findViewById(R.id.quantity),getResString(R.string.unfit_type_dialog_list_quantity_main), quantity,false);
@@ -103,7 +103,7 @@ public class UnfitItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.It
         if(itemInfo.totalPrice() == null){
             sb.append(getResString(R.string.label_hyphen));
         }else{
-            sb.append(PriceFormatter.buildPrice(getContext(), priceFormatter, itemInfo.totalPrice(), getResString(R.string.unfit_type_dialog_list_unit_main)));
+            sb.append(PriceFormatter.formatPrice(getContext(), priceFormatter, itemInfo.totalPrice(), getResString(R.string.unfit_type_dialog_list_unit_main)));
         }
         subtotal.setText(sb);
 
@@ -112,7 +112,7 @@ public class UnfitItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.It
         if(itemInfo.totalPriceIncludingTax() == null){
             sbt.append(getResString(R.string.label_hyphen));
         }else{
-            sbt.append(PriceFormatter.buildPrice(getContext(),priceFormatter, itemInfo.totalPriceIncludingTax(),getResString(R.string.unfit_type_dialog_list_main_wtax)));
+            sbt.append(PriceFormatter.formatPrice(getContext(),priceFormatter, itemInfo.totalPriceIncludingTax(),getResString(R.string.unfit_type_dialog_list_main_wtax)));
         }
         subtotalWithTax.setText(sbt);
     }

@@ -38,7 +38,7 @@ import jp.co.caldetra.misumiecapp.data.entity.quote_order.RequestOrderCheckFromO
 import jp.co.caldetra.misumiecapp.data.entity.quote_order.RequestOrderConfirm;
 import jp.co.caldetra.misumiecapp.data.entity.quote_order.RequestQuotationCheckFromQuotation;
 import jp.co.caldetra.misumiecapp.data.entity.quote_order.RequestQuotationConfirm;
-import jp.co.caldetra.misumiecapp.feature.order.UnfitItemAdapter;
+import jp.co.caldetra.misumiecapp.order.confirm.UnfitItemAdapter;
 import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
 import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
@@ -555,7 +555,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             ArrayList<ExpressInfo> expressList = new ArrayList<>();
             // This built entry always comes first and is numbered 1, whatever the item's own list
             // holds.
-            expressList.add(ExpressInfo.create("00", "", (double) 0, "", "1", null, null));
+            expressList.add(ExpressInfo.create("", "1", (double) 0, "", "00", null, null));
             for(ExpressInfo expressItem : item.expressList()) {
                 expressList.add(expressItem);
             }
@@ -610,7 +610,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             int index= 1;
             // the list starts with a standard entry ahead of the item's own express types
             ArrayList<ExpressInfo> expressList = new ArrayList<>();
-            expressList.add(ExpressInfo.create("00", "", (double) 0, "", "1", null, null));
+            expressList.add(ExpressInfo.create("", "1", (double) 0, "", "00", null, null));
             for(ExpressInfo expressItem : item.expressList()) {
                 expressList.add(expressItem);
             }
@@ -911,7 +911,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             final View unfitHeader= inflateView(inflater, R.layout.dialog_unfit_layout_h, listView, false);
             listView.addHeaderView(unfitHeader, null, false);
 
-            final ArrayAdapter<QuotationCheckFromCart.ItemInfo> adapter= new jp.co.caldetra.misumiecapp.feature.quote.UnfitItemAdapter(getContext(), userSession, new ArrayList<QuotationCheckFromCart.ItemInfo>(), getSourceType());
+            final ArrayAdapter<QuotationCheckFromCart.ItemInfo> adapter= new jp.co.caldetra.misumiecapp.quote.confirm.UnfitItemAdapter(getContext(), userSession, new ArrayList<QuotationCheckFromCart.ItemInfo>(), getSourceType());
             listView.setAdapter(adapter);
 
             ((TextView)unfitHeader.findViewById(R.id.textUnfitType)).setText(R.string.unfit_type_dialog_titlle_quote);

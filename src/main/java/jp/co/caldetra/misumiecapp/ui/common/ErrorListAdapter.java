@@ -49,7 +49,7 @@ public class ErrorListAdapter<T> extends ArrayAdapter<T> {
     }
 
     protected String formatName(String str) {
-        return PriceFormatter.formatPrice(str);
+        return PriceFormatter.formatDate(str);
     }
 
     protected String formatWithUnit(Integer integer, String str) {

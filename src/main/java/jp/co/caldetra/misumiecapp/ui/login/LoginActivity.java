@@ -223,7 +223,7 @@ public class LoginActivity extends BaseActivity {
             return "";
         };
         final InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(15);
-        binding.usernameEditText.setFilters(new InputFilter[]{inputFilter, lengthFilter});
+        binding.editTextId.setFilters(new InputFilter[]{inputFilter, lengthFilter});
 
         presenter.setSaveLogin(userSession.isEnableIdpass());
         if (userSession.isEnableIdpass()) {

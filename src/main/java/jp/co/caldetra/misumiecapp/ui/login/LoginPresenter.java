@@ -90,14 +90,14 @@ public class LoginPresenter extends BaseObservable {
         } else {
             if ( responses.code() == 503) {
                 try {
-                    new MessageDialog(activity, null).showMessageWithButton(messageResolver.parseErrorMessage(
+                    new MessageDialog(activity, null).showMessageWithButton(messageResolver.parseAndFormatErrors(
                             responses.errorBody().string(), "login"), R.string.dialog_button_ok);
                 } catch (Exception e) {
                     timber.log.Timber.e(e);
                 }
             } else {
                 try {
-                    String message = messageResolver.parseErrorMessage(responses.errorBody().string(), "login");
+                    String message = messageResolver.parseAndFormatErrors(responses.errorBody().string(), "login");
                     if (message != null) {
                         setErrorMessage(message);
                     } else {
@@ -214,7 +214,7 @@ public class LoginPresenter extends BaseObservable {
                                 : userSession.getApiApplicationId(), username, password)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnError(messageResolver.errorTransformer(activity, "login"))
+                        .doOnError(messageResolver.createErrorConsumer(activity, "login"))
                         .subscribe(responses -> {
                             LoginPresenter.this.onLoginResponse(finalLostSessionWithNewUser, responses);
                         }, this::onLoginError));

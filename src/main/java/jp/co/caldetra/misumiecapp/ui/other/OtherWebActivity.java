@@ -171,7 +171,7 @@ public class OtherWebActivity extends BaseActivity {
                             Uri.Builder builder = Uri.parse((appConfig.getWebContPath().startsWith("http") ? appConfig.getWebContPath() : "https://prd0-asiambl.store.example/") + "pages/index.html").buildUpon();
                             builder.appendQueryParameter("seriesCode", series_code)
                                     .appendQueryParameter("subsidiary_code", "VNM")
-                                    .appendQueryParameter("lang_code", AppEnums.Language.fromLanguageCode(appConfig.getLanguageCode()).getIsoCode())
+                                    .appendQueryParameter("lang_code", AppEnums.Language.fromLanguageCode(appConfig.getLanguageSetting()).getIsoCode())
                                     .appendQueryParameter("env", ContentRouter.getEnvironment());
                             view.loadUrl(builder.build().toString());
                             return true;

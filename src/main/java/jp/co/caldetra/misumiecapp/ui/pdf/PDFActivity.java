@@ -36,6 +36,7 @@ public class PDFActivity extends BaseActivity {
         // not the response.
         disposables.add(viewModel.fetchPdf(url)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> onLoadStart(disposable))
                 .subscribe(response -> showPdf(binding, response),
                         throwable -> onLoadError(throwable)

@@ -69,20 +69,20 @@ public class TutorialActivity extends BaseActivity {
     private void onPageChanged(final int position) {
         if (position == controller.getCount() - 1) {
             //last page of tutorials
-            binding.startButton.setVisibility(View.VISIBLE);
-            binding.startButton.setEnabled(true);
-            binding.startButton.setClickable(true);
-            binding.linkButton.setVisibility(View.VISIBLE);
-            binding.linkButton.setEnabled(true);
-            binding.linkButton.setClickable(true);
+            binding.finishButton.setVisibility(View.VISIBLE);
+            binding.finishButton.setEnabled(true);
+            binding.finishButton.setClickable(true);
+            binding.openStoreButton.setVisibility(View.VISIBLE);
+            binding.openStoreButton.setEnabled(true);
+            binding.openStoreButton.setClickable(true);
         } else {
             //other pages that not last
-            binding.startButton.setVisibility(View.GONE);
-            binding.startButton.setEnabled(false);
-            binding.startButton.setClickable(false);
-            binding.linkButton.setVisibility(View.GONE);
-            binding.linkButton.setEnabled(false);
-            binding.linkButton.setClickable(false);
+            binding.finishButton.setVisibility(View.GONE);
+            binding.finishButton.setEnabled(false);
+            binding.finishButton.setClickable(false);
+            binding.openStoreButton.setVisibility(View.GONE);
+            binding.openStoreButton.setEnabled(false);
+            binding.openStoreButton.setClickable(false);
         }
     }
 

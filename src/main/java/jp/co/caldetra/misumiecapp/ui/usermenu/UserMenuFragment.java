@@ -101,15 +101,15 @@ public class UserMenuFragment extends dagger.android.support.DaggerFragment impl
         // Paths are appended with no separator, so the base must end in '/'.
         final String baseUrl = appConfigPreferences.getWosPath().startsWith("http") ? appConfigPreferences.getWosPath() : "https://www.ecshop.example/vn/";
 
-        binding.buttonQtUnfitInquiry.setOnClickListener(v -> openQtUnfitInquiry(baseUrl, languageCode, subsidiaryCode, v));
-        binding.buttonSoUnfitInquiry.setOnClickListener(v -> openSoUnfitInquiry(baseUrl, languageCode, subsidiaryCode, v));
-        binding.buttonQuoteHistory.setOnClickListener(this::openQuoteHistory);
-        binding.buttonOrderHistory.setOnClickListener(this::openOrderHistory);
-        binding.buttonMyParts.setOnClickListener(this::openMyParts);
-        binding.buttonMyCoupons.setOnClickListener(this::openMyCoupons);
-        binding.buttonUserInformation.setOnClickListener(v -> openUserInformation(baseUrl, languageCode, subsidiaryCode, v));
-        binding.buttonPasswordChange.setOnClickListener(v -> openPasswordChange(baseUrl, v));
-        binding.buttonLogout.setOnClickListener(v -> showLogoutDialog(v));
+        binding.quoteItem.setOnClickListener(v -> openQtUnfitInquiry(baseUrl, languageCode, subsidiaryCode, v));
+        binding.orderItem.setOnClickListener(v -> openSoUnfitInquiry(baseUrl, languageCode, subsidiaryCode, v));
+        binding.quoteHistoryItem.setOnClickListener(this::openQuoteHistory);
+        binding.orderHistoryItem.setOnClickListener(this::openOrderHistory);
+        binding.cartItem.setOnClickListener(this::openMyParts);
+        binding.couponItem.setOnClickListener(this::openMyCoupons);
+        binding.settingsItem.setOnClickListener(v -> openUserInformation(baseUrl, languageCode, subsidiaryCode, v));
+        binding.notificationItem.setOnClickListener(v -> openPasswordChange(baseUrl, v));
+        binding.logoutItem.setOnClickListener(v -> showLogoutDialog(v));
     }
 
     /**
@@ -120,7 +120,7 @@ public class UserMenuFragment extends dagger.android.support.DaggerFragment impl
         // query inside OK_URL instead of splitting the outer one. With lang "en" and code "vn",
         // the tail is
         // OK_URL=vn/qtunfit/QF001QtUnfitInquiryListCmd.do%3fsc_appid%3dappid_ALL_01_app.
-        externalBrowserLauncher.open(getContext(), String.format(
+        externalBrowserLauncher.openInExternalBrowser(getContext(), String.format(
                 Locale.US,
                 "%scommon/EC002SingleLoginCmd.do?lang=%s&OK_URL=%s/qtunfit/QF001QtUnfitInquiryListCmd.do%%3fsc_appid%%3dappid_ALL_01_app",
                 baseUrl, languageCode, subsidiaryCode
@@ -131,7 +131,7 @@ public class UserMenuFragment extends dagger.android.support.DaggerFragment impl
      * ②受注不成立商品お問い合わせボタン押下時
      */
     private void openSoUnfitInquiry(String baseUrl, String languageCode, String subsidiaryCode, View view) {
-        externalBrowserLauncher.open(getContext(), String.format(
+        externalBrowserLauncher.openInExternalBrowser(getContext(), String.format(
                 Locale.US,
                 "%scommon/EC002SingleLoginCmd.do?lang=%s&OK_URL=%s/sounfit/SF001SoUnfitInquiryListCmd.do%%3fsc_appid%%3dappid_ALL_01_app",
                 baseUrl, languageCode, subsidiaryCode
@@ -180,7 +180,7 @@ public class UserMenuFragment extends dagger.android.support.DaggerFragment impl
      * ⑦ユーザー情報ボタン押下時
      */
     private void openUserInformation(String baseUrl, String languageCode, String subsidiaryCode, View view) {
-        externalBrowserLauncher.open(getContext(), String.format(
+        externalBrowserLauncher.openInExternalBrowser(getContext(), String.format(
                 Locale.US,
                 "%scommon/EC002SingleLoginCmd.do?lang=%s&OK_URL=/%s/common/EC003WosTopCmd.do?commandCode=USER_INFORMATION",
                 baseUrl, languageCode, subsidiaryCode
@@ -191,7 +191,7 @@ public class UserMenuFragment extends dagger.android.support.DaggerFragment impl
      * ⑧パスワード変更ボタン押下時
      */
     private void openPasswordChange(String baseUrl, View view) {
-        externalBrowserLauncher.open(getContext(), baseUrl + "common/EC010PasswordChangeInputCmd.do?commandCode=", appConfigPreferences.getVisitorId());
+        externalBrowserLauncher.openInExternalBrowser(getContext(), baseUrl + "common/EC010PasswordChangeInputCmd.do?commandCode=", appConfigPreferences.getVisitorId());
     }
 
     /**
@@ -202,7 +202,7 @@ public class UserMenuFragment extends dagger.android.support.DaggerFragment impl
         // tap has no other effect.
         try {
             new MessageDialog(getContext(), (dialog, dialogView, which) -> onLogoutConfirmed(dialog, dialogView, which))
-                    .show(R.string.message_logout, R.string.dialog_button_yes, R.string.dialog_button_no);
+                    .showMessageResourceWithButtons(R.string.message_logout, R.string.dialog_button_yes, R.string.dialog_button_no);
         } catch (Exception e) {
             timber.log.Timber.e(e);
         }
@@ -243,7 +243,7 @@ public class UserMenuFragment extends dagger.android.support.DaggerFragment impl
             sessionManager.logout();
 
             new MessageDialog(getContext(), (dialog, view, which) -> onLogoutSuccessClosed(dialog, view, which))
-                    .show(R.string.message_logout_success, 0, R.string.dialog_button_close);
+                    .showMessageResourceWithButtons(R.string.message_logout_success, 0, R.string.dialog_button_close);
         } catch (Exception e) {
             timber.log.Timber.e(e);
         }

@@ -284,6 +284,14 @@ public class CaldetraWebView extends a {
   }
 
   /**
+   * A failed request's message goes to the page callback with the status code, the way results
+   * do; an error body in JSON reaches the page as an object.
+   */
+  public void showErrorPage(final String message, final int code, final String callbackName) {
+    showJsonObject(message, code, callbackName);
+  }
+
+  /**
    * Uses the webcontpath of the first version entry with update level NONE and a non-null path. A
    * path without http keeps the default URL but still ends the search. The cookie lasts 365 days,
    * which is 31,536,000 seconds.

@@ -50,7 +50,7 @@ public class InputCouponView extends LinearLayout {
                                                this, true);
     UiHelper.disableMotionSplitting(binding.getRoot());
 
-    binding.couponInput.addTextChangedListener(new TextWatcher() {
+    binding.editText.addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -66,19 +66,19 @@ public class InputCouponView extends LinearLayout {
         String text = editable.toString();
         // Any edit re-enables the button. Blank or whitespace-only text returns to EMPTY, which
         // also unlocks the input and hides the clear button.
-        binding.actionButton.setEnabled(true);
+        binding.button.setEnabled(true);
         if (text.trim().isEmpty()) {
           // input was cleared
           setStatus(ApplyState.EMPTY);
         } else {
-          binding.actionButton.setText(R.string.coupon_input_button_apply);
+          binding.button.setText(R.string.coupon_input_button_apply);
         }
       }
     });
 
-    binding.actionButton .setOnClickListener(this::onApplyClick);
-    binding.actionButton.setEnabled(true);
-    binding.clearButton.setOnClickListener(this::onClearClick);
+    binding.button .setOnClickListener(this::onApplyClick);
+    binding.button.setEnabled(true);
+    binding.frameLayout.setOnClickListener(this::onClearClick);
   }
 
   /**
@@ -114,7 +114,7 @@ public class InputCouponView extends LinearLayout {
    */
   public String getCouponCode() {
     try {
-      return binding.couponInput.getText().toString().trim();
+      return binding.editText.getText().toString().trim();
     } catch (Exception e) {
       Timber.e(e);
     }
@@ -127,12 +127,12 @@ public class InputCouponView extends LinearLayout {
    */
   public void setCoupon(String code) {
     if (code != null) {
-      binding.couponInput.setText(code);
+      binding.editText.setText(code);
     }
   }
 
   public void setCouponCode(String code) {
-    binding.couponInput.setText(code);
+    binding.editText.setText(code);
   }
 
   /**
@@ -167,14 +167,14 @@ public class InputCouponView extends LinearLayout {
     status = state;
     if (status == ApplyState.EMPTY) {
       // empty coupon code
-      binding.couponInput.setEnabled(true);
-      binding.actionButton.setText(R.string.coupon_input_button_select);
-      binding.clearButton.setVisibility(GONE);
+      binding.editText.setEnabled(true);
+      binding.button.setText(R.string.coupon_input_button_select);
+      binding.frameLayout.setVisibility(GONE);
     }
     else {
-      binding.couponInput.setEnabled(false);
-      binding.actionButton.setText(R.string.coupon_input_button_change);
-      binding.clearButton.setVisibility(VISIBLE);
+      binding.editText.setEnabled(false);
+      binding.button.setText(R.string.coupon_input_button_change);
+      binding.frameLayout.setVisibility(VISIBLE);
     }
   }
 }

@@ -51,9 +51,9 @@ public class SideMenu extends LinearLayout {
     private void initViews() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                                              R.layout.side_menu, this, true);
-        binding.languageItem
+        binding.linearLayoutFirst
           .setVisibility(LanguageCodeConverter.isLanguageSwitchVisible() ? VISIBLE : GONE);
-        binding.externalChatItem
+        binding.externalLinkChatIcon
           .setVisibility(FeatureFlags.isExternalChatEnabled() ? VISIBLE : GONE);
     }
 
@@ -65,23 +65,23 @@ public class SideMenu extends LinearLayout {
         // logged in when a session id exists
         boolean hasLogin = !TextUtils.isEmpty(appConfig.getSessionid());
         if (!(hasLogin && setting != null && setting.chatEnable())) {
-            binding.chatItem.setVisibility(GONE);
+            binding.linearLayoutSecond.setVisibility(GONE);
         } else {
-            binding.chatItem.setVisibility(VISIBLE);
+            binding.linearLayoutSecond.setVisibility(VISIBLE);
         }
 
         if (FeatureFlags.isExternalChatEnabled() || FeatureFlags.isChatDebugEnabled()) {
-            binding.chatItem.setVisibility(VISIBLE);
+            binding.linearLayoutSecond.setVisibility(VISIBLE);
         }
 
-        binding.memberItem.setVisibility(hasLogin ? VISIBLE : GONE);
+        binding.frameLayoutFirst.setVisibility(hasLogin ? VISIBLE : GONE);
         // The policy and personal information items are only ever hidden here; a URL that appears
         // later does not show them again. An empty URL still shows them.
         if (appConfig.getUserPolicyUrl() == null) {
-            binding.userPolicyItem.setVisibility(GONE);
+            binding.frameLayoutNinth.setVisibility(GONE);
         }
         if (appConfig.getPersonalInformationUrl() == null) {
-            binding.personalInformationItem.setVisibility(GONE);
+            binding.frameLayoutFourth.setVisibility(GONE);
         }
     }
 

@@ -117,9 +117,9 @@ public class MainHeaderView extends Toolbar {
     try {
       int unreadCount = com.urbanairship.messagecenter.g_2.t().o().o();
       if (unreadCount > 0) {
-        binding.messageBadge.setText(String.valueOf(Math.min(unreadCount, 99)));
-        binding.messageBadge.setVisibility(View.VISIBLE);
-      } else binding.messageBadge.setVisibility(View.INVISIBLE);
+        binding.messageBadgeText.setText(String.valueOf(Math.min(unreadCount, 99)));
+        binding.messageBadgeText.setVisibility(View.VISIBLE);
+      } else binding.messageBadgeText.setVisibility(View.INVISIBLE);
     } catch (Exception e) {
       timber.log.Timber.e(e);
     }
@@ -127,9 +127,9 @@ public class MainHeaderView extends Toolbar {
 
   public void setCouponBadgeCount(int count) {
     if (count > 0) {
-      binding.couponBadge.setText(String.valueOf(Math.min(count, 99)));
-      binding.couponBadge.setVisibility(View.VISIBLE);
-    } else binding.couponBadge.setVisibility(View.INVISIBLE);
+      binding.couponBadgeText.setText(String.valueOf(Math.min(count, 99)));
+      binding.couponBadgeText.setVisibility(View.VISIBLE);
+    } else binding.couponBadgeText.setVisibility(View.INVISIBLE);
   }
 
   public void bindState(
@@ -142,22 +142,22 @@ public class MainHeaderView extends Toolbar {
 
         // Message and coupon buttons appear only with a non-empty session id.
         if(TextUtils.isEmpty(appConfigPrefrences.getSessionid())){
-        	binding.messageButton.setVisibility(GONE);
-            binding.couponButton.setVisibility(GONE);
+        	binding.buttonMessage.setVisibility(GONE);
+            binding.buttonCoupon.setVisibility(GONE);
         }else{
-        	binding.messageButton.setVisibility(VISIBLE);
-            binding.couponButton.setVisibility(VISIBLE);
+        	binding.buttonMessage.setVisibility(VISIBLE);
+            binding.buttonCoupon.setVisibility(VISIBLE);
 		}
 
         if (!TextUtils.isEmpty(appConfigPrefrences.getSessionid()) && customerSettingInfo != null && customerSettingInfo.chatEnable()) {
-          binding.chatButton.setVisibility(VISIBLE);
+          binding.loginLayout.setVisibility(VISIBLE);
         } else {
-          binding.chatButton.setVisibility(GONE);
+          binding.loginLayout.setVisibility(GONE);
         }
 
         // Either feature flag shows the chat button even without login or chat permission.
         if (FeatureFlags.isChatForcedOn() || FeatureFlags.isChatPreviewOn())
-          binding.chatButton.setVisibility(VISIBLE);
+          binding.loginLayout.setVisibility(VISIBLE);
 
         refreshMessageBadge();
 
@@ -168,29 +168,29 @@ public class MainHeaderView extends Toolbar {
         // The indicator shows when the cart has items or the caller passes true. For example,
         // cartCount 0 with login false hides it.
         login = (cartCount > 0) || login;
-        binding.cartIndicator.setVisibility(login ? VISIBLE : GONE);
+        binding.accountLayout.setVisibility(login ? VISIBLE : GONE);
 
         Fragment fragment = fragmentNavigator.getTopFragment();
         // All three buttons are reset first, so no selection is left over from the previous
         // screen.
-        binding.messageButton.setClickable(true);
-        binding.messageButton.setSelected(false);
-        binding.chatButton.setClickable(true);
-        binding.chatButton.setSelected(false);
-        binding.couponButton.setClickable(true);
-        binding.couponButton.setSelected(false);
+        binding.buttonMessage.setClickable(true);
+        binding.buttonMessage.setSelected(false);
+        binding.loginLayout.setClickable(true);
+        binding.loginLayout.setSelected(false);
+        binding.buttonCoupon.setClickable(true);
+        binding.buttonCoupon.setSelected(false);
 
         // The button for the screen already on top is selected and made non-clickable, so it
         // cannot reopen that screen.
         if (fragment instanceof CustomerMessageListFragment || fragment instanceof MessageCenterFragment){
-          binding.messageButton.setClickable(false);
-          binding.messageButton.setSelected(true);
+          binding.buttonMessage.setClickable(false);
+          binding.buttonMessage.setSelected(true);
         } else if (fragment instanceof CategoriesFragment){
-          binding.chatButton.setClickable(false);
-          binding.chatButton.setSelected(true);
+          binding.loginLayout.setClickable(false);
+          binding.loginLayout.setSelected(true);
         } else if (fragment instanceof MyCouponsFragment){
-          binding.couponButton.setClickable(false);
-          binding.couponButton.setSelected(true);
+          binding.buttonCoupon.setClickable(false);
+          binding.buttonCoupon.setSelected(true);
         }
 
   }

@@ -1,0 +1,1881 @@
+package jp.co.caldetra.misumiecapp.api2;
+
+import android.content.Context;
+
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+import jp.co.caldetra.misumiecapp.AnalyticsTracker;
+import jp.co.caldetra.misumiecapp.BaseActivityInjector;
+import jp.co.caldetra.misumiecapp.CaldetraEcApp;
+import jp.co.caldetra.misumiecapp.SubActivity;
+import jp.co.caldetra.misumiecapp.SubActivityInjector;
+import jp.co.caldetra.misumiecapp.TopActivity;
+import jp.co.caldetra.misumiecapp.TopActivityInjector;
+import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
+import jp.co.caldetra.misumiecapp.api.ConfigApi;
+import jp.co.caldetra.misumiecapp.api.MainApi;
+import jp.co.caldetra.misumiecapp.api.NamedUserApi;
+import jp.co.caldetra.misumiecapp.api.SearchApi;
+import jp.co.caldetra.misumiecapp.api.SimulPurchaseHistoryApi;
+import jp.co.caldetra.misumiecapp.api.TokenRefreshApi;
+import jp.co.caldetra.misumiecapp.cache.UrlListCache;
+import jp.co.caldetra.misumiecapp.cart.CartFragment;
+import jp.co.caldetra.misumiecapp.cart.CartFragmentInjector;
+import jp.co.caldetra.misumiecapp.cart.CartLoadPresenter;
+import jp.co.caldetra.misumiecapp.chat.CategoriesFragment;
+import jp.co.caldetra.misumiecapp.chat.ChatFieldInjector;
+import jp.co.caldetra.misumiecapp.chat.ChatFragment;
+import jp.co.caldetra.misumiecapp.chat.ChatLauncher;
+import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageDetailFragment;
+import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageDetailFragmentInjector;
+import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageListFragment;
+import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageListFragmentInjector;
+import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageListLoader;
+import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageNavigator;
+import jp.co.caldetra.misumiecapp.data.database.AppDatabase;
+import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
+import jp.co.caldetra.misumiecapp.data.preference.ErrorConfigPreferences;
+import jp.co.caldetra.misumiecapp.data.preference.FlagPreferences;
+import jp.co.caldetra.misumiecapp.data.preference.WhitelistPreferences;
+import jp.co.caldetra.misumiecapp.deviceinfo.DeviceInfoFragment;
+import jp.co.caldetra.misumiecapp.deviceinfo.DeviceInfoNavigator;
+import jp.co.caldetra.misumiecapp.languagesetting.LanguageSettingFragment;
+import jp.co.caldetra.misumiecapp.languagesetting.LanguageSettingInjector;
+import jp.co.caldetra.misumiecapp.languagesetting.LanguageSettingNavigator;
+import jp.co.caldetra.misumiecapp.mainwebview.ContentRouter;
+import jp.co.caldetra.misumiecapp.mainwebview.MainWebViewFragment;
+import jp.co.caldetra.misumiecapp.mainwebview.MainWebViewInjector;
+import jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragment;
+import jp.co.caldetra.misumiecapp.mycomponents.MyComponentsLoader;
+import jp.co.caldetra.misumiecapp.mycoupons.CouponListLauncher;
+import jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragment;
+import jp.co.caldetra.misumiecapp.order.complete.OrderCompleteFragment;
+import jp.co.caldetra.misumiecapp.order.complete.OrderCompleteInjector;
+import jp.co.caldetra.misumiecapp.order.complete.OrderCompleteNavigator;
+import jp.co.caldetra.misumiecapp.order.confirm.ConfirmFragmentBinder;
+import jp.co.caldetra.misumiecapp.order.confirm.OrderCheckPresenter;
+import jp.co.caldetra.misumiecapp.order.confirm.OrderConfirmFragment;
+import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryDetailFieldInjector;
+import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryDetailFragment;
+import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryDetailLoader;
+import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryFetcher;
+import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryFieldInjector;
+import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryFragment;
+import jp.co.caldetra.misumiecapp.quote.complete.EstimateCompleteFragment;
+import jp.co.caldetra.misumiecapp.quote.complete.EstimateCompleteFragmentInjector;
+import jp.co.caldetra.misumiecapp.quote.complete.EstimateCompleteLauncher;
+import jp.co.caldetra.misumiecapp.quote.confirm.ConfirmItemInjector;
+import jp.co.caldetra.misumiecapp.quote.confirm.QuotationCheckPresenter;
+import jp.co.caldetra.misumiecapp.quote.confirm.QuoteConfirmFragment;
+import jp.co.caldetra.misumiecapp.quotehistory.QuoteHistoryDetailFragment;
+import jp.co.caldetra.misumiecapp.quotehistory.QuoteHistoryDetailFragmentInjector;
+import jp.co.caldetra.misumiecapp.quotehistory.QuoteHistoryDetailPresenter;
+import jp.co.caldetra.misumiecapp.quotehistory.QuoteHistoryListFragment;
+import jp.co.caldetra.misumiecapp.quotehistory.QuoteHistoryListFragmentInjector;
+import jp.co.caldetra.misumiecapp.quotehistory.QuoteHistoryListLauncher;
+import jp.co.caldetra.misumiecapp.session.LinkRouter;
+import jp.co.caldetra.misumiecapp.session.SessionManager;
+import jp.co.caldetra.misumiecapp.smartpay.SmartXPayFragment;
+import jp.co.caldetra.misumiecapp.smartpay.TokenRefreshRequester;
+import jp.co.caldetra.misumiecapp.splash.SplashFragment;
+import jp.co.caldetra.misumiecapp.splash.SplashFragmentInjector;
+import jp.co.caldetra.misumiecapp.swipe.MessageCenterFragment;
+import jp.co.caldetra.misumiecapp.swipe.MessageCenterNavigator;
+import jp.co.caldetra.misumiecapp.ui.common.ComponentInjector;
+import jp.co.caldetra.misumiecapp.ui.common.ExternalBrowserLauncher;
+import jp.co.caldetra.misumiecapp.ui.common.ShareLauncher;
+import jp.co.caldetra.misumiecapp.ui.login.LoginActivity;
+import jp.co.caldetra.misumiecapp.ui.login.LoginInjector;
+import jp.co.caldetra.misumiecapp.ui.login.LoginLauncher;
+import jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivity;
+import jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebLauncher;
+import jp.co.caldetra.misumiecapp.ui.other.OtherWebActivity;
+import jp.co.caldetra.misumiecapp.ui.other.OtherWebLauncher;
+import jp.co.caldetra.misumiecapp.ui.pdf.PDFActivity;
+import jp.co.caldetra.misumiecapp.ui.pdf.PDFLauncher;
+import jp.co.caldetra.misumiecapp.ui.scheme.SchemeActivity;
+import jp.co.caldetra.misumiecapp.ui.scheme.SchemeActivityInjector;
+import jp.co.caldetra.misumiecapp.ui.tutorial.TutorialActivity;
+import jp.co.caldetra.misumiecapp.ui.tutorial.TutorialActivityInjector;
+import jp.co.caldetra.misumiecapp.ui.tutorial.TutorialLauncher;
+import jp.co.caldetra.misumiecapp.ui.usermenu.UserMenuFragment;
+import jp.co.caldetra.misumiecapp.ui.usermenu.UserMenuFragmentInjector;
+import jp.co.caldetra.misumiecapp.ui.usermenu.UserMenuLoader;
+import jp.co.caldetra.misumiecapp.util.ErrorMessageFormatter;
+import jp.co.caldetra.misumiecapp.util.ImageLoader;
+
+/**
+ * The app's Dagger component. No annotation processor runs in this build and the modules carry no
+ * {@code @Module}/{@code @Component} annotations, so this class is written by hand in the shape of
+ * Dagger 2's generated output: it creates one of each module, serves every type through the
+ * existing factories in this package (or straight from the module method where no factory exists),
+ * and gives dagger-android a DispatchingAndroidInjector that maps each activity and fragment class
+ * to a subcomponent whose inject() calls that class's existing member-injector methods.
+ *
+ * <p>Scoping: the Retrofit APIs, AppDatabase, SessionManager and ApiErrorHandler are app-wide
+ * singletons (DoubleCheck); everything else is built anew for each injection.
+ *
+ * <p>Several simple names exist twice (for example ModalWebActivityInjector): the api2 one is the
+ * subcomponent interface, the one beside the screen holds the static field setters, which are
+ * therefore written fully qualified here.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
+  private final AppModule appModule;
+
+  private final ApiModule apiModule;
+
+  private final SyncModule syncModule;
+
+  private final DatabaseModule databaseModule;
+
+  private final ImageModule imageModule;
+
+  private final NetworkModule networkModule;
+
+  private final DaggerAppComponent appComponent = this;
+
+  private Provider<TopActivitySubcomponent.Builder> topActivitySubcomponentFactoryProvider;
+
+  private Provider<SubActivitySubcomponent.Builder> subActivitySubcomponentFactoryProvider;
+
+  private Provider<SchemeActivitySubcomponent.Builder> schemeActivitySubcomponentFactoryProvider;
+
+  private Provider<TutorialActivitySubcomponent.Builder> tutorialActivitySubcomponentFactoryProvider;
+
+  private Provider<LoginSubcomponent.LoginSubcomponentBuilder> loginSubcomponentFactoryProvider;
+
+  private Provider<ModalWebActivityInjector.Builder> modalWebActivityInjectorFactoryProvider;
+
+  private Provider<OtherWebActivityInjector.Builder> otherWebActivityInjectorFactoryProvider;
+
+  private Provider<PDFActivityInjector.Builder> pdfActivityInjectorFactoryProvider;
+
+  private Provider<ProductSubcomponent.Builder> productSubcomponentFactoryProvider;
+
+  private Provider<AccountFragmentSubcomponent.AccountFragmentSubcomponentBuilder> accountFragmentSubcomponentFactoryProvider;
+
+  private Provider<SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder> searchFragmentSubcomponentFactoryProvider;
+
+  private Provider<OrderFragmentSubcomponent.OrderFragmentSubcomponentBuilder> orderFragmentSubcomponentFactoryProvider;
+
+  private Provider<CartSubcomponent.Builder> cartSubcomponentFactoryProvider;
+
+  private Provider<CatalogSubcomponent.Builder> catalogSubcomponentFactoryProvider;
+
+  private Provider<SearchSubcomponent.Builder> searchSubcomponentFactoryProvider;
+
+  private Provider<ProfileSubcomponent.Builder> profileSubcomponentFactoryProvider;
+
+  private Provider<UserMenuSubcomponent.Builder> userMenuSubcomponentFactoryProvider;
+
+  private Provider<WishlistFragmentSubcomponent.WishlistFragmentSubcomponentBuilder> wishlistFragmentSubcomponentFactoryProvider;
+
+  private Provider<CartFragmentSubcomponent.CartFragmentSubcomponentBuilder> cartFragmentSubcomponentFactoryProvider;
+
+  private Provider<MessageCenterFragmentInjector.Builder> messageCenterFragmentInjectorFactoryProvider;
+
+  private Provider<MyComponentsFragmentInjector.Builder> myComponentsFragmentInjectorFactoryProvider;
+
+  private Provider<MyCouponsFragmentInjector.Builder> myCouponsFragmentInjectorFactoryProvider;
+
+  private Provider<OrderCompleteFragmentInjector.Builder> orderCompleteFragmentInjectorFactoryProvider;
+
+  private Provider<OrderConfirmFragmentInjector.Builder> orderConfirmFragmentInjectorFactoryProvider;
+
+  private Provider<OrderHistoryDetailFragmentInjector.Builder> orderHistoryDetailFragmentInjectorFactoryProvider;
+
+  private Provider<OrderHistoryFragmentInjector.Builder> orderHistoryFragmentInjectorFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<QuoteConfirmFragment>> quoteConfirmFragmentSubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<EstimateCompleteFragment>> estimateCompleteFragmentSubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<QuoteHistoryListFragment>> quoteHistoryListFragmentSubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<QuoteHistoryDetailFragment>> quoteHistoryDetailFragmentSubcomponentFactoryProvider;
+
+  private Provider<CaldetraEcApp> applicationProvider;
+
+  private Provider<Context> provideContextProvider;
+
+  private Provider<AppConfigPreferences> provideClientProvider;
+
+  private Provider<FlagPreferences> provideStoreProvider;
+
+  private Provider<ErrorConfigPreferences> provideCacheProvider;
+
+  private Provider<WhitelistPreferences> provideSettingsProvider;
+
+  private Provider<AppDatabase> createDatabaseProvider;
+
+  /** ImageModule.provideImageLoader, which returns a UrlListCache. */
+  private Provider<UrlListCache> provideImageLoaderProvider;
+
+  /** AppModule.provideImageLoader, which returns the ImageLoader. */
+  private Provider<ImageLoader> provideImageLoaderProvider2;
+
+  private Provider<ErrorMessageFormatter> provideErrorMessageFormatterProvider;
+
+  private Provider<LoginLauncher> provideLoginLauncherProvider;
+
+  private Provider<ApiErrorHandler> provideApiErrorHandlerProvider;
+
+  private Provider<MainApi> createMainApiProvider;
+
+  private Provider<TokenRefreshApi> createTokenRefreshApiProvider;
+
+  private Provider<NamedUserApi> createNamedUserApiProvider;
+
+  private Provider<ConfigApi> createStaticApiProvider;
+
+  private Provider<SearchApi> createEcApiProvider;
+
+  private Provider<SimulPurchaseHistoryApi> createRecommendApiProvider;
+
+  private Provider<SessionManager> provideSyncManagerProvider;
+
+  private Provider<GoogleAnalytics> provideGoogleAnalyticsProvider;
+
+  private Provider<Tracker> provideTrackerProvider;
+
+  private Provider<AnalyticsTracker> provideAnalyticsTrackerProvider;
+
+  private Provider<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
+
+  private Provider<com.facebook.w.g_2> provideFacebookLoggerProvider;
+
+  private Provider<CartLoadPresenter> provideCartLoadPresenterProvider;
+
+  private Provider<QuotationCheckPresenter> provideQuotationCheckPresenterProvider;
+
+  private Provider<OrderCheckPresenter> provideOrderHistoryPresenterProvider;
+
+  private Provider<OrderHistoryDetailLoader> provideOrderHistoryDetailPresenterProvider;
+
+  private Provider<MyComponentsLoader> provideMyPagePresenterProvider;
+
+  private Provider<CouponListLauncher> provideAccountPresenterProvider;
+
+  private Provider<OrderHistoryFetcher> provideOrderHistoryFetcherProvider;
+
+  private Provider<QuoteHistoryDetailPresenter> provideQuoteHistoryDetailPresenterProvider;
+
+  private Provider<QuoteHistoryListLauncher> provideQuoteHistoryListLauncherProvider;
+
+  private Provider<UserMenuLoader> provideUserMenuLoaderProvider;
+
+  private Provider<CustomerMessageListLoader> provideCustomerMessageListLoaderProvider;
+
+  private Provider<CustomerMessageNavigator> provideCustomerMessageNavigatorProvider;
+
+  private Provider<DeviceInfoNavigator> provideDeviceInfoNavigatorProvider;
+
+  private Provider<ExternalBrowserLauncher> provideExternalBrowserLauncherProvider;
+
+  private Provider<ShareLauncher> provideShareLauncherProvider;
+
+  private Provider<TutorialLauncher> provideTutorialLauncherProvider;
+
+  private Provider<ModalWebLauncher> provideModalWebLauncherProvider;
+
+  private Provider<ChatLauncher> provideChatLauncherProvider;
+
+  private Provider<EstimateCompleteLauncher> provideEstimateCompleteLauncherProvider;
+
+  private Provider<OtherWebLauncher> provideOtherWebLauncherProvider;
+
+  private Provider<PDFLauncher> providePdfLauncherProvider;
+
+  private Provider<OrderCompleteNavigator> provideNotificationNavigatorProvider;
+
+  private Provider<TokenRefreshRequester> provideTokenRefreshRequesterProvider;
+
+  private Provider<LanguageSettingNavigator> provideLanguageSettingNavigatorProvider;
+
+  private Provider<ContentRouter> provideMainWebViewPresenterProvider;
+
+  private Provider<MessageCenterNavigator> provideNewsPresenterProvider;
+
+  private Provider<LinkRouter> provideUploaderProvider;
+
+  private DaggerAppComponent(AppModule appModuleParam, ApiModule apiModuleParam,
+      SyncModule syncModuleParam, DatabaseModule databaseModuleParam,
+      ImageModule imageModuleParam, NetworkModule networkModuleParam,
+      CaldetraEcApp applicationParam) {
+    this.appModule = appModuleParam;
+    this.apiModule = apiModuleParam;
+    this.syncModule = syncModuleParam;
+    this.databaseModule = databaseModuleParam;
+    this.imageModule = imageModuleParam;
+    this.networkModule = networkModuleParam;
+    initialize(applicationParam);
+  }
+
+  public static CaldetraEcAppSubcomponent.CaldetraEcAppSubcomponentBuilder builder() {
+    return new Builder();
+  }
+
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(30)
+        .put(TopActivity.class, (Provider) topActivitySubcomponentFactoryProvider)
+        .put(SubActivity.class, (Provider) subActivitySubcomponentFactoryProvider)
+        .put(SchemeActivity.class, (Provider) schemeActivitySubcomponentFactoryProvider)
+        .put(TutorialActivity.class, (Provider) tutorialActivitySubcomponentFactoryProvider)
+        .put(LoginActivity.class, (Provider) loginSubcomponentFactoryProvider)
+        .put(ModalWebActivity.class, (Provider) modalWebActivityInjectorFactoryProvider)
+        .put(OtherWebActivity.class, (Provider) otherWebActivityInjectorFactoryProvider)
+        .put(PDFActivity.class, (Provider) pdfActivityInjectorFactoryProvider)
+        .put(SplashFragment.class, (Provider) productSubcomponentFactoryProvider)
+        .put(LanguageSettingFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
+        .put(DeviceInfoFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider)
+        .put(MainWebViewFragment.class, (Provider) orderFragmentSubcomponentFactoryProvider)
+        .put(CartFragment.class, (Provider) cartSubcomponentFactoryProvider)
+        .put(CategoriesFragment.class, (Provider) catalogSubcomponentFactoryProvider)
+        .put(ChatFragment.class, (Provider) searchSubcomponentFactoryProvider)
+        .put(SmartXPayFragment.class, (Provider) profileSubcomponentFactoryProvider)
+        .put(UserMenuFragment.class, (Provider) userMenuSubcomponentFactoryProvider)
+        .put(CustomerMessageListFragment.class, (Provider) wishlistFragmentSubcomponentFactoryProvider)
+        .put(CustomerMessageDetailFragment.class, (Provider) cartFragmentSubcomponentFactoryProvider)
+        .put(MessageCenterFragment.class, (Provider) messageCenterFragmentInjectorFactoryProvider)
+        .put(MyComponentsFragment.class, (Provider) myComponentsFragmentInjectorFactoryProvider)
+        .put(MyCouponsFragment.class, (Provider) myCouponsFragmentInjectorFactoryProvider)
+        .put(OrderCompleteFragment.class, (Provider) orderCompleteFragmentInjectorFactoryProvider)
+        .put(OrderConfirmFragment.class, (Provider) orderConfirmFragmentInjectorFactoryProvider)
+        .put(OrderHistoryDetailFragment.class, (Provider) orderHistoryDetailFragmentInjectorFactoryProvider)
+        .put(OrderHistoryFragment.class, (Provider) orderHistoryFragmentInjectorFactoryProvider)
+        .put(QuoteConfirmFragment.class, (Provider) quoteConfirmFragmentSubcomponentFactoryProvider)
+        .put(EstimateCompleteFragment.class, (Provider) estimateCompleteFragmentSubcomponentFactoryProvider)
+        .put(QuoteHistoryListFragment.class, (Provider) quoteHistoryListFragmentSubcomponentFactoryProvider)
+        .put(QuoteHistoryDetailFragment.class, (Provider) quoteHistoryDetailFragmentSubcomponentFactoryProvider)
+        .build();
+  }
+
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(
+        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  private void initialize(final CaldetraEcApp applicationParam) {
+    this.topActivitySubcomponentFactoryProvider = new Provider<TopActivitySubcomponent.Builder>() {
+      @Override
+      public TopActivitySubcomponent.Builder get() {
+        return new TopActivitySubcomponentFactory(appComponent);
+      }
+    };
+
+    this.subActivitySubcomponentFactoryProvider = new Provider<SubActivitySubcomponent.Builder>() {
+      @Override
+      public SubActivitySubcomponent.Builder get() {
+        return new SubActivitySubcomponentFactory(appComponent);
+      }
+    };
+
+    this.schemeActivitySubcomponentFactoryProvider = new Provider<SchemeActivitySubcomponent.Builder>() {
+      @Override
+      public SchemeActivitySubcomponent.Builder get() {
+        return new SchemeActivitySubcomponentFactory(appComponent);
+      }
+    };
+
+    this.tutorialActivitySubcomponentFactoryProvider = new Provider<TutorialActivitySubcomponent.Builder>() {
+      @Override
+      public TutorialActivitySubcomponent.Builder get() {
+        return new TutorialActivitySubcomponentFactory(appComponent);
+      }
+    };
+
+    this.loginSubcomponentFactoryProvider = new Provider<LoginSubcomponent.LoginSubcomponentBuilder>() {
+      @Override
+      public LoginSubcomponent.LoginSubcomponentBuilder get() {
+        return new LoginSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.modalWebActivityInjectorFactoryProvider = new Provider<ModalWebActivityInjector.Builder>() {
+      @Override
+      public ModalWebActivityInjector.Builder get() {
+        return new ModalWebActivityInjectorFactory(appComponent);
+      }
+    };
+
+    this.otherWebActivityInjectorFactoryProvider = new Provider<OtherWebActivityInjector.Builder>() {
+      @Override
+      public OtherWebActivityInjector.Builder get() {
+        return new OtherWebActivityInjectorFactory(appComponent);
+      }
+    };
+
+    this.pdfActivityInjectorFactoryProvider = new Provider<PDFActivityInjector.Builder>() {
+      @Override
+      public PDFActivityInjector.Builder get() {
+        return new PDFActivityInjectorFactory(appComponent);
+      }
+    };
+
+    this.productSubcomponentFactoryProvider = new Provider<ProductSubcomponent.Builder>() {
+      @Override
+      public ProductSubcomponent.Builder get() {
+        return new ProductSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.accountFragmentSubcomponentFactoryProvider = new Provider<AccountFragmentSubcomponent.AccountFragmentSubcomponentBuilder>() {
+      @Override
+      public AccountFragmentSubcomponent.AccountFragmentSubcomponentBuilder get() {
+        return new AccountFragmentSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.searchFragmentSubcomponentFactoryProvider = new Provider<SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder>() {
+      @Override
+      public SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder get() {
+        return new SearchFragmentSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.orderFragmentSubcomponentFactoryProvider = new Provider<OrderFragmentSubcomponent.OrderFragmentSubcomponentBuilder>() {
+      @Override
+      public OrderFragmentSubcomponent.OrderFragmentSubcomponentBuilder get() {
+        return new OrderFragmentSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.cartSubcomponentFactoryProvider = new Provider<CartSubcomponent.Builder>() {
+      @Override
+      public CartSubcomponent.Builder get() {
+        return new CartSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.catalogSubcomponentFactoryProvider = new Provider<CatalogSubcomponent.Builder>() {
+      @Override
+      public CatalogSubcomponent.Builder get() {
+        return new CatalogSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.searchSubcomponentFactoryProvider = new Provider<SearchSubcomponent.Builder>() {
+      @Override
+      public SearchSubcomponent.Builder get() {
+        return new SearchSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.profileSubcomponentFactoryProvider = new Provider<ProfileSubcomponent.Builder>() {
+      @Override
+      public ProfileSubcomponent.Builder get() {
+        return new ProfileSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.userMenuSubcomponentFactoryProvider = new Provider<UserMenuSubcomponent.Builder>() {
+      @Override
+      public UserMenuSubcomponent.Builder get() {
+        return new UserMenuSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.wishlistFragmentSubcomponentFactoryProvider = new Provider<WishlistFragmentSubcomponent.WishlistFragmentSubcomponentBuilder>() {
+      @Override
+      public WishlistFragmentSubcomponent.WishlistFragmentSubcomponentBuilder get() {
+        return new WishlistFragmentSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.cartFragmentSubcomponentFactoryProvider = new Provider<CartFragmentSubcomponent.CartFragmentSubcomponentBuilder>() {
+      @Override
+      public CartFragmentSubcomponent.CartFragmentSubcomponentBuilder get() {
+        return new CartFragmentSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.messageCenterFragmentInjectorFactoryProvider = new Provider<MessageCenterFragmentInjector.Builder>() {
+      @Override
+      public MessageCenterFragmentInjector.Builder get() {
+        return new MessageCenterFragmentInjectorFactory(appComponent);
+      }
+    };
+
+    this.myComponentsFragmentInjectorFactoryProvider = new Provider<MyComponentsFragmentInjector.Builder>() {
+      @Override
+      public MyComponentsFragmentInjector.Builder get() {
+        return new MyComponentsFragmentInjectorFactory(appComponent);
+      }
+    };
+
+    this.myCouponsFragmentInjectorFactoryProvider = new Provider<MyCouponsFragmentInjector.Builder>() {
+      @Override
+      public MyCouponsFragmentInjector.Builder get() {
+        return new MyCouponsFragmentInjectorFactory(appComponent);
+      }
+    };
+
+    this.orderCompleteFragmentInjectorFactoryProvider = new Provider<OrderCompleteFragmentInjector.Builder>() {
+      @Override
+      public OrderCompleteFragmentInjector.Builder get() {
+        return new OrderCompleteFragmentInjectorFactory(appComponent);
+      }
+    };
+
+    this.orderConfirmFragmentInjectorFactoryProvider = new Provider<OrderConfirmFragmentInjector.Builder>() {
+      @Override
+      public OrderConfirmFragmentInjector.Builder get() {
+        return new OrderConfirmFragmentInjectorFactory(appComponent);
+      }
+    };
+
+    this.orderHistoryDetailFragmentInjectorFactoryProvider = new Provider<OrderHistoryDetailFragmentInjector.Builder>() {
+      @Override
+      public OrderHistoryDetailFragmentInjector.Builder get() {
+        return new OrderHistoryDetailFragmentInjectorFactory(appComponent);
+      }
+    };
+
+    this.orderHistoryFragmentInjectorFactoryProvider = new Provider<OrderHistoryFragmentInjector.Builder>() {
+      @Override
+      public OrderHistoryFragmentInjector.Builder get() {
+        return new OrderHistoryFragmentInjectorFactory(appComponent);
+      }
+    };
+
+    this.quoteConfirmFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<QuoteConfirmFragment>>() {
+      @Override
+      public AndroidInjector.Factory<QuoteConfirmFragment> get() {
+        return new QuoteConfirmFragmentSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.estimateCompleteFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<EstimateCompleteFragment>>() {
+      @Override
+      public AndroidInjector.Factory<EstimateCompleteFragment> get() {
+        return new EstimateCompleteFragmentSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.quoteHistoryListFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<QuoteHistoryListFragment>>() {
+      @Override
+      public AndroidInjector.Factory<QuoteHistoryListFragment> get() {
+        return new QuoteHistoryListFragmentSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.quoteHistoryDetailFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<QuoteHistoryDetailFragment>>() {
+      @Override
+      public AndroidInjector.Factory<QuoteHistoryDetailFragment> get() {
+        return new QuoteHistoryDetailFragmentSubcomponentFactory(appComponent);
+      }
+    };
+
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+    this.provideContextProvider = ContextFactory.create(appModule, applicationProvider);
+    this.provideClientProvider = ProvideClientFactory.create(apiModule, provideContextProvider);
+    this.provideStoreProvider = ProvideStoreFactory.create(apiModule, provideContextProvider);
+    this.provideCacheProvider = LocalDbFactory.create(apiModule, provideContextProvider);
+    this.provideSettingsProvider = StorageClientFactory.create(apiModule, provideContextProvider);
+    this.createDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(databaseModule, provideContextProvider));
+    this.provideImageLoaderProvider = ImageLoaderFactory.create(imageModule, provideContextProvider);
+    this.provideImageLoaderProvider2 = PreferencesStoreFactory.create(appModule, applicationProvider);
+    this.provideErrorMessageFormatterProvider = PresenterFactory.create(appModule, provideCacheProvider);
+    this.provideLoginLauncherProvider = new Provider<LoginLauncher>() {
+      @Override
+      public LoginLauncher get() {
+        return Preconditions.checkNotNullFromProvides(appModule.provideLoginLauncher());
+      }
+    };
+    this.provideApiErrorHandlerProvider = DoubleCheck.provider(ApiErrorHandlerFactory.create(appModule, provideErrorMessageFormatterProvider, provideLoginLauncherProvider));
+    this.createMainApiProvider = DoubleCheck.provider(new Provider<MainApi>() {
+      @Override
+      public MainApi get() {
+        return Preconditions.checkNotNullFromProvides(networkModule.createMainApi(provideClientProvider.get()));
+      }
+    });
+    this.createTokenRefreshApiProvider = DoubleCheck.provider(new Provider<TokenRefreshApi>() {
+      @Override
+      public TokenRefreshApi get() {
+        return Preconditions.checkNotNullFromProvides(networkModule.createTokenRefreshApi(provideClientProvider.get()));
+      }
+    });
+    this.createNamedUserApiProvider = DoubleCheck.provider(new Provider<NamedUserApi>() {
+      @Override
+      public NamedUserApi get() {
+        return Preconditions.checkNotNullFromProvides(networkModule.createNamedUserApi(provideClientProvider.get()));
+      }
+    });
+    this.createStaticApiProvider = DoubleCheck.provider(new Provider<ConfigApi>() {
+      @Override
+      public ConfigApi get() {
+        return ProvideConfigApiFactory.create(networkModule, provideClientProvider.get());
+      }
+    });
+    this.createEcApiProvider = DoubleCheck.provider(new Provider<SearchApi>() {
+      @Override
+      public SearchApi get() {
+        return ProvideSearchApiFactory.create(networkModule, provideClientProvider.get(), provideApiErrorHandlerProvider.get(), createTokenRefreshApiProvider.get());
+      }
+    });
+    this.createRecommendApiProvider = DoubleCheck.provider(new Provider<SimulPurchaseHistoryApi>() {
+      @Override
+      public SimulPurchaseHistoryApi get() {
+        return ProvideSimulPurchaseHistoryApiFactory.create(networkModule, provideClientProvider.get());
+      }
+    });
+    this.provideSyncManagerProvider = DoubleCheck.provider(SyncManagerFactory.create(syncModule, provideContextProvider, provideClientProvider));
+    this.provideGoogleAnalyticsProvider = GoogleAnalyticsFactory.create(appModule, applicationProvider);
+    this.provideTrackerProvider = TrackerFactory.create(appModule, provideGoogleAnalyticsProvider);
+    this.provideAnalyticsTrackerProvider = AnalyticsTrackerFactory.create(appModule, provideClientProvider, provideTrackerProvider);
+    this.provideFirebaseAnalyticsProvider = FirebaseAnalyticsFactory.create(appModule, applicationProvider);
+    this.provideFacebookLoggerProvider = FacebookSdkFactory.create(appModule, applicationProvider);
+    this.provideCartLoadPresenterProvider = CartServiceFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
+    this.provideQuotationCheckPresenterProvider = CheckoutFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideClientProvider);
+    this.provideOrderHistoryPresenterProvider = ProvideCheckoutFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideClientProvider);
+    this.provideOrderHistoryDetailPresenterProvider = ProvideOrderFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideClientProvider);
+    this.provideMyPagePresenterProvider = ProvideRepositoryFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
+    this.provideAccountPresenterProvider = ProvideServiceFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
+    this.provideOrderHistoryFetcherProvider = OrderRepositoryFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideClientProvider);
+    this.provideQuoteHistoryDetailPresenterProvider = QuoteHistoryDetailPresenterFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideClientProvider);
+    this.provideQuoteHistoryListLauncherProvider = QuoteHistoryListLauncherFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideClientProvider);
+    this.provideUserMenuLoaderProvider = UserMenuLoaderFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideClientProvider);
+    this.provideCustomerMessageListLoaderProvider = CustomerMessageListLoaderFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
+    this.provideCustomerMessageNavigatorProvider = CustomerMessageNavigatorFactory.create(appModule);
+    this.provideDeviceInfoNavigatorProvider = DeviceInfoNavigatorFactory.create(appModule);
+    this.provideExternalBrowserLauncherProvider = ExternalBrowserLauncherFactory.create(appModule);
+    this.provideShareLauncherProvider = ShareLauncherFactory.create(appModule);
+    this.provideTutorialLauncherProvider = TutorialLauncherFactory.create(appModule);
+    this.provideModalWebLauncherProvider = ModalWebFactory.create(appModule);
+    this.provideChatLauncherProvider = ValidatorFactory.create(appModule);
+    this.provideEstimateCompleteLauncherProvider = LoggerFactory.create(appModule);
+    this.provideOtherWebLauncherProvider = OtherScreenFactory.create(appModule);
+    this.providePdfLauncherProvider = PdfViewerFactory.create(appModule);
+    this.provideNotificationNavigatorProvider = ProvideDataFactory.create(appModule);
+    this.provideTokenRefreshRequesterProvider = TokenRefreshRequesterFactory.create(appModule, provideClientProvider, createTokenRefreshApiProvider, provideSyncManagerProvider);
+    this.provideLanguageSettingNavigatorProvider = new Provider<LanguageSettingNavigator>() {
+      @Override
+      public LanguageSettingNavigator get() {
+        return Preconditions.checkNotNullFromProvides(appModule.provideLanguageSettingNavigator());
+      }
+    };
+    this.provideMainWebViewPresenterProvider = new Provider<ContentRouter>() {
+      @Override
+      public ContentRouter get() {
+        return Preconditions.checkNotNullFromProvides(appModule.provideMainWebViewPresenter(createMainApiProvider.get(), provideApiErrorHandlerProvider.get(), provideClientProvider.get()));
+      }
+    };
+    this.provideNewsPresenterProvider = new Provider<MessageCenterNavigator>() {
+      @Override
+      public MessageCenterNavigator get() {
+        return Preconditions.checkNotNullFromProvides(appModule.provideNewsPresenter(createMainApiProvider.get(), provideApiErrorHandlerProvider.get()));
+      }
+    };
+    this.provideUploaderProvider = LinkRouterFactory.create(syncModule, provideMainWebViewPresenterProvider, provideExternalBrowserLauncherProvider, provideSettingsProvider, provideClientProvider);
+  }
+
+  @Override
+  public void inject(CaldetraEcApp arg0) {
+    injectCaldetraEcApp(arg0);
+  }
+
+  private CaldetraEcApp injectCaldetraEcApp(CaldetraEcApp instance) {
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+    return instance;
+  }
+
+  private static final class Builder implements CaldetraEcAppSubcomponent.CaldetraEcAppSubcomponentBuilder {
+    private CaldetraEcApp application;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder application(CaldetraEcApp application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public CaldetraEcAppSubcomponent build() {
+      Preconditions.checkBuilderRequirement(application, CaldetraEcApp.class);
+      return new DaggerAppComponent(new AppModule(), new ApiModule(), new SyncModule(),
+          new DatabaseModule(), new ImageModule(), new NetworkModule(application), application);
+    }
+  }
+
+  private static final class TopActivitySubcomponentFactory implements TopActivitySubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private TopActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public TopActivitySubcomponent create(TopActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TopActivitySubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class TopActivitySubcomponentImpl implements TopActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private TopActivitySubcomponentImpl(DaggerAppComponent appComponent, TopActivity arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(TopActivity arg0) {
+      injectTopActivity(arg0);
+    }
+
+    private TopActivity injectTopActivity(TopActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      TopActivityInjector.injectPreferences(instance, appComponent.provideClientProvider.get());
+      TopActivityInjector.injectAuthStore(instance, appComponent.provideStoreProvider.get());
+      TopActivityInjector.injectOrderRepositoryForTop(instance, appComponent.provideCartLoadPresenterProvider.get());
+      TopActivityInjector.injectCartManager(instance, appComponent.provideChatLauncherProvider.get());
+      TopActivityInjector.injectQuoteRepository(instance, appComponent.provideNewsPresenterProvider.get());
+      TopActivityInjector.injectOrderHistoryRepository(instance, appComponent.provideCustomerMessageListLoaderProvider.get());
+      TopActivityInjector.injectNotificationHelper(instance, appComponent.provideDeviceInfoNavigatorProvider.get());
+      TopActivityInjector.injectAnalyticsClient(instance, appComponent.provideApiErrorHandlerProvider.get());
+      TopActivityInjector.injectDialogHelper(instance, appComponent.provideExternalBrowserLauncherProvider.get());
+      TopActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      TopActivityInjector.injectPushRepository(instance, appComponent.provideLanguageSettingNavigatorProvider.get());
+      TopActivityInjector.injectLoginHelper(instance, appComponent.provideLoginLauncherProvider.get());
+      TopActivityInjector.injectCartBadge(instance, appComponent.provideSyncManagerProvider.get());
+      TopActivityInjector.injectWebNavigator(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      TopActivityInjector.injectAccountManager(instance, appComponent.createMainApiProvider.get());
+      TopActivityInjector.injectSessionManager(instance, appComponent.createStaticApiProvider.get());
+      TopActivityInjector.injectModalWebHelper(instance, appComponent.provideModalWebLauncherProvider.get());
+      TopActivityInjector.injectUpdateChecker(instance, appComponent.provideMyPagePresenterProvider.get());
+      TopActivityInjector.injectCouponHelperForTop(instance, appComponent.provideAccountPresenterProvider.get());
+      TopActivityInjector.injectHistoryRepository(instance, appComponent.provideOrderHistoryFetcherProvider.get());
+      TopActivityInjector.injectQuoteHistoryRepository(instance, appComponent.provideQuoteHistoryListLauncherProvider.get());
+      TopActivityInjector.injectBadgeHelper(instance, appComponent.provideUploaderProvider.get());
+      TopActivityInjector.injectUserMenuHelper(instance, appComponent.provideUserMenuLoaderProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SubActivitySubcomponentFactory implements SubActivitySubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private SubActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public SubActivitySubcomponent create(SubActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SubActivitySubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SubActivitySubcomponentImpl implements SubActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private SubActivitySubcomponentImpl(DaggerAppComponent appComponent, SubActivity arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(SubActivity arg0) {
+      injectSubActivity(arg0);
+    }
+
+    private SubActivity injectSubActivity(SubActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      SubActivityInjector.injectOrderRepository(instance, appComponent.provideCartLoadPresenterProvider.get());
+      SubActivityInjector.injectCouponHelper(instance, appComponent.provideAccountPresenterProvider.get());
+      SubActivityInjector.injectOrderResultHandler(instance, appComponent.provideNotificationNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SchemeActivitySubcomponentFactory implements SchemeActivitySubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private SchemeActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public SchemeActivitySubcomponent create(SchemeActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SchemeActivitySubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SchemeActivitySubcomponentImpl implements SchemeActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private SchemeActivitySubcomponentImpl(DaggerAppComponent appComponent, SchemeActivity arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(SchemeActivity arg0) {
+      injectSchemeActivity(arg0);
+    }
+
+    private SchemeActivity injectSchemeActivity(SchemeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      SchemeActivityInjector.setRecommendStore(instance, appComponent.provideClientProvider.get());
+      SchemeActivityInjector.setVersionStore(instance, appComponent.provideStoreProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TutorialActivitySubcomponentFactory implements TutorialActivitySubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private TutorialActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public TutorialActivitySubcomponent create(TutorialActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TutorialActivitySubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class TutorialActivitySubcomponentImpl implements TutorialActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private TutorialActivitySubcomponentImpl(DaggerAppComponent appComponent, TutorialActivity arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(TutorialActivity arg0) {
+      injectTutorialActivity(arg0);
+    }
+
+    private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      TutorialActivityInjector.setRecommendStore(instance, appComponent.provideClientProvider.get());
+      TutorialActivityInjector.setVersionStore(instance, appComponent.provideStoreProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LoginSubcomponentFactory implements LoginSubcomponent.LoginSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private LoginSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public LoginSubcomponent create(LoginActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LoginSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class LoginSubcomponentImpl implements LoginSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private LoginSubcomponentImpl(DaggerAppComponent appComponent, LoginActivity arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(LoginActivity arg0) {
+      injectLoginActivity(arg0);
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      LoginInjector.setUserSession(instance, appComponent.provideClientProvider.get());
+      LoginInjector.setFacebookLogger(instance, appComponent.provideFacebookLoggerProvider.get());
+      LoginInjector.setChatNavigator(instance, appComponent.provideChatLauncherProvider.get());
+      LoginInjector.setMessageResolver(instance, appComponent.provideApiErrorHandlerProvider.get());
+      LoginInjector.setWebNavigator(instance, appComponent.provideExternalBrowserLauncherProvider.get());
+      LoginInjector.setAnalytics(instance, appComponent.provideFirebaseAnalyticsProvider.get());
+      LoginInjector.setAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      LoginInjector.setLoginPreferences(instance, appComponent.provideSyncManagerProvider.get());
+      LoginInjector.setLoginRepository(instance, appComponent.createMainApiProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ModalWebActivityInjectorFactory implements ModalWebActivityInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private ModalWebActivityInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ModalWebActivityInjector create(ModalWebActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ModalWebActivityInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ModalWebActivityInjectorImpl implements ModalWebActivityInjector {
+    private final DaggerAppComponent appComponent;
+
+    private ModalWebActivityInjectorImpl(DaggerAppComponent appComponent, ModalWebActivity arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(ModalWebActivity arg0) {
+      injectModalWebActivity(arg0);
+    }
+
+    private ModalWebActivity injectModalWebActivity(ModalWebActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivityInjector.setConfig(instance, appComponent.provideClientProvider.get());
+      jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivityInjector.setUrlRouter(instance, appComponent.provideExternalBrowserLauncherProvider.get());
+      jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivityInjector.setUserSession(instance, appComponent.provideSettingsProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OtherWebActivityInjectorFactory implements OtherWebActivityInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private OtherWebActivityInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public OtherWebActivityInjector create(OtherWebActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OtherWebActivityInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class OtherWebActivityInjectorImpl implements OtherWebActivityInjector {
+    private final DaggerAppComponent appComponent;
+
+    private OtherWebActivityInjectorImpl(DaggerAppComponent appComponent, OtherWebActivity arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(OtherWebActivity arg0) {
+      injectOtherWebActivity(arg0);
+    }
+
+    private OtherWebActivity injectOtherWebActivity(OtherWebActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setConfig(instance, appComponent.provideClientProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setDatabase(instance, appComponent.createDatabaseProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setSessionStore(instance, appComponent.provideStoreProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setCacheStore(instance, appComponent.createRecommendApiProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setProductRepository(instance, appComponent.provideCartLoadPresenterProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setUserRepository(instance, appComponent.provideChatLauncherProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setMenuHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setLinkRouter(instance, appComponent.provideExternalBrowserLauncherProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setLocaleProvider(instance, appComponent.provideImageLoaderProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setLoginSession(instance, appComponent.provideLoginLauncherProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setPageLoader(instance, appComponent.provideSyncManagerProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setEnvConfig(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setRequestFactory(instance, appComponent.createMainApiProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setResourceLoader(instance, appComponent.createEcApiProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setAuthStore(instance, appComponent.createStaticApiProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setCookieManager(instance, appComponent.provideMyPagePresenterProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setLauncher(instance, appComponent.provideOtherWebLauncherProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setPdfHandler(instance, appComponent.providePdfLauncherProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setNavigationHandler(instance, appComponent.provideShareLauncherProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setUserSession(instance, appComponent.provideSettingsProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PDFActivityInjectorFactory implements PDFActivityInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private PDFActivityInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public PDFActivityInjector create(PDFActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PDFActivityInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class PDFActivityInjectorImpl implements PDFActivityInjector {
+    private final DaggerAppComponent appComponent;
+
+    private PDFActivityInjectorImpl(DaggerAppComponent appComponent, PDFActivity arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(PDFActivity arg0) {
+      injectPDFActivity(arg0);
+    }
+
+    private PDFActivity injectPDFActivity(PDFActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      jp.co.caldetra.misumiecapp.ui.pdf.PDFActivityInjector.setApiService(instance, appComponent.createMainApiProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ProductSubcomponentFactory implements ProductSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private ProductSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ProductSubcomponent create(SplashFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProductSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ProductSubcomponentImpl implements ProductSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private ProductSubcomponentImpl(DaggerAppComponent appComponent, SplashFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(SplashFragment arg0) {
+      injectSplashFragment(arg0);
+    }
+
+    private SplashFragment injectSplashFragment(SplashFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      SplashFragmentInjector.injectCustomerMessageRepository(instance, appComponent.createMainApiProvider.get());
+      SplashFragmentInjector.injectSettingsStore(instance, appComponent.provideClientProvider.get());
+      SplashFragmentInjector.injectVersionStore(instance, appComponent.provideStoreProvider.get());
+      SplashFragmentInjector.injectScreenNavigator(instance, appComponent.provideChatLauncherProvider.get());
+      SplashFragmentInjector.injectCustomerMessageLoader(instance, appComponent.provideCustomerMessageListLoaderProvider.get());
+      SplashFragmentInjector.injectMessageCountSource(instance, appComponent.provideApiErrorHandlerProvider.get());
+      SplashFragmentInjector.injectMessageStore(instance, appComponent.provideCacheProvider.get());
+      SplashFragmentInjector.injectUrlListStore(instance, appComponent.provideImageLoaderProvider.get());
+      SplashFragmentInjector.injectProductRouter(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      SplashFragmentInjector.injectConfigRepository(instance, appComponent.createStaticApiProvider.get());
+      SplashFragmentInjector.injectDeepLinkRouter(instance, appComponent.provideUploaderProvider.get());
+      SplashFragmentInjector.injectTutorialLauncher(instance, appComponent.provideTutorialLauncherProvider.get());
+      SplashFragmentInjector.injectWhiteListStore(instance, appComponent.provideSettingsProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AccountFragmentSubcomponentFactory implements AccountFragmentSubcomponent.AccountFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private AccountFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AccountFragmentSubcomponent create(LanguageSettingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AccountFragmentSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class AccountFragmentSubcomponentImpl implements AccountFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private AccountFragmentSubcomponentImpl(DaggerAppComponent appComponent, LanguageSettingFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(LanguageSettingFragment arg0) {
+      injectLanguageSettingFragment(arg0);
+    }
+
+    private LanguageSettingFragment injectLanguageSettingFragment(LanguageSettingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      LanguageSettingInjector.setPreferences(instance, appComponent.provideClientProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SearchFragmentSubcomponentFactory implements SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private SearchFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public SearchFragmentSubcomponent create(DeviceInfoFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SearchFragmentSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SearchFragmentSubcomponentImpl implements SearchFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private SearchFragmentSubcomponentImpl(DaggerAppComponent appComponent, DeviceInfoFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(DeviceInfoFragment arg0) {
+      injectDeviceInfoFragment(arg0);
+    }
+
+    private DeviceInfoFragment injectDeviceInfoFragment(DeviceInfoFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      return instance;
+    }
+  }
+
+  private static final class OrderFragmentSubcomponentFactory implements OrderFragmentSubcomponent.OrderFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private OrderFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public OrderFragmentSubcomponent create(MainWebViewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OrderFragmentSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class OrderFragmentSubcomponentImpl implements OrderFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private OrderFragmentSubcomponentImpl(DaggerAppComponent appComponent, MainWebViewFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(MainWebViewFragment arg0) {
+      injectMainWebViewFragment(arg0);
+    }
+
+    private MainWebViewFragment injectMainWebViewFragment(MainWebViewFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      MainWebViewInjector.setPreferences(instance, appComponent.provideClientProvider.get());
+      MainWebViewInjector.setAppDatabase(instance, appComponent.createDatabaseProvider.get());
+      MainWebViewInjector.setSettingsStore(instance, appComponent.provideStoreProvider.get());
+      MainWebViewInjector.setCacheStore(instance, appComponent.createRecommendApiProvider.get());
+      MainWebViewInjector.setCartNavigator(instance, appComponent.provideCartLoadPresenterProvider.get());
+      MainWebViewInjector.setUserSession(instance, appComponent.provideChatLauncherProvider.get());
+      MainWebViewInjector.setSessionStore(instance, appComponent.provideApiErrorHandlerProvider.get());
+      MainWebViewInjector.setExternalLinkHandler(instance, appComponent.provideExternalBrowserLauncherProvider.get());
+      MainWebViewInjector.setAnalytics(instance, appComponent.provideImageLoaderProvider.get());
+      MainWebViewInjector.setLoginManager(instance, appComponent.provideLoginLauncherProvider.get());
+      MainWebViewInjector.setLoginSession(instance, appComponent.provideSyncManagerProvider.get());
+      MainWebViewInjector.setHistoryManager(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      MainWebViewInjector.setTabStore(instance, appComponent.createMainApiProvider.get());
+      MainWebViewInjector.setViewStore(instance, appComponent.createEcApiProvider.get());
+      MainWebViewInjector.setPageStore(instance, appComponent.createStaticApiProvider.get());
+      MainWebViewInjector.setPartsNavigator(instance, appComponent.provideMyPagePresenterProvider.get());
+      MainWebViewInjector.setWebNavigator(instance, appComponent.provideOtherWebLauncherProvider.get());
+      MainWebViewInjector.setPdfViewer(instance, appComponent.providePdfLauncherProvider.get());
+      MainWebViewInjector.setDialogManager(instance, appComponent.provideShareLauncherProvider.get());
+      MainWebViewInjector.setUrlBuilder(instance, appComponent.provideSettingsProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CartSubcomponentFactory implements CartSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private CartSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public CartSubcomponent create(CartFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CartSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class CartSubcomponentImpl implements CartSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private CartSubcomponentImpl(DaggerAppComponent appComponent, CartFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(CartFragment arg0) {
+      injectCartFragment(arg0);
+    }
+
+    private CartFragment injectCartFragment(CartFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      CartFragmentInjector.setCartStore(instance, appComponent.createMainApiProvider.get());
+      CartFragmentInjector.setPriceFormatter(instance, appComponent.provideClientProvider.get());
+      CartFragmentInjector.setCartSource(instance, appComponent.createEcApiProvider.get());
+      CartFragmentInjector.setCartDataSource(instance, appComponent.provideApiErrorHandlerProvider.get());
+      CartFragmentInjector.setSettings(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      CartFragmentInjector.setLoginState(instance, appComponent.provideLoginLauncherProvider.get());
+      CartFragmentInjector.setTracker(instance, appComponent.provideSyncManagerProvider.get());
+      CartFragmentInjector.setViewHelper(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      CartFragmentInjector.setNavigator(instance, appComponent.provideOrderHistoryPresenterProvider.get());
+      CartFragmentInjector.setImageLoader(instance, appComponent.provideImageLoaderProvider2.get());
+      CartFragmentInjector.setDialogHelper(instance, appComponent.provideQuotationCheckPresenterProvider.get());
+      CartFragmentInjector.setMessageHelper(instance, appComponent.provideShareLauncherProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CatalogSubcomponentFactory implements CatalogSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private CatalogSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public CatalogSubcomponent create(CategoriesFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CatalogSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class CatalogSubcomponentImpl implements CatalogSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private CatalogSubcomponentImpl(DaggerAppComponent appComponent, CategoriesFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(CategoriesFragment arg0) {
+      injectCategoriesFragment(arg0);
+    }
+
+    private CategoriesFragment injectCategoriesFragment(CategoriesFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      ChatFieldInjector.injectAccount(instance, appComponent.provideClientProvider.get());
+      ChatFieldInjector.injectSession(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SearchSubcomponentFactory implements SearchSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private SearchSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public SearchSubcomponent create(ChatFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SearchSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SearchSubcomponentImpl implements SearchSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private SearchSubcomponentImpl(DaggerAppComponent appComponent, ChatFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(ChatFragment arg0) {
+      injectChatFragment(arg0);
+    }
+
+    private ChatFragment injectChatFragment(ChatFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      return instance;
+    }
+  }
+
+  private static final class ProfileSubcomponentFactory implements ProfileSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private ProfileSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ProfileSubcomponent create(SmartXPayFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProfileSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class ProfileSubcomponentImpl implements ProfileSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private ProfileSubcomponentImpl(DaggerAppComponent appComponent, SmartXPayFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(SmartXPayFragment arg0) {
+      injectSmartXPayFragment(arg0);
+    }
+
+    private SmartXPayFragment injectSmartXPayFragment(SmartXPayFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      return instance;
+    }
+  }
+
+  private static final class UserMenuSubcomponentFactory implements UserMenuSubcomponent.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private UserMenuSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public UserMenuSubcomponent create(UserMenuFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UserMenuSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class UserMenuSubcomponentImpl implements UserMenuSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private UserMenuSubcomponentImpl(DaggerAppComponent appComponent, UserMenuFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(UserMenuFragment arg0) {
+      injectUserMenuFragment(arg0);
+    }
+
+    private UserMenuFragment injectUserMenuFragment(UserMenuFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      UserMenuFragmentInjector.injectAppConfigPreferences(instance, appComponent.provideClientProvider.get());
+      UserMenuFragmentInjector.injectApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
+      UserMenuFragmentInjector.injectExternalBrowserLauncher(instance, appComponent.provideExternalBrowserLauncherProvider.get());
+      UserMenuFragmentInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      UserMenuFragmentInjector.injectSessionManager(instance, appComponent.provideSyncManagerProvider.get());
+      UserMenuFragmentInjector.injectMainApi(instance, appComponent.createMainApiProvider.get());
+      UserMenuFragmentInjector.injectMyComponentsLoader(instance, appComponent.provideMyPagePresenterProvider.get());
+      UserMenuFragmentInjector.injectCouponListLauncher(instance, appComponent.provideAccountPresenterProvider.get());
+      UserMenuFragmentInjector.injectOrderHistoryFetcher(instance, appComponent.provideOrderHistoryFetcherProvider.get());
+      UserMenuFragmentInjector.injectQuoteHistoryListLauncher(instance, appComponent.provideQuoteHistoryListLauncherProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class WishlistFragmentSubcomponentFactory implements WishlistFragmentSubcomponent.WishlistFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private WishlistFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public WishlistFragmentSubcomponent create(CustomerMessageListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new WishlistFragmentSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class WishlistFragmentSubcomponentImpl implements WishlistFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private WishlistFragmentSubcomponentImpl(DaggerAppComponent appComponent, CustomerMessageListFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(CustomerMessageListFragment arg0) {
+      injectCustomerMessageListFragment(arg0);
+    }
+
+    private CustomerMessageListFragment injectCustomerMessageListFragment(CustomerMessageListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      CustomerMessageListFragmentInjector.setMessageRepository(instance, appComponent.createMainApiProvider.get());
+      CustomerMessageListFragmentInjector.setAnalytics(instance, appComponent.provideClientProvider.get());
+      CustomerMessageListFragmentInjector.setDetailNavigator(instance, appComponent.provideCustomerMessageNavigatorProvider.get());
+      CustomerMessageListFragmentInjector.setLoadingTransformer(instance, appComponent.provideApiErrorHandlerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CartFragmentSubcomponentFactory implements CartFragmentSubcomponent.CartFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private CartFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public CartFragmentSubcomponent create(CustomerMessageDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CartFragmentSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class CartFragmentSubcomponentImpl implements CartFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private CartFragmentSubcomponentImpl(DaggerAppComponent appComponent, CustomerMessageDetailFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(CustomerMessageDetailFragment arg0) {
+      injectCustomerMessageDetailFragment(arg0);
+    }
+
+    private CustomerMessageDetailFragment injectCustomerMessageDetailFragment(CustomerMessageDetailFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      CustomerMessageDetailFragmentInjector.setSettings(instance, appComponent.provideClientProvider.get());
+      CustomerMessageDetailFragmentInjector.setExternalLinkOpener(instance, appComponent.provideExternalBrowserLauncherProvider.get());
+      CustomerMessageDetailFragmentInjector.setUrlNavigator(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      CustomerMessageDetailFragmentInjector.setLoginInfo(instance, appComponent.provideSettingsProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MessageCenterFragmentInjectorFactory implements MessageCenterFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private MessageCenterFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public MessageCenterFragmentInjector create(MessageCenterFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MessageCenterFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class MessageCenterFragmentInjectorImpl implements MessageCenterFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private MessageCenterFragmentInjectorImpl(DaggerAppComponent appComponent, MessageCenterFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(MessageCenterFragment arg0) {
+      injectMessageCenterFragment(arg0);
+    }
+
+    private MessageCenterFragment injectMessageCenterFragment(MessageCenterFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      return instance;
+    }
+  }
+
+  private static final class MyComponentsFragmentInjectorFactory implements MyComponentsFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private MyComponentsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public MyComponentsFragmentInjector create(MyComponentsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MyComponentsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class MyComponentsFragmentInjectorImpl implements MyComponentsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private MyComponentsFragmentInjectorImpl(DaggerAppComponent appComponent, MyComponentsFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(MyComponentsFragment arg0) {
+      injectMyComponentsFragment(arg0);
+    }
+
+    private MyComponentsFragment injectMyComponentsFragment(MyComponentsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectFolderRepository(instance, appComponent.createMainApiProvider.get());
+      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectComponentsRepository(instance, appComponent.provideApiErrorHandlerProvider.get());
+      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectComponentsLoader(instance, appComponent.provideMyPagePresenterProvider.get());
+      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectImageLoader(instance, appComponent.provideImageLoaderProvider2.get());
+      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectCartRequester(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectMessageHelper(instance, appComponent.provideShareLauncherProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MyCouponsFragmentInjectorFactory implements MyCouponsFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private MyCouponsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public MyCouponsFragmentInjector create(MyCouponsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MyCouponsFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class MyCouponsFragmentInjectorImpl implements MyCouponsFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private MyCouponsFragmentInjectorImpl(DaggerAppComponent appComponent, MyCouponsFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(MyCouponsFragment arg0) {
+      injectMyCouponsFragment(arg0);
+    }
+
+    private MyCouponsFragment injectMyCouponsFragment(MyCouponsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragmentInjector.injectSettings(instance, appComponent.provideClientProvider.get());
+      jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragmentInjector.injectProvider(instance, appComponent.provideApiErrorHandlerProvider.get());
+      jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragmentInjector.injectApi(instance, appComponent.createMainApiProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OrderCompleteFragmentInjectorFactory implements OrderCompleteFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private OrderCompleteFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public OrderCompleteFragmentInjector create(OrderCompleteFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OrderCompleteFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class OrderCompleteFragmentInjectorImpl implements OrderCompleteFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private OrderCompleteFragmentInjectorImpl(DaggerAppComponent appComponent, OrderCompleteFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(OrderCompleteFragment arg0) {
+      injectOrderCompleteFragment(arg0);
+    }
+
+    private OrderCompleteFragment injectOrderCompleteFragment(OrderCompleteFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      OrderCompleteInjector.setUserInfo(instance, appComponent.provideClientProvider.get());
+      OrderCompleteInjector.setAnalytics(instance, appComponent.provideFacebookLoggerProvider.get());
+      OrderCompleteInjector.setApp(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OrderConfirmFragmentInjectorFactory implements OrderConfirmFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private OrderConfirmFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public OrderConfirmFragmentInjector create(OrderConfirmFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OrderConfirmFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class OrderConfirmFragmentInjectorImpl implements OrderConfirmFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private OrderConfirmFragmentInjectorImpl(DaggerAppComponent appComponent, OrderConfirmFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(OrderConfirmFragment arg0) {
+      injectOrderConfirmFragment(arg0);
+    }
+
+    private OrderConfirmFragment injectOrderConfirmFragment(OrderConfirmFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      ComponentInjector.setScreenState(instance, appComponent.provideClientProvider.get());
+      ComponentInjector.setRequestCallback(instance, appComponent.provideApiErrorHandlerProvider.get());
+      ComponentInjector.setLoginState(instance, appComponent.provideLoginLauncherProvider.get());
+      ComponentInjector.setDataCallback(instance, appComponent.createMainApiProvider.get());
+      ConfirmFragmentBinder.setUserInfoService(instance, appComponent.createNamedUserApiProvider.get());
+      ConfirmFragmentBinder.setAppSettings(instance, appComponent.provideClientProvider.get());
+      ConfirmFragmentBinder.setFacebookLogger(instance, appComponent.provideFacebookLoggerProvider.get());
+      ConfirmFragmentBinder.setRequestHelper(instance, appComponent.provideApiErrorHandlerProvider.get());
+      ConfirmFragmentBinder.setAnalytics(instance, appComponent.provideFirebaseAnalyticsProvider.get());
+      ConfirmFragmentBinder.setOrderPrefs(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      ConfirmFragmentBinder.setOrderRepository(instance, appComponent.createMainApiProvider.get());
+      ConfirmFragmentBinder.setOrderCompleteNavigator(instance, appComponent.provideNotificationNavigatorProvider.get());
+      ConfirmFragmentBinder.setSettlementOpener(instance, appComponent.provideOtherWebLauncherProvider.get());
+      ConfirmFragmentBinder.setUserSettings(instance, appComponent.provideImageLoaderProvider2.get());
+      ConfirmFragmentBinder.setNavigator(instance, appComponent.provideEstimateCompleteLauncherProvider.get());
+      ConfirmFragmentBinder.setAuthorizeNavigator(instance, appComponent.provideTokenRefreshRequesterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OrderHistoryDetailFragmentInjectorFactory implements OrderHistoryDetailFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private OrderHistoryDetailFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public OrderHistoryDetailFragmentInjector create(OrderHistoryDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OrderHistoryDetailFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class OrderHistoryDetailFragmentInjectorImpl implements OrderHistoryDetailFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private OrderHistoryDetailFragmentInjectorImpl(DaggerAppComponent appComponent, OrderHistoryDetailFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(OrderHistoryDetailFragment arg0) {
+      injectOrderHistoryDetailFragment(arg0);
+    }
+
+    private OrderHistoryDetailFragment injectOrderHistoryDetailFragment(OrderHistoryDetailFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      OrderHistoryDetailFieldInjector.injectAppSettings(instance, appComponent.provideClientProvider.get());
+      OrderHistoryDetailFieldInjector.injectApiTransformer(instance, appComponent.provideApiErrorHandlerProvider.get());
+      OrderHistoryDetailFieldInjector.injectProductLoader(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      OrderHistoryDetailFieldInjector.injectApiService(instance, appComponent.createMainApiProvider.get());
+      OrderHistoryDetailFieldInjector.injectListStyleSettings(instance, appComponent.provideImageLoaderProvider2.get());
+      OrderHistoryDetailFieldInjector.injectMessageNotifier(instance, appComponent.provideShareLauncherProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OrderHistoryFragmentInjectorFactory implements OrderHistoryFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private OrderHistoryFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public OrderHistoryFragmentInjector create(OrderHistoryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OrderHistoryFragmentInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class OrderHistoryFragmentInjectorImpl implements OrderHistoryFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private OrderHistoryFragmentInjectorImpl(DaggerAppComponent appComponent, OrderHistoryFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(OrderHistoryFragment arg0) {
+      injectOrderHistoryFragment(arg0);
+    }
+
+    private OrderHistoryFragment injectOrderHistoryFragment(OrderHistoryFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      OrderHistoryFieldInjector.setUserInfo(instance, appComponent.provideClientProvider.get());
+      OrderHistoryFieldInjector.setOrderStore(instance, appComponent.provideApiErrorHandlerProvider.get());
+      OrderHistoryFieldInjector.setOrderApi(instance, appComponent.createMainApiProvider.get());
+      OrderHistoryFieldInjector.setNavigator(instance, appComponent.provideOrderHistoryDetailPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class QuoteConfirmFragmentSubcomponentFactory implements AndroidInjector.Factory<QuoteConfirmFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private QuoteConfirmFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<QuoteConfirmFragment> create(QuoteConfirmFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new QuoteConfirmFragmentSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class QuoteConfirmFragmentSubcomponentImpl implements AndroidInjector<QuoteConfirmFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private QuoteConfirmFragmentSubcomponentImpl(DaggerAppComponent appComponent, QuoteConfirmFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(QuoteConfirmFragment arg0) {
+      injectQuoteConfirmFragment(arg0);
+    }
+
+    private QuoteConfirmFragment injectQuoteConfirmFragment(QuoteConfirmFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      ComponentInjector.setScreenState(instance, appComponent.provideClientProvider.get());
+      ComponentInjector.setRequestCallback(instance, appComponent.provideApiErrorHandlerProvider.get());
+      ComponentInjector.setLoginState(instance, appComponent.provideLoginLauncherProvider.get());
+      ComponentInjector.setDataCallback(instance, appComponent.createMainApiProvider.get());
+      ConfirmItemInjector.injectImageLoader(instance, appComponent.provideImageLoaderProvider2.get());
+      ConfirmItemInjector.injectAnalytics(instance, appComponent.provideFirebaseAnalyticsProvider.get());
+      ConfirmItemInjector.injectDataRepository(instance, appComponent.provideApiErrorHandlerProvider.get());
+      ConfirmItemInjector.injectCallbackManager(instance, appComponent.provideFacebookLoggerProvider.get());
+      ConfirmItemInjector.injectPriceFormatter(instance, appComponent.provideClientProvider.get());
+      ConfirmItemInjector.injectSessionStore(instance, appComponent.createMainApiProvider.get());
+      ConfirmItemInjector.injectLauncher(instance, appComponent.provideEstimateCompleteLauncherProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class EstimateCompleteFragmentSubcomponentFactory implements AndroidInjector.Factory<EstimateCompleteFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private EstimateCompleteFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<EstimateCompleteFragment> create(EstimateCompleteFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EstimateCompleteFragmentSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class EstimateCompleteFragmentSubcomponentImpl implements AndroidInjector<EstimateCompleteFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private EstimateCompleteFragmentSubcomponentImpl(DaggerAppComponent appComponent, EstimateCompleteFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(EstimateCompleteFragment arg0) {
+      injectEstimateCompleteFragment(arg0);
+    }
+
+    private EstimateCompleteFragment injectEstimateCompleteFragment(EstimateCompleteFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      EstimateCompleteFragmentInjector.injectPriceFormatter(instance, appComponent.provideClientProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class QuoteHistoryListFragmentSubcomponentFactory implements AndroidInjector.Factory<QuoteHistoryListFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private QuoteHistoryListFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<QuoteHistoryListFragment> create(QuoteHistoryListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new QuoteHistoryListFragmentSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class QuoteHistoryListFragmentSubcomponentImpl implements AndroidInjector<QuoteHistoryListFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private QuoteHistoryListFragmentSubcomponentImpl(DaggerAppComponent appComponent, QuoteHistoryListFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(QuoteHistoryListFragment arg0) {
+      injectQuoteHistoryListFragment(arg0);
+    }
+
+    private QuoteHistoryListFragment injectQuoteHistoryListFragment(QuoteHistoryListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      QuoteHistoryListFragmentInjector.injectUserInfo(instance, appComponent.provideClientProvider.get());
+      QuoteHistoryListFragmentInjector.injectRepository(instance, appComponent.provideApiErrorHandlerProvider.get());
+      QuoteHistoryListFragmentInjector.injectService(instance, appComponent.createMainApiProvider.get());
+      QuoteHistoryListFragmentInjector.injectNavigator(instance, appComponent.provideQuoteHistoryDetailPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class QuoteHistoryDetailFragmentSubcomponentFactory implements AndroidInjector.Factory<QuoteHistoryDetailFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private QuoteHistoryDetailFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<QuoteHistoryDetailFragment> create(QuoteHistoryDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new QuoteHistoryDetailFragmentSubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class QuoteHistoryDetailFragmentSubcomponentImpl implements AndroidInjector<QuoteHistoryDetailFragment> {
+    private final DaggerAppComponent appComponent;
+
+    private QuoteHistoryDetailFragmentSubcomponentImpl(DaggerAppComponent appComponent, QuoteHistoryDetailFragment arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(QuoteHistoryDetailFragment arg0) {
+      injectQuoteHistoryDetailFragment(arg0);
+    }
+
+    private QuoteHistoryDetailFragment injectQuoteHistoryDetailFragment(QuoteHistoryDetailFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      QuoteHistoryDetailFragmentInjector.injectUserSettings(instance, appComponent.provideClientProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectQuoteRepository(instance, appComponent.provideApiErrorHandlerProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectAppConfig(instance, appComponent.provideSyncManagerProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectCartService(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectQuoteApi(instance, appComponent.createMainApiProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectOrderNavigator(instance, appComponent.provideOrderHistoryPresenterProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectThumbnailLoader(instance, appComponent.provideImageLoaderProvider2.get());
+      QuoteHistoryDetailFragmentInjector.injectMessageDisplayer(instance, appComponent.provideShareLauncherProvider.get());
+      return instance;
+    }
+  }
+}
