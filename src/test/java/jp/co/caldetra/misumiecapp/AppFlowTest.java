@@ -5,79 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import backend.ShopBackend;
 import jp.co.caldetra.misumiecapp.cart.CartFragment;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
-import jp.co.caldetra.misumiecapp.data.preference.ErrorConfigPreferences;
-import jp.co.caldetra.misumiecapp.data.preference.FlagPreferences;
-import jp.co.caldetra.misumiecapp.data.preference.WhitelistPreferences;
 import jp.co.caldetra.misumiecapp.deviceinfo.DeviceInfoFragment;
 import jp.co.caldetra.misumiecapp.mainwebview.MainWebViewFragment;
 import jp.co.caldetra.misumiecapp.ui.login.LoginActivity;
 import jp.co.caldetra.misumiecapp.ui.tutorial.TutorialActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** The app as a user runs it: TopActivity from the manifest against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-public class AppFlowTest {
-
-    private final ShopBackend backend = new ShopBackend();
-    private final List<ActivityController<?>> started = new ArrayList<>();
-    private TopActivity top;
-
-    @Before
-    public void setUp() throws Exception {
-        // The preference stores keep the first context they were given; each test has its own.
-        for (Class<?> store : new Class<?>[] {AppConfigPreferences.class, FlagPreferences.class,
-                ErrorConfigPreferences.class, WhitelistPreferences.class}) {
-            Field instance = store.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        backend.start(ShopBackend.DEFAULT_PORT);
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        backend.stop();
-    }
-
-    private <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
+public class AppFlowTest extends AppDriver {
 
     @Test
     public void firstStartShowsTheTutorial() throws Exception {
@@ -130,96 +72,9 @@ public class AppFlowTest {
 
     @Test
     public void footerCartTabListsTheCart() throws Exception {
-        LoginActivity login = startToLogin();
-        type(login, "demo", "demo1234");
-        idle(4000);
-        returnFromLogin(login);
+        loggedIn();
         click(top, "Cart");
         idle(3000);
         assertTrue(topFragment() instanceof CartFragment);
-    }
-
-    /** Launches the app with the tutorial already seen; the splash then asks for a login. */
-    private LoginActivity startToLogin() throws Exception {
-        FlagPreferences.getInstance(RuntimeEnvironment.getApplication()).setShowVersion(2013009);
-        top = launch(TopActivity.class, null);
-        idle(6000);
-        Intent intent = Shadows.shadowOf(top).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
-        LoginActivity login = launch(LoginActivity.class, intent);
-        idle(300);
-        return login;
-    }
-
-    private void returnFromLogin(LoginActivity login) throws Exception {
-        Shadows.shadowOf(top).receiveResult(new Intent(top, LoginActivity.class),
-                Shadows.shadowOf(login).getResultCode(), Shadows.shadowOf(login).getResultIntent());
-        idle(3000);
-    }
-
-    private void type(LoginActivity login, String id, String password) throws Exception {
-        List<View> edits = views(login.getWindow().getDecorView(), EditText.class);
-        ((EditText) edits.get(0)).setText(id);
-        ((EditText) edits.get(1)).setText(password);
-        click(login, login.getString(com.caldetra_ec.vn.caldetra_ec.R.string.activity_login_login));
-    }
-
-    private Fragment topFragment() {
-        return new FragmentNavigator(top.getSupportFragmentManager()).getTopFragment();
-    }
-
-    /** Clicks the nearest clickable view around the visible text. */
-    private static void click(Activity activity, String text) {
-        for (View view : views(activity.getWindow().getDecorView(), TextView.class)) {
-            if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
-                View target = view;
-                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                target.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no text " + text + " in " + texts(activity));
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        for (View view : views(activity.getWindow().getDecorView(), TextView.class)) {
-            if (view.isShown() && ((TextView) view).getText().length() > 0) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    private static List<View> views(View view, Class<?> type) {
-        List<View> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
-    }
-
-    /**
-     * Runs the main looper while the backend answers on its own threads, drawing a frame each
-     * step as a device would (the drawer settles while it is drawn).
-     */
-    private void idle(long millis) throws InterruptedException {
-        Bitmap frame = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-        for (long waited = 0; waited < millis; waited += 50) {
-            ShadowLooper.idleMainLooper();
-            if (top != null) {
-                top.getWindow().getDecorView().draw(new Canvas(frame));
-            }
-            Thread.sleep(50);
-            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -142,11 +142,11 @@ public class MainHeaderView extends Toolbar {
 
         // Message and coupon buttons appear only with a non-empty session id.
         if(TextUtils.isEmpty(appConfigPrefrences.getSessionid())){
-        	binding.buttonMessage.setVisibility(GONE);
-            binding.buttonCoupon.setVisibility(GONE);
+        	binding.cartLayout.setVisibility(GONE);
+            binding.couponLayout.setVisibility(GONE);
         }else{
-        	binding.buttonMessage.setVisibility(VISIBLE);
-            binding.buttonCoupon.setVisibility(VISIBLE);
+        	binding.cartLayout.setVisibility(VISIBLE);
+            binding.couponLayout.setVisibility(VISIBLE);
 		}
 
         if (!TextUtils.isEmpty(appConfigPrefrences.getSessionid()) && customerSettingInfo != null && customerSettingInfo.chatEnable()) {
@@ -173,24 +173,24 @@ public class MainHeaderView extends Toolbar {
         Fragment fragment = fragmentNavigator.getTopFragment();
         // All three buttons are reset first, so no selection is left over from the previous
         // screen.
-        binding.buttonMessage.setClickable(true);
-        binding.buttonMessage.setSelected(false);
+        binding.cartLayout.setClickable(true);
+        binding.cartLayout.setSelected(false);
         binding.loginLayout.setClickable(true);
         binding.loginLayout.setSelected(false);
-        binding.buttonCoupon.setClickable(true);
-        binding.buttonCoupon.setSelected(false);
+        binding.couponLayout.setClickable(true);
+        binding.couponLayout.setSelected(false);
 
         // The button for the screen already on top is selected and made non-clickable, so it
         // cannot reopen that screen.
         if (fragment instanceof CustomerMessageListFragment || fragment instanceof MessageCenterFragment){
-          binding.buttonMessage.setClickable(false);
-          binding.buttonMessage.setSelected(true);
+          binding.cartLayout.setClickable(false);
+          binding.cartLayout.setSelected(true);
         } else if (fragment instanceof CategoriesFragment){
           binding.loginLayout.setClickable(false);
           binding.loginLayout.setSelected(true);
         } else if (fragment instanceof MyCouponsFragment){
-          binding.buttonCoupon.setClickable(false);
-          binding.buttonCoupon.setSelected(true);
+          binding.couponLayout.setClickable(false);
+          binding.couponLayout.setSelected(true);
         }
 
   }
