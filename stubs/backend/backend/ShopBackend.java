@@ -973,7 +973,13 @@ public class ShopBackend {
                 case "API013":
                 case "API048": {
                     List<Map<String, Object>> found = new ArrayList<>();
-                    findSeries(keyword, s(q, "categoryCode"), s(q, "brandCode")).forEach(code -> found.add(seriesSummary(code)));
+                    for (String code : findSeries(keyword, s(q, "categoryCode"), s(q, "brandCode"))) {
+                        Map<String, Object> entry = seriesSummary(code);
+                        // A whole part number of the series makes the entry that part number, complete (type "4").
+                        productsOf(code).stream().filter(p -> s(p, "partNumber").equalsIgnoreCase(keyword)).findFirst().ifPresent(p -> entry.putAll(
+                                obj("partNumber", s(p, "partNumber"), "innerCode", s(p, "innerCode"), "productName", s(p, "productName"), "completeType", "4")));
+                        found.add(entry);
+                    }
                     int page = i(q, "page", 1);
                     int size = i(q, "pageSize", count);
                     answer = obj("totalCount", found.size(), "page", page,

@@ -75,7 +75,7 @@ public abstract class AppDriver {
     protected LoginActivity startToLogin() throws Exception {
         FlagPreferences.getInstance(RuntimeEnvironment.getApplication()).setShowVersion(2013009);
         top = launch(TopActivity.class, null);
-        idle(6000);
+        idleUntil(() -> Shadows.shadowOf(top).peekNextStartedActivity() != null, 10000);
         Intent intent = Shadows.shadowOf(top).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         LoginActivity login = launch(LoginActivity.class, intent);
@@ -87,14 +87,15 @@ public abstract class AppDriver {
     protected void loggedIn() throws Exception {
         LoginActivity login = startToLogin();
         type(login, "demo", "demo1234");
-        idle(4000);
+        idleUntil(login::isFinishing, 8000);
         returnFromLogin(login);
     }
 
     protected void returnFromLogin(LoginActivity login) throws Exception {
         Shadows.shadowOf(top).receiveResult(new Intent(top, LoginActivity.class),
                 Shadows.shadowOf(login).getResultCode(), Shadows.shadowOf(login).getResultIntent());
-        idle(3000);
+        idleUntil(() -> topFragment() != null, 5000);
+        idle(500);
     }
 
     protected void type(LoginActivity login, String id, String password) throws Exception {
@@ -150,6 +151,12 @@ public abstract class AppDriver {
      * Runs the main looper while the backend answers on its own threads, drawing a frame each
      * step as a device would (the drawer settles while it is drawn).
      */
+    protected void idleUntil(java.util.function.BooleanSupplier done, long maxMillis) throws InterruptedException {
+        for (long waited = 0; waited < maxMillis && !done.getAsBoolean(); waited += 100) {
+            idle(100);
+        }
+    }
+
     protected void idle(long millis) throws InterruptedException {
         Bitmap frame = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         for (long waited = 0; waited < millis; waited += 50) {

@@ -121,7 +121,7 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
 
     /**
      * Only these three callback names lead to a call of the page function
-     * languageChanged(categoryParam, callbackName); any other name is ignored.
+     * languageChanged(changeParam, callbackName); any other name is ignored.
      */
     private void notifyLanguageChanged() {
         String callbackName = preferences.getCallbackName();
@@ -131,7 +131,7 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
             // Both values are placed between single quotes as they are, so they must not contain a
             // quote.
             String jsCode = "javascript:languageChanged('"
-                    + preferences.getLanguageCategoryParam() + "','"
+                    + preferences.getLanguageChangeParam() + "','"
                     + preferences.getCallbackName() + "')";
             ScriptRunner.run(binding.webView, jsCode);
         }
@@ -433,8 +433,6 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
                             // the page and clears the category flag.
                             if (preferences.isLangFurtherAction()) {
                                 preferences.setLangFurtherAction(false);
-                                // The category param is emptied before notifyLanguageChanged reads
-                                // it, so the page gets '' as its first argument.
                                 preferences.setCallbackCategory("");
                                 preferences.setLanguageCategoryParam("");
                                 notifyLanguageChanged();
