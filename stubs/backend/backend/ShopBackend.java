@@ -16,9 +16,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -122,35 +119,17 @@ public class ShopBackend {
         }
     }
 
+    /** seed.json beside this class; the build copies it to the test class path. */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> readSeed() {
-        try (InputStream in = seedStream()) {
+        try (InputStream in = ShopBackend.class.getResourceAsStream("seed.json")) {
+            if (in == null) {
+                throw new IllegalStateException("seed.json is not on the class path");
+            }
             return GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class);
         } catch (IOException e) {
             throw new IllegalStateException("seed.json not readable", e);
         }
-    }
-
-    /** From the class path if the build copied it there, else from stubs/backend/backend in the project. */
-    private static InputStream seedStream() throws IOException {
-        InputStream in = ShopBackend.class.getResourceAsStream("seed.json");
-        if (in != null) {
-            return in;
-        }
-        List<Path> starts = new ArrayList<>(List.of(Paths.get("").toAbsolutePath()));
-        java.security.CodeSource classes = ShopBackend.class.getProtectionDomain().getCodeSource();
-        if (classes != null && classes.getLocation() != null && classes.getLocation().getProtocol().equals("file")) {
-            starts.add(Paths.get(classes.getLocation().getPath()));
-        }
-        for (Path start : starts) {
-            for (Path dir = start; dir != null; dir = dir.getParent()) {
-                Path file = dir.resolve("stubs/backend/backend/seed.json");
-                if (Files.exists(file)) {
-                    return Files.newInputStream(file);
-                }
-            }
-        }
-        throw new IOException("stubs/backend/backend/seed.json not found");
     }
 
     public synchronized void start(int port) throws IOException {
