@@ -116,7 +116,10 @@ public class WebShellFlowTest extends AppDriver {
         type(login, "demo", "demo1234");
         String added = pageCall(webView, "addCartBack");
         assertTrue(added, added.contains("\"cartCount\":1") && added.endsWith(",200)"));
-        idleUntil(() -> "1".equals(badge(top.getString(R.string.view_main_footer_cart))), 5000);
+        // The login's own cart count races the replayed add; a count asked for after both shows it.
+        idleUntil(login::isFinishing, 8000);
+        fromPage(() -> bridge.getCartCount("", "cartCountBack"));
+        assertTrue(pageCall(webView, "cartCountBack").endsWith(",200)"));
         assertEquals("1", badge(top.getString(R.string.view_main_footer_cart)));
 
         fromPage(() -> bridge.checkPrice(
