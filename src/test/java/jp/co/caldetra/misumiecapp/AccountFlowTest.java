@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Rect;
@@ -56,7 +55,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The account jobs as a user runs them from My Page and the side menu, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +86,7 @@ public class AccountFlowTest extends AppDriver {
         click(top, "SO000001");
         idle(2000);
         assertTrue(topFragment() instanceof OrderHistoryDetailFragment);
-        List<String> detail = textsIn(topFragment().getView());
+        List<String> detail = texts(topFragment().getView());
         assertTrue(String.join("|", detail), detail.contains("SO000001") && detail.contains("Ball Bearing 6204ZZ"));
     }
 
@@ -104,7 +102,7 @@ public class AccountFlowTest extends AppDriver {
         idle(2000);
         assertTrue(topFragment() instanceof QuoteHistoryDetailFragment);
         View screen = topFragment().getView();
-        assertTrue(textsIn(screen).contains("Ball Bearing 6204ZZ"));
+        assertTrue(texts(screen).contains("Ball Bearing 6204ZZ"));
         View order = screen.findViewById(R.id.buttonOrder);
         View share = screen.findViewById(R.id.buttonShare);
         CheckBox item = (CheckBox) screen.findViewById(R.id.checkBox);
@@ -132,15 +130,15 @@ public class AccountFlowTest extends AppDriver {
         View picker = dialogRoot();
         ((EditText) views(picker, EditText.class).get(0)).setText("Spindle");
         viewIn(picker, "Line 1 spares").performClick();
-        clickIn(picker, top.getString(R.string.dialog_button_kettei));
+        click(picker, top.getString(R.string.dialog_button_kettei));
         idle(2000);
-        assertFalse(textsIn(topFragment().getView()).contains("Spindle"));
+        assertFalse(texts(topFragment().getView()).contains("Spindle"));
 
         click(top, "Line 1 spares");
         idle(2000);
         View folder = topFragment().getView();
-        assertTrue(textsIn(folder).contains("Spindle"));
-        assertTrue(textsIn(folder).contains("Ball Bearing 6204ZZ"));
+        assertTrue(texts(folder).contains("Spindle"));
+        assertTrue(texts(folder).contains("Ball Bearing 6204ZZ"));
         folder.findViewById(R.id.buttonPlus).performClick();
         click(top, top.getString(R.string.list_item_my_components_item_update));
         idle(2000);
@@ -148,7 +146,7 @@ public class AccountFlowTest extends AppDriver {
 
         click(top, top.getString(R.string.list_item_my_components_item_add_to_cart));
         idle(2000);
-        assertTrue(textsIn(dialogRoot()).contains(top.getString(R.string.my_parts_dialog_added_cart)));
+        assertTrue(texts(dialogRoot()).contains(top.getString(R.string.my_parts_dialog_added_cart)));
         Cart.CartItem inCart = api().getCart().blockingGet().cartItemList().get(0);
         assertEquals("BRG6204ZZ", inCart.partNumber());
         assertEquals(Integer.valueOf(5), inCart.quantity());
@@ -161,12 +159,12 @@ public class AccountFlowTest extends AppDriver {
         click(top, top.getString(R.string.user_menu_my_coupons) + "(2)");
         idle(2000);
         assertTrue(topFragment() instanceof MyCouponsFragment);
-        List<String> coupons = textsIn(topFragment().getView());
+        List<String> coupons = texts(topFragment().getView());
         assertTrue(String.join("|", coupons), coupons.contains("WELCOME50K") && coupons.contains("50,000 VND"));
         click(top, "Copy");
         idle(500);
         assertEquals("WELCOME50K", ((ClipboardManager) top.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
-        clickIn(dialogRoot(), top.getString(R.string.dialog_button_close));
+        click(dialogRoot(), top.getString(R.string.dialog_button_close));
         ListView list = (ListView) views(topFragment().getView(), ListView.class).get(0);
         list.setSelection(list.getCount() - 1);
         idle(500);
@@ -174,19 +172,19 @@ public class AccountFlowTest extends AppDriver {
         while (expired.getParent() != list) {
             expired = (View) expired.getParent();
         }
-        assertTrue(textsIn(expired).contains(top.getString(R.string.my_coupons_status_expired)));
-        assertFalse(textsIn(expired).contains("Copy"));
+        assertTrue(texts(expired).contains(top.getString(R.string.my_coupons_status_expired)));
+        assertFalse(texts(expired).contains("Copy"));
 
         top.onBackPressed();
         idle(500);
         assertTrue(topFragment() instanceof UserMenuFragment);
         click(top, top.getString(R.string.user_menu_log_out));
         idle(500);
-        clickIn(dialogRoot(), top.getString(R.string.dialog_button_yes));
+        click(dialogRoot(), top.getString(R.string.dialog_button_yes));
         idle(2000);
-        assertTrue(textsIn(dialogRoot()).contains(top.getString(R.string.message_logout_success)));
+        assertTrue(texts(dialogRoot()).contains(top.getString(R.string.message_logout_success)));
         assertTrue(AppConfigPreferences.getInstance(top).getSessionid().isEmpty());
-        clickIn(dialogRoot(), top.getString(R.string.dialog_button_close));
+        click(dialogRoot(), top.getString(R.string.dialog_button_close));
         idle(500);
         assertTrue(top.isFinishing());
         assertEquals(TopActivity.class.getName(), Shadows.shadowOf(top).getNextStartedActivity().getComponent().getClassName());
@@ -206,7 +204,7 @@ public class AccountFlowTest extends AppDriver {
             assertTrue(topFragment() instanceof MessageCenterFragment);
             tap((View) viewWithText("Spring sale").getParent());
             idle(1500);
-            assertTrue(textsIn(topFragment().getView()).contains("Spring sale\n\nTen percent off shafts."));
+            assertTrue(texts(topFragment().getView()).contains("Spring sale\n\nTen percent off shafts."));
             assertTrue(inbox.m().stream().anyMatch(m -> m.g().equals("account-1") && m.n()));
 
             top.onBackPressed();
@@ -214,9 +212,9 @@ public class AccountFlowTest extends AppDriver {
             View old = (View) viewWithText("Old news").getParent();
             swipeLeft(old, 200);
             idle(300);
-            clickIn((View) old.getParent(), top.getString(R.string.dialog_button_delete));
+            click((View) old.getParent(), top.getString(R.string.dialog_button_delete));
             idle(300);
-            clickIn(dialogRoot(), top.getString(R.string.dialog_button_delete));
+            click(dialogRoot(), top.getString(R.string.dialog_button_delete));
             idle(500);
             assertFalse(texts(top).contains("Old news"));
             assertTrue(inbox.m().stream().noneMatch(m -> m.g().equals("account-2")));
@@ -229,12 +227,12 @@ public class AccountFlowTest extends AppDriver {
         top.chatNavigator.loadAndShowList(top, "top", new FragmentNavigator(top.getSupportFragmentManager()), 1, null);
         idle(1500);
         assertTrue(topFragment() instanceof CustomerMessageListFragment);
-        List<String> titles = textsIn(topFragment().getView());
+        List<String> titles = texts(topFragment().getView());
         assertEquals(List.of("Price update", "New bearings", "Year-end holidays"), titles);
         clickRow("New bearings");
         idle(1500);
         assertTrue(topFragment() instanceof CustomerMessageDetailFragment);
-        assertTrue(textsIn(topFragment().getView()).contains("2025/02/10 10:30"));
+        assertTrue(texts(topFragment().getView()).contains("2025/02/10 10:30"));
         WebView web = (WebView) views(topFragment().getView(), WebView.class).get(0);
         assertTrue(Shadows.shadowOf(web).getLastLoadData().data.contains("Deep groove ball bearings are now in stock."));
     }
@@ -293,42 +291,17 @@ public class AccountFlowTest extends AppDriver {
         return rows;
     }
 
-    private static View dialogRoot() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog.getWindow().getDecorView();
-    }
-
-    private static List<String> textsIn(View root) {
-        List<String> texts = new ArrayList<>();
-        for (View view : views(root, TextView.class)) {
-            if (view.isShown() && ((TextView) view).getText().length() > 0) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
-    }
-
     private static View viewIn(View root, String text) {
         for (View view : views(root, TextView.class)) {
             if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
                 return view;
             }
         }
-        throw new AssertionError("no text " + text + " in " + textsIn(root));
+        throw new AssertionError("no text " + text + " in " + texts(root));
     }
 
     private View viewWithText(String text) {
         return viewIn(top.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks the nearest clickable view around the text, in a dialog. */
-    private static void clickIn(View root, String text) {
-        View target = viewIn(root, text);
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
     }
 
     /** Taps the list row that shows the text, as a finger taps an item of a list. */

@@ -1,8 +1,10 @@
 package jp.co.caldetra.misumiecapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -106,12 +110,20 @@ public abstract class AppDriver {
     }
 
     protected Fragment topFragment() {
-        return new FragmentNavigator(top.getSupportFragmentManager()).getTopFragment();
+        return topFragment(top);
+    }
+
+    protected static Fragment topFragment(FragmentActivity activity) {
+        return new FragmentNavigator(activity.getSupportFragmentManager()).getTopFragment();
     }
 
     /** Clicks the nearest clickable view around the visible text. */
     protected static void click(Activity activity, String text) {
-        for (View view : views(activity.getWindow().getDecorView(), TextView.class)) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    protected static void click(View root, String text) {
+        for (View view : views(root, TextView.class)) {
             if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
                 View target = view;
                 while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
@@ -121,17 +133,28 @@ public abstract class AppDriver {
                 return;
             }
         }
-        throw new AssertionError("no text " + text + " in " + texts(activity));
+        throw new AssertionError("no text " + text + " in " + texts(root));
     }
 
     protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    protected static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        for (View view : views(activity.getWindow().getDecorView(), TextView.class)) {
+        for (View view : views(root, TextView.class)) {
             if (view.isShown() && ((TextView) view).getText().length() > 0) {
                 texts.add(((TextView) view).getText().toString());
             }
         }
         return texts;
+    }
+
+    /** The window of the dialog on screen. */
+    protected static View dialogRoot() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog.getWindow().getDecorView();
     }
 
     protected static List<View> views(View view, Class<?> type) {

@@ -12,8 +12,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
@@ -21,8 +19,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.ShopBackend;
 import jp.co.caldetra.misumiecapp.cart.CartFragment;
@@ -57,9 +53,9 @@ public class CheckoutFlowTest extends AppDriver {
         EditText qty = popup.findViewById(R.id.etQty);
         // BRG6000ZZ is sold from 2, in steps of 2.
         assertEquals("2", qty.getText().toString());
-        tap(popup.getWindow().getDecorView(), "+");
+        click(popup.getWindow().getDecorView(), "+");
         assertEquals("4", qty.getText().toString());
-        tap(popup.getWindow().getDecorView(), top.getString(R.string.add_cart_dialog_layout_add));
+        click(popup.getWindow().getDecorView(), top.getString(R.string.add_cart_dialog_layout_add));
         idle(1500);
 
         assertEquals(4, inCart("BRG6000ZZ"));
@@ -73,7 +69,7 @@ public class CheckoutFlowTest extends AppDriver {
 
         row("BRG6000ZZ").findViewById(R.id.buttonDelete).performClick();
         idle(500);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), top.getString(R.string.dialog_button_delete));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), top.getString(R.string.dialog_button_delete));
         idle(1500);
         assertEquals(0, inCart("BRG6000ZZ"));
         assertTrue(texts(top).contains(top.getString(R.string.cart_empty_str)));
@@ -134,9 +130,9 @@ public class CheckoutFlowTest extends AppDriver {
         // SCB6-30 is sold from 5, in steps of 5: the popup starts at 5 and won't go under it.
         addByPartNumber("SCB6-30");
         Dialog popup = ShadowDialog.getLatestDialog();
-        tap(popup.getWindow().getDecorView(), "−");
+        click(popup.getWindow().getDecorView(), "−");
         assertEquals("5", ((EditText) popup.findViewById(R.id.etQty)).getText().toString());
-        tap(popup.getWindow().getDecorView(), top.getString(R.string.add_cart_dialog_layout_add));
+        click(popup.getWindow().getDecorView(), top.getString(R.string.add_cart_dialog_layout_add));
         idle(1500);
         assertEquals(5, inCart("SCB6-30"));
 
@@ -171,7 +167,7 @@ public class CheckoutFlowTest extends AppDriver {
         Dialog unfit = ShadowDialog.getLatestDialog();
         assertTrue(texts(unfit.getWindow().getDecorView()).contains("BRG6000ZZ"));
         assertFalse(texts(unfit.getWindow().getDecorView()).contains("SFJ10-100"));
-        tap(unfit.getWindow().getDecorView(), top.getString(R.string.orderable_type_dialog_yes));
+        click(unfit.getWindow().getDecorView(), top.getString(R.string.orderable_type_dialog_yes));
         idle(1500);
         SubActivity confirm = next(SubActivity.class);
         scrollDown(confirm);
@@ -234,7 +230,7 @@ public class CheckoutFlowTest extends AppDriver {
     /** Adds the part number from the cart's part-number box, in the quantity the popup offers. */
     private void addToCart(String partNumber) throws Exception {
         addByPartNumber(partNumber);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), top.getString(R.string.add_cart_dialog_layout_add));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), top.getString(R.string.add_cart_dialog_layout_add));
         idle(1500);
     }
 
@@ -254,10 +250,6 @@ public class CheckoutFlowTest extends AppDriver {
         idle(1500);
     }
 
-    private static Fragment topFragment(FragmentActivity activity) {
-        return new FragmentNavigator(activity.getSupportFragmentManager()).getTopFragment();
-    }
-
     /** Scrolls every list of the screen to its end, as a user does to reach the buttons under it. */
     private void scrollDown(Activity activity) throws Exception {
         for (View list : views(activity.getWindow().getDecorView(), ListView.class)) {
@@ -272,7 +264,7 @@ public class CheckoutFlowTest extends AppDriver {
         idle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editQuantity)).setText(quantity);
-        tap(dialog.getWindow().getDecorView(), top.getString(R.string.dialog_button_kettei));
+        click(dialog.getWindow().getDecorView(), top.getString(R.string.dialog_button_kettei));
         idle(1500);
     }
 
@@ -280,16 +272,6 @@ public class CheckoutFlowTest extends AppDriver {
         ((EditText) activity.findViewById(R.id.couponCodeText)).setText(code);
         click(activity, activity.getString(R.string.coupon_input_button_apply));
         idle(1500);
-    }
-
-    private static List<String> texts(View root) {
-        List<String> shown = new ArrayList<>();
-        for (View view : views(root, TextView.class)) {
-            if (view.isShown() && ((TextView) view).getText().length() > 0) {
-                shown.add(((TextView) view).getText().toString());
-            }
-        }
-        return shown;
     }
 
     /** The cart row that shows the part number. */
@@ -303,21 +285,6 @@ public class CheckoutFlowTest extends AppDriver {
             }
         }
         throw new AssertionError("no row " + partNumber + " in " + texts(top));
-    }
-
-    private static void tap(View root, String text) {
-        for (View view : views(root, TextView.class)) {
-            if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
-                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
-                }
-                view.performClick();
-                return;
-            }
-        }
-        List<String> shown = new ArrayList<>();
-        views(root, TextView.class).forEach(v -> shown.add(((TextView) v).getText().toString()));
-        throw new AssertionError("no text " + text + " in " + shown);
     }
 
     /** The quantity of the part number in the backend's cart, 0 when it isn't there. */

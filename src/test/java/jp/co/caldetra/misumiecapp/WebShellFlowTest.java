@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -43,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
@@ -172,12 +170,12 @@ public class WebShellFlowTest extends AppDriver {
         assertTrue(topFragment() instanceof UserMenuFragment);
         click(top, top.getString(R.string.user_menu_log_out));
         idle(300);
-        clickInDialog(top.getString(R.string.dialog_button_yes));
+        click(dialogRoot(), top.getString(R.string.dialog_button_yes));
         idle(3000);
 
         assertTrue(AppConfigPreferences.getInstance(top).getSessionid().isEmpty());
         assertEquals("javascript:logout({},200)", shadowOf(topPage).getLastLoadedUrl());
-        clickInDialog(top.getString(R.string.dialog_button_close));
+        click(dialogRoot(), top.getString(R.string.dialog_button_close));
         idle(300);
         assertTrue(top.isFinishing());
         assertNotNull(started(TopActivity.class));
@@ -206,7 +204,7 @@ public class WebShellFlowTest extends AppDriver {
         shadowOf(guide).getWebViewClient().onPageStarted(guide, BASE + "web/guide/index.html", null);
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
         idle(300);
-        clickInDialog(modal.getString(R.string.dialog_button_yes));
+        click(dialogRoot(), modal.getString(R.string.dialog_button_yes));
         assertEquals(1, shadowOf(guide).getReloadInvocations());
 
         fromPage(() -> bridge.openURL("{\"url\":\"" + BASE + "web/catalog/S100.pdf\"}", ""));
@@ -311,21 +309,6 @@ public class WebShellFlowTest extends AppDriver {
             }
         }
         throw new AssertionError("no footer tab " + title);
-    }
-
-    private static void clickInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        for (View view : views(dialog.getWindow().getDecorView(), TextView.class)) {
-            if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
-                View target = view;
-                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                target.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no text " + text + " in the dialog");
     }
 
     private static CaldetraWebView webViewOf(Activity activity) {
