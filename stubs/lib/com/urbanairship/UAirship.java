@@ -3,6 +3,7 @@ package com.urbanairship;
 
 import android.app.Application;
 
+import com.urbanairship.actions.DeepLinkListener;
 import com.urbanairship.analytics.Analytics;
 import com.urbanairship.channel.AirshipChannel;
 import com.urbanairship.channel.NamedUser;
@@ -18,6 +19,7 @@ public class UAirship {
     private final Analytics analytics = new Analytics();
     private final AirshipChannel channel = new AirshipChannel();
     private final NamedUser namedUser = new NamedUser();
+    private DeepLinkListener deepLinkListener;
 
     private UAirship(Application application, AirshipConfigOptions options) {
         this.application = application;
@@ -55,5 +57,14 @@ public class UAirship {
     /** getNamedUser */
     public NamedUser p() {
         return namedUser;
+    }
+
+    public void setDeepLinkListener(DeepLinkListener listener) {
+        deepLinkListener = listener;
+    }
+
+    /** A push with a deep link was opened: the link goes to the listener, if one is set. */
+    public boolean deepLink(String deepLink) {
+        return deepLinkListener != null && deepLinkListener.onDeepLink(deepLink);
     }
 }

@@ -50,6 +50,7 @@ public class CaldetraEcApp extends DaggerApplication {
     private void initAirship() {
         final AirshipAutoPilot airshipAutopilot = new AirshipAutoPilot();
         UAirship.N(this, airshipAutopilot.f(getApplicationContext()));
+        airshipAutopilot.onAirshipReady(getApplicationContext(), UAirship.M());
         UAirship.M().A().Y(true);
     }
 

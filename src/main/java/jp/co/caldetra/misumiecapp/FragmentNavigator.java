@@ -44,7 +44,7 @@ public class FragmentNavigator {
      * Posts SettingsEvent rather than the ReloadEvent used by push and replace.
      */
     public void resetToRoot() {
-        fragmentManager.popBackStack();
+        fragmentManager.popBackStackImmediate();
 
         EventBus.getDefault().post(NetworkStateEvent.create());
         EventBus.getDefault().post(SettingsEvent.create());

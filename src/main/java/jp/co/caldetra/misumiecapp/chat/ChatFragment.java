@@ -72,7 +72,7 @@ public class ChatFragment extends DaggerFragment {
         try {
             FragmentManager fm = getFragmentManager();
             if (fm != null) {
-                fm.popBackStack();
+                fm.popBackStackImmediate();
                 EventBus.getDefault().post(NetworkStateEvent.create());
                 EventBus.getDefault().post(SettingsEvent.create());
             }
