@@ -42,11 +42,6 @@ public class BaseObservable implements Observable {
         }
     }
 
-    /** Tells every callback that all properties may have changed (property id 0). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     /** Tells every callback that the property with this BR id changed. */
     public void notifyPropertyChanged(int fieldId) {
         CallbackRegistry<OnPropertyChangedCallback, Observable, Void> registry;

@@ -18,11 +18,6 @@ public abstract class DataBinderMapper {
         return 0;
     }
 
-    /** The name of a BR id, or null when this mapper doesn't know it. */
-    public String convertBrIdToString(int id) {
-        return null;
-    }
-
     /** Mappers of the libraries this one builds on; they are asked too. */
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

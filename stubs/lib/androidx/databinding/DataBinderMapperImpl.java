@@ -12,9 +12,6 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    /** The app's generated mapper, loaded by name so this stand-in builds while that class is excluded. */
-    private static final String APP_MAPPER = "jp.co.caldetra.misumiecapp.DataBinderMapperImpl";
-
     private final List<DataBinderMapper> mappers = new ArrayList<>();
 
     public DataBinderMapperImpl() {
@@ -37,12 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
+        // The app's generated mapper has this class's simple name, hence the full name.
         List<DataBinderMapper> result = new ArrayList<>(1);
-        try {
-            result.add((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create " + APP_MAPPER, e);
-        }
+        result.add(new jp.co.caldetra.misumiecapp.DataBinderMapperImpl());
         return result;
     }
 
@@ -77,16 +71,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mappers) {
-            String name = mapper.convertBrIdToString(id);
-            if (name != null) {
-                return name;
-            }
-        }
-        return null;
     }
 }

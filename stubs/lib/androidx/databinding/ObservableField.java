@@ -24,7 +24,7 @@ public class ObservableField<T> extends BaseObservable implements Serializable {
     public void set(T value) {
         if (value != this.value) {
             this.value = value;
-            notifyChange();
+            notifyPropertyChanged(0);
         }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -108,10 +109,10 @@ public class AccountFlowTest extends AppDriver {
         CheckBox item = (CheckBox) screen.findViewById(R.id.checkBox);
         assertTrue(item.isChecked() && order.isEnabled() && share.isEnabled());
 
-        item.performClick();
+        press(item);
         idle(300);
         assertFalse(order.isEnabled() || share.isEnabled());
-        screen.findViewById(R.id.checkAllQtHist).performClick();
+        press(screen.findViewById(R.id.checkAllQtHist));
         idle(300);
         assertTrue(item.isChecked() && order.isEnabled() && share.isEnabled());
     }
@@ -129,7 +130,7 @@ public class AccountFlowTest extends AppDriver {
         idle(1500);
         View picker = dialogRoot();
         ((EditText) views(picker, EditText.class).get(0)).setText("Spindle");
-        viewIn(picker, "Line 1 spares").performClick();
+        press(viewIn(picker, "Line 1 spares"));
         click(picker, top.getString(R.string.dialog_button_kettei));
         idle(2000);
         assertFalse(texts(topFragment().getView()).contains("Spindle"));
@@ -139,7 +140,7 @@ public class AccountFlowTest extends AppDriver {
         View folder = topFragment().getView();
         assertTrue(texts(folder).contains("Spindle"));
         assertTrue(texts(folder).contains("Ball Bearing 6204ZZ"));
-        folder.findViewById(R.id.buttonPlus).performClick();
+        press(folder.findViewById(R.id.buttonPlus));
         click(top, top.getString(R.string.list_item_my_components_item_update));
         idle(2000);
         assertEquals(Integer.valueOf(5), api().getMyComponents("1", "0").blockingGet().componentList().get(0).quantity());
@@ -199,7 +200,7 @@ public class AccountFlowTest extends AppDriver {
         try {
             click(top, top.getString(R.string.view_main_header_menu));
             idle(500);
-            click(top, top.getString(R.string.side_menu_news));
+            click(top.findViewById(R.id.sideMenu), top.getString(R.string.side_menu_news));
             idle(1500);
             assertTrue(topFragment() instanceof MessageCenterFragment);
             tap((View) viewWithText("Spring sale").getParent());
@@ -223,9 +224,9 @@ public class AccountFlowTest extends AppDriver {
             inbox.e(ids);
         }
 
-        // Nothing in the app starts the customer message list; its loader is driven directly.
-        top.chatNavigator.loadAndShowList(top, "top", new FragmentNavigator(top.getSupportFragmentManager()), 1, null);
-        idle(1500);
+        // A push with customerMessage=1 starts the app; with a session the splash lists the messages.
+        top = launch(TopActivity.class, new Intent(top, TopActivity.class).putExtra("customerMessage", "1"));
+        idleUntil(() -> topFragment() instanceof CustomerMessageListFragment, 5000);
         assertTrue(topFragment() instanceof CustomerMessageListFragment);
         List<String> titles = texts(topFragment().getView());
         assertEquals(List.of("Price update", "New bearings", "Year-end holidays"), titles);

@@ -16,10 +16,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.caldetra_ec.vn.caldetra_ec.R;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import backend.ShopBackend;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -42,7 +46,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  * Drives the app as a user would, against the backend stand-in: launches activities from the
  * manifest, types, clicks visible texts and runs the main looper, drawing frames.
  */
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppDriver {
 
     private final ShopBackend backend = new ShopBackend();
@@ -106,7 +110,7 @@ public abstract class AppDriver {
         List<View> edits = views(login.getWindow().getDecorView(), EditText.class);
         ((EditText) edits.get(0)).setText(id);
         ((EditText) edits.get(1)).setText(password);
-        click(login, login.getString(com.caldetra_ec.vn.caldetra_ec.R.string.activity_login_login));
+        click(login, login.getString(R.string.activity_login_login));
     }
 
     protected Fragment topFragment() {
@@ -117,7 +121,7 @@ public abstract class AppDriver {
         return new FragmentNavigator(activity.getSupportFragmentManager()).getTopFragment();
     }
 
-    /** Clicks the nearest clickable view around the visible text. */
+    /** Clicks the nearest clickable view around the visible text; it must be shown and enabled. */
     protected static void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
@@ -129,11 +133,18 @@ public abstract class AppDriver {
                 while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
-                target.performClick();
+                press(target);
                 return;
             }
         }
         throw new AssertionError("no text " + text + " in " + texts(root));
+    }
+
+    /** Clicks the view as a finger does: one that is hidden or disabled can't be clicked. */
+    protected static void press(View view) {
+        assertTrue("not on screen: " + view, view.isShown());
+        assertTrue("disabled: " + view, view.isEnabled());
+        view.performClick();
     }
 
     protected static List<String> texts(Activity activity) {
@@ -174,7 +185,7 @@ public abstract class AppDriver {
      * Runs the main looper while the backend answers on its own threads, drawing a frame each
      * step as a device would (the drawer settles while it is drawn).
      */
-    protected void idleUntil(java.util.function.BooleanSupplier done, long maxMillis) throws InterruptedException {
+    protected void idleUntil(BooleanSupplier done, long maxMillis) throws InterruptedException {
         for (long waited = 0; waited < maxMillis && !done.getAsBoolean(); waited += 100) {
             idle(100);
         }

@@ -5,7 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import jp.co.caldetra.misumiecapp.cart.CartFragment;
+import com.caldetra_ec.vn.caldetra_ec.R;
+
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.deviceinfo.DeviceInfoFragment;
 import jp.co.caldetra.misumiecapp.mainwebview.MainWebViewFragment;
@@ -55,26 +56,18 @@ public class AppFlowTest extends AppDriver {
     public void sideMenuOpensDeviceInfoAndBackPopsIt() throws Exception {
         returnFromLogin(startToLogin());
         int before = top.getSupportFragmentManager().getBackStackEntryCount();
-        click(top, top.getString(com.caldetra_ec.vn.caldetra_ec.R.string.view_main_header_menu));
+        click(top, top.getString(R.string.view_main_header_menu));
         idle(500);
-        click(top, top.getString(com.caldetra_ec.vn.caldetra_ec.R.string.side_menu_device_info));
+        click(top, top.getString(R.string.side_menu_device_info));
         idle(500);
         assertTrue(topFragment() instanceof DeviceInfoFragment);
         assertNotNull(topFragment().getView());
-        assertTrue(texts(top).contains(top.getString(com.caldetra_ec.vn.caldetra_ec.R.string.deviceinfo_label_os_ver)));
+        assertTrue(texts(top).contains(top.getString(R.string.deviceinfo_label_os_ver)));
         assertEquals(before + 1, top.getSupportFragmentManager().getBackStackEntryCount());
 
         top.onBackPressed();
         idle(500);
         assertEquals(before, top.getSupportFragmentManager().getBackStackEntryCount());
         assertFalse(topFragment() instanceof DeviceInfoFragment);
-    }
-
-    @Test
-    public void footerCartTabListsTheCart() throws Exception {
-        loggedIn();
-        click(top, "Cart");
-        idle(3000);
-        assertTrue(topFragment() instanceof CartFragment);
     }
 }

@@ -62,12 +62,12 @@ public class CheckoutFlowTest extends AppDriver {
         View row = row("BRG6000ZZ");
         assertEquals("4", ((TextView) row.findViewById(R.id.editQuantityT)).getText().toString());
 
-        row.findViewById(R.id.buttonPlus).performClick();
+        press(row.findViewById(R.id.buttonPlus));
         idle(1500);
         assertEquals(6, inCart("BRG6000ZZ"));
         assertEquals("6", ((TextView) row("BRG6000ZZ").findViewById(R.id.editQuantityT)).getText().toString());
 
-        row("BRG6000ZZ").findViewById(R.id.buttonDelete).performClick();
+        press(row("BRG6000ZZ").findViewById(R.id.buttonDelete));
         idle(500);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), top.getString(R.string.dialog_button_delete));
         idle(1500);
@@ -85,6 +85,7 @@ public class CheckoutFlowTest extends AppDriver {
         SubActivity confirm = next(SubActivity.class);
         assertTrue(topFragment(confirm) instanceof OrderConfirmFragment);
         scrollDown(confirm);
+        press(confirm.findViewById(R.id.radio_cash_on_delivery));
         click(confirm, confirm.getString(R.string.list_item_order_confirm_footer3_item_confirm));
         idle(1500);
 
@@ -171,6 +172,7 @@ public class CheckoutFlowTest extends AppDriver {
         idle(1500);
         SubActivity confirm = next(SubActivity.class);
         scrollDown(confirm);
+        press(confirm.findViewById(R.id.radio_cash_on_delivery));
         click(confirm, confirm.getString(R.string.list_item_order_confirm_footer3_item_confirm));
         idle(1500);
 
@@ -200,6 +202,7 @@ public class CheckoutFlowTest extends AppDriver {
         applyCoupon(confirm, "WELCOME50K");
         scrollDown(confirm);
         assertTrue(String.join("|", texts(confirm)), texts(confirm).contains("65,000 VND"));
+        press(confirm.findViewById(R.id.radio_cash_on_delivery));
         click(confirm, confirm.getString(R.string.list_item_order_confirm_footer3_item_confirm));
         idle(1500);
 
@@ -223,7 +226,7 @@ public class CheckoutFlowTest extends AppDriver {
         while (!button.hasOnClickListeners()) {
             button = (View) button.getParent();
         }
-        button.performClick();
+        press(button);
         idle(1500);
     }
 
@@ -260,7 +263,7 @@ public class CheckoutFlowTest extends AppDriver {
 
     /** Taps the row's quantity, types the quantity into the popup and confirms it. */
     private void typeQuantity(String partNumber, String quantity) throws Exception {
-        row(partNumber).findViewById(R.id.editQuantityT).performClick();
+        press(row(partNumber).findViewById(R.id.editQuantityT));
         idle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editQuantity)).setText(quantity);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebViewClient;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -142,7 +143,7 @@ public class WebShellFlowTest extends AppDriver {
         assertTrue(topFragment() instanceof LanguageSettingFragment);
         for (View choice : views(topFragment().getView(), RadioButton.class)) {
             if (top.getString(R.string.english).contentEquals(((RadioButton) choice).getText())) {
-                choice.performClick();
+                press(choice);
             }
         }
         idle(300);
@@ -224,7 +225,7 @@ public class WebShellFlowTest extends AppDriver {
     public void webViewOpensOnlyTheShopAndWhitelistedLinksInTheApp() throws Exception {
         loggedIn();
         CaldetraWebView webView = ((MainWebViewFragment) topFragment()).getWebView();
-        android.webkit.WebViewClient client = shadowOf(webView).getWebViewClient();
+        WebViewClient client = shadowOf(webView).getWebViewClient();
         // The top page has finished loading, as WebView tells its client.
         client.onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
         idle(300);

@@ -174,7 +174,7 @@ public class CouponAdapter extends ArrayAdapter<MyCoupons.CouponItem> {
             binding.noteText.setText(Html.fromHtml(coupon.couponDetail()));
             binding.noteText.setMovementMethod(LinkMovementMethod.getInstance());
 
-            binding.totalText.setText(PriceFormatter.formatDate(PriceFormatter.parseDate(coupon.couponTermEndDate())));
+            binding.totalText.setText(PriceFormatter.formatDate(coupon.couponTermEndDate()));
 
             // Shown only when the flag is exactly "1". Null or any other value hides it.
             binding.titleText.setVisibility("1".equals(coupon.couponAlermFlag()) ? View.VISIBLE : View.GONE);

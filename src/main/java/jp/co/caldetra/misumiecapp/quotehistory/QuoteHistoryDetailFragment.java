@@ -378,7 +378,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
 
         bindInfoRow(headerView.findViewById(R.id.infoDateTime), getString(R.string.quote_hist_detail_date), dateTimeString);
 
-        final String expireDateTimeString = PriceFormatter.formatDate(PriceFormatter.parseDate(quoteHistoryDetail.quotationExpireDateTime()));
+        final String expireDateTimeString = PriceFormatter.formatDate(quoteHistoryDetail.quotationExpireDateTime());
 
         bindInfoRow(headerView.findViewById(R.id.infoExpireDateTime), getString(R.string.quote_hist_detail_expire), expireDateTimeString);
 

@@ -11,12 +11,14 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import dagger.android.support.DaggerFragment;
+
 /**
  * Shows the SmartXPay card authorization page. The page reports its outcome through the
  * "caldetraJs" bridge; the opener gets RESULT_OK with "result_type" (1 authorized, 2 error) and
  * "result_string" (the authorize key, or the error text).
  */
-public class SmartXPayFragment extends dagger.android.support.DaggerFragment {
+public class SmartXPayFragment extends DaggerFragment {
 
     public static SmartXPayFragment newInstance(String url) {
         final SmartXPayFragment fragment = new SmartXPayFragment();

@@ -2,12 +2,17 @@ package jp.co.caldetra.misumiecapp.smartpay;
 
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import jp.co.caldetra.misumiecapp.SubActivity;
 import jp.co.caldetra.misumiecapp.api.TokenRefreshApi;
 import jp.co.caldetra.misumiecapp.data.entity.auth.TokenRefresh;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.session.SessionManager;
 import jp.co.caldetra.misumiecapp.util.PaymentUrls;
+
+import timber.log.Timber;
 
 /**
  * Renews the session before the SmartXPay card authorization page opens, so the page gets a
@@ -33,10 +38,10 @@ public class TokenRefreshRequester {
      */
     public void refreshToken(final Fragment fragment, final int requestCode, final String receptionCode) {
         tokenRefreshApi.refreshToken(preferences.getRefreshTokenHash())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(token -> onTokenRefreshed(fragment, requestCode, receptionCode, token),
-                        error -> timber.log.Timber.e(error));
+                        error -> Timber.e(error));
     }
 
     private void onTokenRefreshed(Fragment fragment, int requestCode, String receptionCode, TokenRefresh token) {

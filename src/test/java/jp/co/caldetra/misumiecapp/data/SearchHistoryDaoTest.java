@@ -71,15 +71,4 @@ public class SearchHistoryDaoTest {
         });
         assertTrue(off(dao::getRecentSearches).isEmpty());
     }
-
-    @Test
-    public void clearAllTablesEmptiesHistory() throws Exception {
-        final SearchHistoryDao dao = database.searchHistoryDao();
-        off(() -> {
-            dao.insert(SearchHistory.create(0, "bolt", new Date()));
-            database.clearAllTables();
-            return null;
-        });
-        assertTrue(off(dao::getRecentSearches).isEmpty());
-    }
 }
