@@ -1,31 +1,33 @@
 package jp.co.caldetra.misumiecapp.chat;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
+import com.google.gson.Gson;
 
 import dagger.android.support.DaggerFragment;
 
+import java.io.InputStreamReader;
+import java.util.Arrays;
+
 import jp.co.caldetra.misumiecapp.AnalyticsTracker;
+import jp.co.caldetra.misumiecapp.FragmentNavigator;
+import jp.co.caldetra.misumiecapp.data.entity.Live800Data;
 import jp.co.caldetra.misumiecapp.data.entity.WebViewData;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
-import jp.co.caldetra.misumiecapp.databinding.WebViewBinding;
+import jp.co.caldetra.misumiecapp.databinding.ListViewBinding;
 import jp.co.caldetra.misumiecapp.util.UrlBuilder;
 
-import timber.log.Timber;
-
 /**
- * Chat screen of SubActivity (OpenType.CHAT). Shows the support chat page of the subsidiary, with
- * the chat parameters UrlBuilder.buildWebViewUrl appends; links on the page open outside the app.
+ * Chat screen of SubActivity (OpenType.CHAT). Lists the questions of R.raw.chat_questions; a tapped
+ * question opens the support chat page of the subsidiary in ChatFragment, with the question's
+ * parameters UrlBuilder.buildWebViewUrl appends.
  */
 public class CategoriesFragment extends DaggerFragment {
 
@@ -37,7 +39,7 @@ public class CategoriesFragment extends DaggerFragment {
     AppConfigPreferences account;
     AnalyticsTracker session;
 
-    private WebViewBinding binding;
+    private ListViewBinding binding;
 
     public static CategoriesFragment newInstance() {
         return new CategoriesFragment();
@@ -45,28 +47,20 @@ public class CategoriesFragment extends DaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat, container, false);
-        binding.webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                } catch (Exception e) {
-                    Timber.e(e);
-                }
-                return true;
-            }
+        // The plain list layout the coupon list also uses.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_coupons, container, false);
+        Live800Data.Question[] questions = new Gson().fromJson(
+                new InputStreamReader(getResources().openRawResource(R.raw.chat_questions)), Live800Data.Question[].class);
+        QuestionAdapter adapter = new QuestionAdapter(getContext(), android.R.layout.simple_list_item_1,
+                android.R.id.text1, Arrays.asList(questions));
+        binding.listView.setAdapter(adapter);
+        binding.listView.setOnItemClickListener((parent, view, position, id) -> {
+            WebViewData webViewData = new WebViewData(CHAT_URL);
+            webViewData.question = adapter.getItem(position);
+            new FragmentNavigator(getFragmentManager()).pushFragment(
+                    ChatFragment.newInstance(Uri.parse(UrlBuilder.buildWebViewUrl(account, webViewData))));
         });
         session.trackScreen("sp_live800");
-        binding.webView.loadUrl(UrlBuilder.buildWebViewUrl(account, new WebViewData(CHAT_URL)));
         return binding.getRoot();
-    }
-
-    @Override
-    public void onDestroy() {
-        if (binding != null) {
-            binding.webView.destroy();
-        }
-        super.onDestroy();
     }
 }

@@ -10,11 +10,13 @@ public final class FeatureFlags {
     // replayed (JsBridge, ContentRouter, MainWebViewFragment).
     private static final boolean LANGUAGE_SWITCH = true;
 
-    // Live chat from the header, side menu and web pages (TopActivity, ChatLauncher, LoginActivity).
+    // Live chat page from the header, side menu, push and a login for chat (TopActivity,
+    // ChatLauncher, LoginActivity).
     private static final boolean LIVE_CHAT = true;
 
-    // Chat through SubActivity instead of the live chat page.
-    private static final boolean SUB_ACTIVITY_CHAT = false;
+    // Chat questions in SubActivity, opened from the web pages (JsBridge); the header and side menu
+    // test LIVE_CHAT first, so they keep the live chat page.
+    private static final boolean SUB_ACTIVITY_CHAT = true;
 
     // External chat link and the chat entries that show without a customer setting.
     private static final boolean EXTERNAL_CHAT = false;
@@ -43,7 +45,7 @@ public final class FeatureFlags {
     }
 
     /**
-     * The build whose web pages open chat through SubActivity; not this one.
+     * The web pages open chat through the SubActivity questions screen.
      */
     public static boolean isBasicMode() {
         return SUB_ACTIVITY_CHAT;

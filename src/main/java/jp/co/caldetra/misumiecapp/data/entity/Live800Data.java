@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 /**
  * Live chat data. Question holds the query parameters UrlBuilder appends to a chat page URL, each
- * written out as is, so a null field shows up as "null" in the URL.
+ * written out as is, so a null field shows up as "null" in the URL, and the title the question
+ * list shows.
  */
 public class Live800Data {
 
@@ -19,5 +20,11 @@ public class Live800Data {
         public String live800_ud_CellCD;
         public String jid;
         public String pageReferrer;
+        public String title;
+
+        @Override
+        public String toString() {
+            return title;
+        }
     }
 }
