@@ -71,6 +71,8 @@ public class ShopBackend {
     private final Map<String, Slip> receptions = new HashMap<>();
     private final List<Slip> orders = new ArrayList<>();
     private final List<Slip> quotations = new ArrayList<>();
+    /** Orders to pay by card (payment group "3") on the payment page: slip number -> the confirm answer the page hands back. */
+    private final Map<String, Map<String, Object>> settlements = new HashMap<>();
     private final Map<Integer, Folder> folders = new LinkedHashMap<>();
     private final List<Line> components = new ArrayList<>();
     private final Set<String> usedCoupons = new HashSet<>();
@@ -1446,6 +1448,10 @@ public class ShopBackend {
             out.putAll(obj("orderSlipNo", slip.no, "orderDateTime", slip.dateTime, "paymentGroup", paymentGroup.get("paymentGroup"),
                     "paymentGroupName", paymentGroup.get("paymentGroupName"),
                     "paymentDeadlineDateTime", DATE.format(shipDate(5)) + " 23:59:59"));
+            if ("3".equals(slip.paymentGroup)) {
+                settlements.put(slip.no, new LinkedHashMap<>(out));
+                out.put("settlementUrl", base + "web/settlement/" + slip.no + ".html");
+            }
         }
         return out;
     }
@@ -1668,6 +1674,9 @@ public class ShopBackend {
         if (path.endsWith(".png")) {
             return new Reply(200, "image/png", PNG);
         }
+        if (path.startsWith("settlement/")) {
+            return settlementPage(path.substring("settlement/".length()).replace(".html", ""));
+        }
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
                 .append(path).append("</title></head><body><h1>").append(path).append("</h1>");
         if (path.equals("pages/index.html")) {
@@ -1679,6 +1688,20 @@ public class ShopBackend {
             html.append("</ul>");
         }
         return Reply.html(200, html.append("</body></html>").toString());
+    }
+
+    /** The card payment page of an order; paying hands the order back to the app through its bridge, as GMOPayment. */
+    private Reply settlementPage(String slipNo) {
+        Map<String, Object> order = settlements.get(slipNo);
+        if (order == null) {
+            return Reply.html(404, "<!DOCTYPE html><html><body><h1>This payment does not exist.</h1></body></html>");
+        }
+        String result = GSON.toJson(obj("settlementResultType", "1", "orderSlip", order)).replace("</", "<\\/");
+        return Reply.html(200, "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Card payment</title></head><body>"
+                + "<h1>Card payment</h1><p>Order " + slipNo + ": "
+                + String.format(Locale.US, "%,.0f ", ((Number) order.get("totalPriceIncludingTax")).doubleValue()) + s(seed, "currencyCode") + "</p>"
+                + "<script>var result = " + result + ";</script>"
+                + "<button onclick=\"caldetraJs.GMOPayment(JSON.stringify(result))\">Pay</button></body></html>");
     }
 
     private Reply sharePage(String id) {

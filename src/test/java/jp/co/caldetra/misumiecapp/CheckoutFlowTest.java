@@ -268,7 +268,12 @@ public class CheckoutFlowTest extends AppDriver {
         idle(1500);
     }
 
+    /** Scrolls the coupon box, the first footer under the items, to the top of the list and applies the code there. */
     private void applyCoupon(Activity activity, String code) throws Exception {
+        for (View list : views(activity.getWindow().getDecorView(), ListView.class)) {
+            ((ListView) list).setSelection(((ListView) list).getCount() - ((ListView) list).getFooterViewsCount());
+        }
+        idle(500);
         ((EditText) activity.findViewById(R.id.couponCodeText)).setText(code);
         click(activity, activity.getString(R.string.coupon_input_button_apply));
         idle(1500);

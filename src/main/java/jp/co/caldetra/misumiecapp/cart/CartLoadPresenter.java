@@ -1,6 +1,7 @@
 package jp.co.caldetra.misumiecapp.cart;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -9,7 +10,6 @@ import io.reactivex.disposables.Disposables;
 import jp.co.caldetra.misumiecapp.FragmentNavigator;
 import jp.co.caldetra.misumiecapp.data.entity.Cart;
 import jp.co.caldetra.misumiecapp.data.entity.GmoResponse;
-import jp.co.caldetra.misumiecapp.order.complete.OrderCompleteFragment;
 import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
 import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
@@ -53,11 +53,16 @@ public class CartLoadPresenter extends BaseDialogHolder {
     }
 
     /**
-     * The payment page finished an order started from the cart: its result replaces the screens
-     * below, as after an order confirmed in the app.
+     * The payment page finished an order started from the cart: the page's screen hands the result
+     * back to the order screen, which shows it as after an order confirmed in the app.
      */
     public void loadPaymentResult(Activity activity, GmoResponse response, FragmentNavigator fragmentNavigator) {
-        fragmentNavigator.replaceFragment(OrderCompleteFragment.newInstance(response.orderSlip));
+        response.orderSlip.isFromCart = true;
+        Intent result = new Intent();
+        result.putExtra("order_key", response.settlementResultType);
+        result.putExtra("order_data", response.orderSlip);
+        activity.setResult(Activity.RESULT_OK, result);
+        activity.finish();
     }
 
     private void onCartError(Throwable e) {
