@@ -62,6 +62,8 @@ public class ShopBackend {
     private final Map<String, Object> user;
     private final Map<String, Map<String, Object>> products = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> series = new LinkedHashMap<>();
+    /** part number -> pieces left, for the products the seed gives a stock; orders draw it down. */
+    private final Map<String, Integer> stock = new HashMap<>();
     private final Set<LocalDate> holidays = new HashSet<>();
     private final LocalDate startDate = LocalDate.now();
 
@@ -102,6 +104,9 @@ public class ShopBackend {
         }
         for (Map<String, Object> p : maps(seed, "products")) {
             products.put(s(p, "partNumber"), p);
+            if (p.get("stock") != null) {
+                stock.put(s(p, "partNumber"), i(p, "stock", 0));
+            }
         }
         for (Object day : list(seed, "holidays")) {
             holidays.add(LocalDate.parse((String) day, DATE));
@@ -545,8 +550,20 @@ public class ShopBackend {
         return m;
     }
 
-    private static int unfitCount(List<Slip> slips) {
-        return (int) slips.stream().filter(s -> s.frozen.stream().anyMatch(i -> "1".equals(i.get("unfitFlag")))).count();
+    private int unfitCount(List<Slip> slips) {
+        return (int) slips.stream().filter(slip -> slip.frozen.stream().anyMatch(item -> toCheck(slip, item))).count();
+    }
+
+    /**
+     * An order item that waits for stock, or a quotation item that can't be ordered as quoted any more
+     * (short of stock now, another price now, or a quantity not sold).
+     */
+    private boolean toCheck(Slip slip, Map<String, Object> item) {
+        if (slip.kind.equals("order")) {
+            return item.get("nextArrivalDate") != null;
+        }
+        Map<String, Object> now = item(new Line(null, s(item, "partNumber"), i(item, "quantity", 1)));
+        return "1".equals(now.get("unfitFlag")) || d(now, "unitPrice") != d(item, "unitPrice");
     }
 
     private Map<String, Object> orderInfo() {
@@ -622,12 +639,12 @@ public class ShopBackend {
         return base + "web/img/" + partNumber + ".png";
     }
 
-    /** One part number as the search answers list it. */
-    private Map<String, Object> part(Map<String, Object> p) {
+    /** One part number as the search answers list it; complete (type "4") when the keyword is the whole part number. */
+    private Map<String, Object> part(Map<String, Object> p, String keyword) {
         Map<String, Object> s = seriesOf(p);
         return obj("seriesCode", s(s, "seriesCode"), "seriesName", s(s, "seriesName"), "brandCode", s(s, "brandCode"),
                 "brandName", s(s, "brandName"), "partNumber", s(p, "partNumber"), "innerCode", s(p, "innerCode"),
-                "productName", s(p, "productName"), "completeType", "1", "minQuantity", i(p, "minQuantity", 1),
+                "productName", s(p, "productName"), "completeType", s(p, "partNumber").equalsIgnoreCase(keyword) ? "4" : "1", "minQuantity", i(p, "minQuantity", 1),
                 "orderUnit", i(p, "orderUnit", 1), "standardUnitPrice", d(p, "unitPrice"), "daysToShip", i(p, "daysToShip", 0),
                 "piecesPerPackage", i(p, "piecesPerPackage", 1), "specValueList", list(p, "specValues"));
     }
@@ -784,7 +801,7 @@ public class ShopBackend {
     private Map<String, Object> partNumberSearch(Request r) {
         String keyword = r.q("partNumber") != null ? r.q("partNumber") : r.q("keyword");
         List<Map<String, Object>> found = new ArrayList<>();
-        findProducts(keyword, r.q("brandCode"), r.q("seriesCode")).forEach(p -> found.add(part(p)));
+        findProducts(keyword, r.q("brandCode"), r.q("seriesCode")).forEach(p -> found.add(part(p, keyword)));
         return obj("totalCount", found.size(), "partNumberList", pageOf(found, r));
     }
 
@@ -837,7 +854,7 @@ public class ShopBackend {
             }
         }
         List<Map<String, Object>> out = new ArrayList<>();
-        chosen.stream().limit(count).forEach(p -> out.add(part(product(p))));
+        chosen.stream().limit(count).forEach(p -> out.add(part(product(p), null)));
         return out;
     }
 
@@ -945,7 +962,7 @@ public class ShopBackend {
                 }
                 case "API012": {
                     List<Map<String, Object>> found = new ArrayList<>();
-                    findProducts(keyword, s(q, "brandCode"), s(q, "seriesCode")).stream().limit(count).forEach(p -> found.add(part(p)));
+                    findProducts(keyword, s(q, "brandCode"), s(q, "seriesCode")).stream().limit(count).forEach(p -> found.add(part(p, keyword)));
                     answer = obj("totalCount", found.size(), "partNumberList", found);
                     break;
                 }
@@ -969,7 +986,7 @@ public class ShopBackend {
                     List<Map<String, Object>> found = new ArrayList<>();
                     Map<String, Object> p = products.get(s(q, "partNumber"));
                     if (p != null && (s(q, "seriesCode") == null || s(q, "seriesCode").equals(s(p, "seriesCode")))) {
-                        found.add(part(p));
+                        found.add(part(p, s(q, "partNumber")));
                     }
                     answer = obj("totalCount", found.size(), "partNumberList", found);
                     break;
@@ -996,6 +1013,10 @@ public class ShopBackend {
         String cartId;
         String quotationSlipNo;
         int folderId;
+        /** The catalogue price the line was put in the cart at, or quoted at; null when not known. */
+        Double listPrice;
+        /** The user agreed that what is out of stock ships after the next arrival. */
+        boolean waitForStock;
 
         Line(String id, String partNumber, int quantity) {
             this.id = id;
@@ -1030,6 +1051,8 @@ public class ShopBackend {
         }
         Line line = new Line(next(lines == cart ? "C" : "P"), partNumber, add);
         line.folderId = folderId;
+        // A product whose price was revised (previousUnitPrice in the seed) goes in at the price before.
+        line.listPrice = p.get("previousUnitPrice") != null ? d(p, "previousUnitPrice") : d(p, "unitPrice");
         lines.add(line);
     }
 
@@ -1050,7 +1073,11 @@ public class ShopBackend {
         return out;
     }
 
-    /** A line priced from the catalogue, with every key the app's item types read. */
+    /**
+     * A line priced from the catalogue, with every key the app's item types read. More than the stock
+     * left ships after the next arrival; such a line, or one in a quantity not sold, is unfit until the
+     * user agrees to wait.
+     */
     private Map<String, Object> item(Line line) {
         Map<String, Object> p = product(line.partNumber);
         Map<String, Object> s = seriesOf(p);
@@ -1058,7 +1085,9 @@ public class ShopBackend {
         double unit = unitPrice(p, line.quantity);
         double total = unit * line.quantity;
         Map<String, Object> express = expressOption(p, line.expressType);
-        int days = express != null ? i(express, "daysToShip", 0) : i(p, "daysToShip", 0);
+        boolean stockout = stock.containsKey(line.partNumber) && line.quantity > stock.get(line.partNumber);
+        int arrival = stockout ? i(p, "nextArrivalDays", 0) : 0;
+        int days = arrival + (express != null ? i(express, "daysToShip", 0) : i(p, "daysToShip", 0));
         LocalDate earliest = shipDate(days);
         LocalDate ship = earliest;
         if (line.requestShipDate != null && !line.requestShipDate.isEmpty()) {
@@ -1088,7 +1117,8 @@ public class ShopBackend {
                 "piecesPerPackage", i(p, "piecesPerPackage", 1), "minQuantity", min, "orderUnit", unitOfOrder,
                 "productType", "1", "updateDateTime", line.updated, "errorMessage", problem,
                 "errorList", problem == null ? List.of() : List.of(obj("errorCode", "E_QUANTITY", "errorMessage", problem)),
-                "orderableFlag", orderable ? "1" : "0", "unfitFlag", "0", "todayShipFlag", days == 0 ? "1" : "0",
+                "orderableFlag", orderable ? "1" : "0", "unfitFlag", orderable && (!stockout || line.waitForStock) ? "0" : "1",
+                "todayShipFlag", days == 0 ? "1" : "0", "nextArrivalDate", stockout ? DATE.format(shipDate(arrival)) : null,
                 "orderDate", DATE.format(LocalDate.now()), "earliestShipDate", DATE.format(earliest),
                 "shipDate", DATE.format(ship), "shipDateTime", DATE.format(ship) + " 00:00:00",
                 "deliveryDate", DATE.format(shipDate(days + 1)),
@@ -1214,6 +1244,8 @@ public class ShopBackend {
         String billingDepartmentName;
         String receiverUserName;
         String receiverDepartmentName;
+        /** The user was asked whether out-of-stock items may wait for the next arrival. */
+        boolean stockoutAsked;
 
         Slip(String kind) {
             this.kind = kind;
@@ -1241,6 +1273,7 @@ public class ShopBackend {
             Line line = new Line(String.valueOf(lines.size() + 1), inCart.partNumber, i(item, "quantity", 0) > 0 ? i(item, "quantity", 0) : inCart.quantity);
             line.cartId = inCart.id;
             line.expressType = inCart.expressType;
+            line.listPrice = inCart.listPrice;
             lines.add(line);
         }
         return lines;
@@ -1254,12 +1287,16 @@ public class ShopBackend {
             Line line = new Line(String.valueOf(lines.size() + 1), s(item, "partNumber"), i(item, "quantity", 1));
             line.expressType = s(item, "expressType");
             line.quotationSlipNo = quotation.no;
+            line.listPrice = d(item, "standardUnitPrice");
             lines.add(line);
         }
         return reception("order", lines, quotation.no);
     }
 
-    /** A re-check: the fields the screen changed, per item the express type and ship date; passing on errors keeps only the listed items. */
+    /**
+     * A re-check: the fields the screen changed, per item the express type and ship date; passing on errors keeps only
+     * the listed items; the answer on out-of-stock items lets them wait for the next arrival ("1") or not ("0").
+     */
     private Slip update(Map<String, Object> body, String kind) {
         Slip slip = receptions.get(s(body, "receptionCode"));
         if (slip == null || !slip.kind.equals(kind)) {
@@ -1305,6 +1342,11 @@ public class ShopBackend {
         if ("1".equals(s(body, "resolveErrorPassOnFlag")) && !listed.isEmpty()) {
             slip.items.removeIf(line -> !listed.containsKey(line));
         }
+        String waitForStock = s(body, "resolveOutstockFlag");
+        if (waitForStock != null) {
+            slip.stockoutAsked = true;
+            slip.items.forEach(line -> line.waitForStock = "1".equals(waitForStock));
+        }
         return slip;
     }
 
@@ -1347,16 +1389,30 @@ public class ShopBackend {
                 "cashOnDeliveryChargeIncludingTax", 0.0);
     }
 
-    /** The check answer, for an order (OrderCheck) and a quotation (QuotationCheckFromCart) alike. */
+    /**
+     * The check answer, for an order (OrderCheck) and a quotation (QuotationCheckFromCart) alike. Notices before the
+     * confirm screen: "1" express at a charge, "5" a catalogue price other than the one in the cart or quotation.
+     * Unfit items: "1" none, "2" some that can still be handled anyway, "" some in a quantity not sold.
+     */
     private Map<String, Object> check(Slip slip) {
         List<Map<String, Object>> items = pricedItems(slip);
         long orderable = items.stream().filter(item -> "1".equals(item.get("orderableFlag"))).count();
+        boolean unfit = items.stream().anyMatch(item -> "1".equals(item.get("unfitFlag")));
+        List<String> notices = new ArrayList<>();
+        if (items.stream().anyMatch(item -> d(item, "expressCharge") > 0)) {
+            notices.add("1");
+        }
+        if (slip.items.stream().anyMatch(line -> line.listPrice != null && line.listPrice != d(product(line.partNumber), "unitPrice"))) {
+            notices.add("5");
+        }
+        boolean stockout = !slip.stockoutAsked && items.stream().anyMatch(item -> item.get("nextArrivalDate") != null);
         Map<String, Object> customer = map(user, "customer");
         Map<String, Object> out = obj("receptionCode", slip.no, "quotationSlipNo", slip.quotationSlipNo,
                 "customerOrderNo", slip.customerOrderNo, "deliveryType", slip.deliveryType,
                 "paymentType", s(customer, "paymentType"), "paymentTerms", s(customer, "settlementType"), "orderStatus", "1",
-                "orderableType", orderable == items.size() ? "1" : orderable > 0 ? "2" : "3", "unfitConfirmType", "1",
-                "expressConfirmTypeList", List.of(), "stockoutConfirmFlag", "0", "expressADiscountSelectedFlag", "0",
+                "orderableType", orderable == items.size() ? "1" : orderable > 0 ? "2" : "3",
+                "unfitConfirmType", !unfit ? "1" : orderable < items.size() ? "" : "2",
+                "expressConfirmTypeList", notices, "stockoutConfirmFlag", stockout ? "1" : "0", "expressADiscountSelectedFlag", "0",
                 "couponDisplayFlag", "1", "couponCode", slip.couponCode, "couponErrorMessage", slip.couponError,
                 "purchaser", obj("customerCode", s(customer, "customerCode"), "customerName", s(customer, "customerName"),
                         "userCode", s(user, "userCode"), "userName", or(slip.billingUserName, s(user, "userName")),
@@ -1396,7 +1452,7 @@ public class ShopBackend {
 
     /**
      * Turns a reception into an order, or a quotation (also when an order is converted). An order
-     * takes its items out of the cart and uses up a one-time coupon; items that can't be ordered
+     * takes its items out of the cart and its stock, and uses up a one-time coupon; unfit items
      * stop it unless passed on.
      */
     private Map<String, Object> confirm(Map<String, Object> body, String kind) {
@@ -1404,14 +1460,15 @@ public class ShopBackend {
         boolean toQuotation = kind.equals("quotation") || "1".equals(s(body, "quotationConvertFlag"));
         List<Map<String, Object>> items = pricedItems(slip);
         if (!toQuotation) {
-            long orderable = items.stream().filter(item -> "1".equals(item.get("orderableFlag"))).count();
-            if (orderable < items.size() && !("1".equals(s(body, "unfitPassOnFlag")) && orderable > 0)) {
+            long fit = items.stream().filter(item -> "0".equals(item.get("unfitFlag"))).count();
+            if (fit < items.size() && !("1".equals(s(body, "unfitPassOnFlag")) && fit > 0)) {
                 // The app reads the first parameter: "2" offers a quotation instead, "4" an order of the rest or a quotation.
                 throw new Answer(422, obj("errorList", List.of(obj("errorCode", "E_QUANTITY",
-                        "errorMessage", "Some items can't be ordered in this quantity.",
-                        "errorParameterList", List.of(orderable == 0 ? "2" : "4")))));
+                        "errorMessage", "Some items can't be ordered as they are.",
+                        "errorParameterList", List.of(fit == 0 ? "2" : "4")))));
             }
-            items.removeIf(item -> !"1".equals(item.get("orderableFlag")));
+            items.removeIf(item -> !"0".equals(item.get("unfitFlag")));
+            items.forEach(item -> stock.computeIfPresent(s(item, "partNumber"), (partNumber, left) -> Math.max(0, left - i(item, "quantity", 0))));
         }
         receptions.remove(slip.no);
         slip.kind = toQuotation ? "quotation" : "order";
@@ -1490,12 +1547,13 @@ public class ShopBackend {
             Map<String, Object> copy = new LinkedHashMap<>(item);
             copy.put(order ? "orderItemNo" : "quotationItemNo", item.get("itemNo"));
             copy.put("quotationExpireDateTime", slip.expireDateTime);
+            copy.put("unfitFlag", toCheck(slip, item) ? "1" : "0");
             items.add(copy);
         }
         out.putAll(obj("userName", or(slip.billingUserName, s(user, "userName")),
                 "userDeptName", or(slip.billingDepartmentName, s(user, "userDepartmentName")),
                 "registerDateTime", slip.dateTime, "settlementType", s(customer, "settlementType"),
-                "paymentType", s(customer, "paymentType"), "paymentGroup", slip.paymentGroup, "orderType", "1",
+                "paymentType", s(customer, "paymentType"), "paymentGroup", slip.paymentGroup, "orderType", s(map(seed, "app"), "orderType"),
                 "paymentGroupName", maps(seed, "paymentGroups").stream().filter(g -> s(g, "paymentGroup").equals(slip.paymentGroup))
                         .map(g -> s(g, "paymentGroupName")).findFirst().orElse(null)));
         if (order) {
@@ -1630,6 +1688,9 @@ public class ShopBackend {
             }
             Folder folder = folders.get(id);
             if (s(f, "folderName") != null) {
+                if (s(f, "folderName").isBlank()) {
+                    throw bad("E_INPUT", "A folder needs a name.");
+                }
                 folder.name = s(f, "folderName").trim();
             }
             if (s(f, "parentFolderId") != null) {
