@@ -88,12 +88,6 @@ public class ShopBackend {
     /** "http://host:port/" of the request being answered, so links point back at this server. */
     private String base;
 
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        new ShopBackend().start(port);
-        System.out.println("Shop backend stand-in on http://localhost:" + port + "/");
-    }
-
     public ShopBackend() {
         this(readSeed());
     }

@@ -162,7 +162,7 @@ public class AccountFlowTest extends AppDriver {
         assertTrue(topFragment() instanceof MyCouponsFragment);
         List<String> coupons = texts(topFragment().getView());
         assertTrue(String.join("|", coupons), coupons.contains("WELCOME50K") && coupons.contains("50,000 VND"));
-        click(top, "Copy");
+        click(top, top.getString(R.string.list_item_my_coupons_item_copy));
         idle(500);
         assertEquals("WELCOME50K", ((ClipboardManager) top.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         click(dialogRoot(), top.getString(R.string.dialog_button_close));
@@ -174,7 +174,7 @@ public class AccountFlowTest extends AppDriver {
             expired = (View) expired.getParent();
         }
         assertTrue(texts(expired).contains(top.getString(R.string.my_coupons_status_expired)));
-        assertFalse(texts(expired).contains("Copy"));
+        assertFalse(texts(expired).contains(top.getString(R.string.list_item_my_coupons_item_copy)));
 
         top.onBackPressed();
         idle(500);
@@ -245,7 +245,7 @@ public class AccountFlowTest extends AppDriver {
     }
 
     private void openMyPage() throws Exception {
-        click(top, "My Page");
+        click(top, top.getString(R.string.footer_mypage));
         idle(2000);
         assertTrue(topFragment() instanceof UserMenuFragment);
     }

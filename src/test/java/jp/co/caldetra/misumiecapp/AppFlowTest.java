@@ -39,7 +39,7 @@ public class AppFlowTest extends AppDriver {
 
         assertTrue(topFragment() instanceof MainWebViewFragment);
         assertFalse(AppConfigPreferences.getInstance(top).getSessionid().isEmpty());
-        assertTrue(texts(top).contains("My Page"));
+        assertTrue(texts(top).contains(top.getString(R.string.footer_mypage)));
     }
 
     @Test
@@ -48,7 +48,8 @@ public class AppFlowTest extends AppDriver {
         type(login, "demo", "wrong");
         idle(3000);
         assertFalse(login.isFinishing());
-        assertTrue(String.join("|", texts(login)), texts(login).stream().anyMatch(t -> t.toLowerCase().contains("password")));
+        // The server's text in the app's default language, Vietnamese.
+        assertTrue(String.join("|", texts(login)), texts(login).stream().anyMatch(t -> t.contains("mật khẩu")));
         assertTrue(AppConfigPreferences.getInstance(login).getSessionid().isEmpty());
     }
 

@@ -159,7 +159,7 @@ public class CheckoutFlowTest extends AppDriver {
         page.start();
         page.join();
         idle(1000);
-        click(top, "Cart");
+        click(top, top.getString(R.string.view_main_footer_cart));
         idle(1500);
         assertTrue(texts(row("BRG6000ZZ")).contains("Order at least 2, in steps of 2."));
 
@@ -196,7 +196,7 @@ public class CheckoutFlowTest extends AppDriver {
 
         scrollDown(confirm);
         applyCoupon(confirm, "SPRING10");
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("This coupon cannot be used."));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Không thể dùng phiếu giảm giá này."));
         ShadowDialog.getLatestDialog().dismiss();
 
         applyCoupon(confirm, "WELCOME50K");
@@ -214,7 +214,7 @@ public class CheckoutFlowTest extends AppDriver {
 
     private void openCart() throws Exception {
         loggedIn();
-        click(top, "Cart");
+        click(top, top.getString(R.string.view_main_footer_cart));
         idle(1500);
         assertTrue(topFragment() instanceof CartFragment);
     }

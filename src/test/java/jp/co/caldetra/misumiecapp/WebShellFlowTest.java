@@ -155,6 +155,7 @@ public class WebShellFlowTest extends AppDriver {
         top = launch(TopActivity.class, started(TopActivity.class));
         idle(5000);
         assertTrue(pageUrl(), pageUrl().contains("lang_code=ENG") && pageUrl().contains("keyword=Bearing"));
+        assertTrue(texts(top).contains("Cart"));
         // Once the page has loaded, it is asked to redo the search in the new language.
         CaldetraWebView english = ((MainWebViewFragment) topFragment()).getWebView();
         shadowOf(english).getWebViewClient().onPageFinished(english, pageUrl());
