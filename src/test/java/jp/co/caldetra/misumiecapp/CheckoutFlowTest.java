@@ -196,7 +196,7 @@ public class CheckoutFlowTest extends AppDriver {
 
         scrollDown(confirm);
         applyCoupon(confirm, "SPRING10");
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Không thể dùng phiếu giảm giá này."));
+        assertTrue(String.join("|", texts(dialogRoot())), texts(dialogRoot()).contains("This coupon cannot be used."));
         ShadowDialog.getLatestDialog().dismiss();
 
         applyCoupon(confirm, "WELCOME50K");
