@@ -42,7 +42,6 @@ import jp.co.caldetra.misumiecapp.data.entity.quote_order.RequestOrderCheckFromC
 import jp.co.caldetra.misumiecapp.data.entity.quote_order.RequestOrderConfirm;
 import jp.co.caldetra.misumiecapp.data.entity.quote_order.RequestQuotationCheckFromCart;
 import jp.co.caldetra.misumiecapp.data.entity.quote_order.RequestQuotationConfirm;
-import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragment;
 import jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragment;
 import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryDetailFragment;
@@ -154,7 +153,7 @@ public class AccountFlowTest extends AppDriver {
     }
 
     @Test
-    public void myCouponsCopiesAnAvailableCodeAndLogoutEndsTheSession() throws Exception {
+    public void myCouponsCopiesAnAvailableCodeAndMarksAnExpiredOne() throws Exception {
         loggedIn();
         openMyPage();
         click(top, top.getString(R.string.user_menu_my_coupons) + "(2)");
@@ -175,20 +174,6 @@ public class AccountFlowTest extends AppDriver {
         }
         assertTrue(texts(expired).contains(top.getString(R.string.my_coupons_status_expired)));
         assertFalse(texts(expired).contains(top.getString(R.string.list_item_my_coupons_item_copy)));
-
-        top.onBackPressed();
-        idle(500);
-        assertTrue(topFragment() instanceof UserMenuFragment);
-        click(top, top.getString(R.string.user_menu_log_out));
-        idle(500);
-        click(dialogRoot(), top.getString(R.string.dialog_button_yes));
-        idle(2000);
-        assertTrue(texts(dialogRoot()).contains(top.getString(R.string.message_logout_success)));
-        assertTrue(AppConfigPreferences.getInstance(top).getSessionid().isEmpty());
-        click(dialogRoot(), top.getString(R.string.dialog_button_close));
-        idle(500);
-        assertTrue(top.isFinishing());
-        assertEquals(TopActivity.class.getName(), Shadows.shadowOf(top).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -175,6 +175,7 @@ public class WebShellFlowTest extends AppDriver {
         click(dialogRoot(), top.getString(R.string.dialog_button_yes));
         idle(3000);
 
+        assertTrue(texts(dialogRoot()).contains(top.getString(R.string.message_logout_success)));
         assertTrue(AppConfigPreferences.getInstance(top).getSessionid().isEmpty());
         assertEquals("javascript:logout({},200)", shadowOf(topPage).getLastLoadedUrl());
         click(dialogRoot(), top.getString(R.string.dialog_button_close));
