@@ -12,13 +12,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 import com.urbanairship.messagecenter.Inbox;
@@ -215,7 +213,7 @@ public class AccountFlowTest extends AppDriver {
         assertTrue(topFragment() instanceof CustomerMessageListFragment);
         List<String> titles = texts(topFragment().getView());
         assertEquals(List.of("Price update", "New bearings", "Year-end holidays"), titles);
-        clickRow("New bearings");
+        clickRow(top, "New bearings");
         idle(1500);
         assertTrue(topFragment() instanceof CustomerMessageDetailFragment);
         assertTrue(texts(topFragment().getView()).contains("2025/02/10 10:30"));
@@ -277,28 +275,8 @@ public class AccountFlowTest extends AppDriver {
         return rows;
     }
 
-    private static View viewIn(View root, String text) {
-        for (View view : views(root, TextView.class)) {
-            if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
-                return view;
-            }
-        }
-        throw new AssertionError("no text " + text + " in " + texts(root));
-    }
-
     private View viewWithText(String text) {
         return viewIn(top.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the list row that shows the text, as a finger taps an item of a list. */
-    private void clickRow(String text) {
-        View row = viewWithText(text);
-        while (!(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
     /** A finger down and up on the middle of the view, through the window: a disabled view takes it without a click. */

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,7 +50,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppDriver {
 
-    private final ShopBackend backend = new ShopBackend();
+    protected final ShopBackend backend = new ShopBackend();
     private final List<ActivityController<?>> started = new ArrayList<>();
     protected TopActivity top;
 
@@ -127,14 +128,29 @@ public abstract class AppDriver {
     }
 
     protected static void click(View root, String text) {
+        View target = viewIn(root, text);
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        press(target);
+    }
+
+    /** Taps the list row that shows the text, as a finger taps an item of a list. */
+    protected static void clickRow(Activity activity, String text) {
+        View row = viewIn(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /** The shown text view with this text. */
+    protected static View viewIn(View root, String text) {
         for (View view : views(root, TextView.class)) {
             if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
-                View target = view;
-                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                press(target);
-                return;
+                return view;
             }
         }
         throw new AssertionError("no text " + text + " in " + texts(root));

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.caldetra.misumiecapp.cart.CartFragment;
+import jp.co.caldetra.misumiecapp.chat.ChatFragment;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.languagesetting.LanguageSettingFragment;
 import jp.co.caldetra.misumiecapp.mainwebview.JsBridge;
@@ -126,6 +127,22 @@ public class WebShellFlowTest extends AppDriver {
         String price = pageCall(webView, "checkPriceBack");
         assertTrue(price, price.startsWith("javascript:checkPriceBack({") && price.endsWith("},200)"));
         assertTrue(price, price.contains("\"partNumber\":\"SFJ10-100\"") && price.contains("\"unitPrice\":80000"));
+    }
+
+    @Test
+    public void pageChatOpensTheQuestionsAndAQuestionOpensTheChatWithItsParameters() throws Exception {
+        loggedIn();
+        JsBridge bridge = (JsBridge) shadowOf(((MainWebViewFragment) topFragment()).getWebView())
+                .getJavascriptInterface("caldetraJs");
+        fromPage(() -> bridge.onLineChat("", ""));
+        idle(300);
+        SubActivity questions = launch(SubActivity.class, started(SubActivity.class));
+        idle(1000);
+        clickRow(questions, "Prices and quotations");
+        idle(1000);
+        assertTrue(topFragment(questions) instanceof ChatFragment);
+        String chat = shadowOf(webViewOf(questions)).getLastLoadedUrl();
+        assertTrue(chat, chat.contains("&configID=102&") && chat.contains("&live800_ud_CellCD=QUOTE&"));
     }
 
     @Test
