@@ -30,6 +30,8 @@ import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.data.preference.ErrorConfigPreferences;
 import jp.co.caldetra.misumiecapp.data.preference.FlagPreferences;
 import jp.co.caldetra.misumiecapp.data.preference.WhitelistPreferences;
+import jp.co.caldetra.misumiecapp.mainwebview.JsBridge;
+import jp.co.caldetra.misumiecapp.mainwebview.MainWebViewFragment;
 import jp.co.caldetra.misumiecapp.ui.login.LoginActivity;
 
 import org.junit.After;
@@ -112,6 +114,12 @@ public abstract class AppDriver {
         ((EditText) edits.get(0)).setText(id);
         ((EditText) edits.get(1)).setText(password);
         click(login, login.getString(R.string.activity_login_login));
+    }
+
+    /** What the app gave the top page's WebView as caldetraJs, for the page's calls. */
+    protected JsBridge pageBridge() {
+        return (JsBridge) Shadows.shadowOf(((MainWebViewFragment) topFragment()).getWebView())
+                .getJavascriptInterface("caldetraJs");
     }
 
     protected Fragment topFragment() {

@@ -24,7 +24,6 @@ import backend.ShopBackend;
 import jp.co.caldetra.misumiecapp.cart.CartFragment;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.mainwebview.JsBridge;
-import jp.co.caldetra.misumiecapp.mainwebview.MainWebViewFragment;
 import jp.co.caldetra.misumiecapp.order.complete.OrderCompleteFragment;
 import jp.co.caldetra.misumiecapp.order.confirm.OrderConfirmFragment;
 import jp.co.caldetra.misumiecapp.quote.complete.EstimateCompleteFragment;
@@ -151,8 +150,7 @@ public class CheckoutFlowTest extends AppDriver {
     public void itemInAQuantityThatCantBeOrderedIsShownAndLeftOutOfTheOrder() throws Exception {
         loggedIn();
         // The shop page adds 1 of BRG6000ZZ (sold from 2) and 1 of SFJ10-100.
-        JsBridge bridge = (JsBridge) Shadows.shadowOf(((MainWebViewFragment) topFragment()).getWebView())
-                .getJavascriptInterface("caldetraJs");
+        JsBridge bridge = pageBridge();
         Thread page = new Thread(() -> bridge.addCart("{\"siteCode\":\"VNM\",\"cartItemList\":["
                 + "{\"partNumber\":\"BRG6000ZZ\",\"brandCode\":\"CDT\",\"seriesCode\":\"S200\",\"quantity\":1},"
                 + "{\"partNumber\":\"SFJ10-100\",\"brandCode\":\"CDT\",\"seriesCode\":\"S100\",\"quantity\":1}]}", "addCartCallback"));

@@ -99,7 +99,7 @@ public class WebShellFlowTest extends AppDriver {
     public void pageBridgeKeepsSearchHistoryAddsToCartAndAnswersPriceChecks() throws Exception {
         returnFromLogin(startToLogin());
         CaldetraWebView webView = ((MainWebViewFragment) topFragment()).getWebView();
-        JsBridge bridge = (JsBridge) shadowOf(webView).getJavascriptInterface("caldetraJs");
+        JsBridge bridge = pageBridge();
 
         fromPage(() -> bridge.ecKeywordSearchBatch(SEARCH, "searchKeyWordCallBack"));
         String found = pageCall(webView, "searchKeyWordCallBack");
@@ -132,8 +132,7 @@ public class WebShellFlowTest extends AppDriver {
     @Test
     public void pageChatOpensTheQuestionsAndAQuestionOpensTheChatWithItsParameters() throws Exception {
         loggedIn();
-        JsBridge bridge = (JsBridge) shadowOf(((MainWebViewFragment) topFragment()).getWebView())
-                .getJavascriptInterface("caldetraJs");
+        JsBridge bridge = pageBridge();
         fromPage(() -> bridge.onLineChat("", ""));
         idle(300);
         SubActivity questions = launch(SubActivity.class, started(SubActivity.class));
@@ -149,7 +148,7 @@ public class WebShellFlowTest extends AppDriver {
     public void languageScreenSwitchesTheAppToEnglishAndTheSearchFollows() throws Exception {
         returnFromLogin(startToLogin());
         CaldetraWebView webView = ((MainWebViewFragment) topFragment()).getWebView();
-        JsBridge bridge = (JsBridge) shadowOf(webView).getJavascriptInterface("caldetraJs");
+        JsBridge bridge = pageBridge();
         fromPage(() -> bridge.ecKeywordSearchBatch(SEARCH, "searchKeyWordCallBack"));
         pageCall(webView, "searchKeyWordCallBack");
 
@@ -204,8 +203,7 @@ public class WebShellFlowTest extends AppDriver {
     @Test
     public void webModalAndPdfScreensOpenTheirAddresses() throws Exception {
         loggedIn();
-        JsBridge bridge = (JsBridge) shadowOf(((MainWebViewFragment) topFragment()).getWebView())
-                .getJavascriptInterface("caldetraJs");
+        JsBridge bridge = pageBridge();
         fromPage(() -> bridge.openURL("{\"url\":\"" + BASE + "web/news/index.html\",\"title\":\"News\"}", ""));
         idle(300);
         OtherWebActivity other = launch(OtherWebActivity.class, started(OtherWebActivity.class));
