@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldetra_ec.vn.caldetra_ec.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import jp.co.caldetra.misumiecapp.databinding.ActivityTutorialBinding;
@@ -89,6 +90,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.view_main_footer_item, 31);
     layoutIdMap.put(R.layout.view_main_header, 32);
     layoutIdMap.put(R.layout.view_sub_header, 33);
+  }
+
+  /**
+   * Maps the view tags checked in getDataBinder back to their layout resource ids.
+   */
+  private static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(33);
+
+  static {
+    tagToLayoutId.put("layout/activity_login_0", R.layout.activity_login);
+    tagToLayoutId.put("layout/activity_modal_web_0", R.layout.activity_modal_web);
+    tagToLayoutId.put("layout/activity_other_web_0", R.layout.activity_other_web);
+    tagToLayoutId.put("layout/activity_pdf_0", R.layout.activity_pdf);
+    tagToLayoutId.put("layout/activity_top_0", R.layout.activity_top);
+    tagToLayoutId.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
+    tagToLayoutId.put("layout/fragment_cart_0", R.layout.fragment_cart);
+    tagToLayoutId.put("layout/fragment_chat_0", R.layout.fragment_chat);
+    tagToLayoutId.put("layout/fragment_customer_message_detail_0", R.layout.fragment_customer_message_detail);
+    tagToLayoutId.put("layout/fragment_device_info_0", R.layout.fragment_device_info);
+    tagToLayoutId.put("layout/fragment_language_setting_0", R.layout.fragment_language_setting);
+    tagToLayoutId.put("layout/fragment_main_web_view_0", R.layout.fragment_main_web_view);
+    tagToLayoutId.put("layout/fragment_message_center_0", R.layout.fragment_message_center);
+    tagToLayoutId.put("layout/fragment_my_components_0", R.layout.fragment_my_components);
+    tagToLayoutId.put("layout/fragment_my_coupons_0", R.layout.fragment_my_coupons);
+    tagToLayoutId.put("layout/fragment_order_history_detail_0", R.layout.fragment_order_history_detail);
+    tagToLayoutId.put("layout/fragment_order_history_list_0", R.layout.fragment_order_history_list);
+    tagToLayoutId.put("layout/fragment_quote_history_detail_0", R.layout.fragment_quote_history_detail);
+    tagToLayoutId.put("layout/fragment_quote_history_list_0", R.layout.fragment_quote_history_list);
+    tagToLayoutId.put("layout/fragment_user_menu_0", R.layout.fragment_user_menu);
+    tagToLayoutId.put("layout/include_empty_list_item_0", R.layout.include_empty_list_item);
+    tagToLayoutId.put("layout/include_item_text_device_info_0", R.layout.include_item_text_device_info);
+    tagToLayoutId.put("layout/list_item_my_components_header_folder_0", R.layout.list_item_my_components_header_folder);
+    tagToLayoutId.put("layout/list_item_my_components_item_0", R.layout.list_item_my_components_item);
+    tagToLayoutId.put("layout/list_item_my_coupons_item_0", R.layout.list_item_my_coupons_item);
+    tagToLayoutId.put("layout/list_item_user_menu_list_body_0", R.layout.list_item_user_menu_list_body);
+    tagToLayoutId.put("layout/list_item_user_menu_list_header_0", R.layout.list_item_user_menu_list_header);
+    tagToLayoutId.put("layout/side_menu_0", R.layout.side_menu);
+    tagToLayoutId.put("layout/view_input_coupon_0", R.layout.view_input_coupon);
+    tagToLayoutId.put("layout/view_main_footer_0", R.layout.view_main_footer);
+    tagToLayoutId.put("layout/view_main_footer_item_0", R.layout.view_main_footer_item);
+    tagToLayoutId.put("layout/view_main_header_0", R.layout.view_main_header);
+    tagToLayoutId.put("layout/view_sub_header_0", R.layout.view_sub_header);
   }
 
   @Override
@@ -339,5 +381,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Zero means this mapper does not know the tag.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = tagToLayoutId.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 }
