@@ -192,7 +192,9 @@ public class SubActivity extends BaseActivity {
 
     @Override protected void onDestroy() {
         // This is paired with the registerReceiver call in onCreate.
-        unregisterReceiver(dismissReceiver);
+        if (dismissReceiver != null) {
+            unregisterReceiver(dismissReceiver);
+        }
         super.onDestroy();
 
         disposables.dispose();
