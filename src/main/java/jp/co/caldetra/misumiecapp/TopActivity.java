@@ -355,7 +355,9 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
                 loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
             } else {
-                cartNavigator.loadCart(TopActivity.this, "top", new FragmentNavigator(getSupportFragmentManager()));
+                disposables.add(
+                        cartNavigator.loadCart(TopActivity.this, "top", new FragmentNavigator(getSupportFragmentManager()))
+                );
                 analyticsTracker2.trackClick("Menu", "cart");
             }
         }
@@ -659,7 +661,9 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         setupInitialFragment(savedInstanceState);
         // Pairs with setupInitialFragment, which skips the splash for this extra.
         if (getIntent().getStringExtra("cart_navigation") != null) {
-            cartNavigator.loadCart(this, "top", new FragmentNavigator(getSupportFragmentManager()));
+            disposables.add(
+                    cartNavigator.loadCart(this, "top", new FragmentNavigator(getSupportFragmentManager()))
+            );
         }
         binding.sideMenu.setListener(sideMenuListener);
         refreshViews();
@@ -719,6 +723,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         } catch (Exception e) {
             timber.log.Timber.e(e);
         }
+        hideProgress();
         disposables.dispose();
         super.onDestroy();
     }
@@ -747,7 +752,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 // Links to the web host or its live- variant open in the app as a search result.
                 // Coupon paths go to the coupon list for logged-in users. Links to any other host
                 // go to deepLinkHandler.
-                if (uri.getAuthority().equals(getString(R.string.webHost)) || uri.getAuthority().equals("live-" + getString(R.string.webHost))) {
+                if (getString(R.string.webHost).equals(uri.getAuthority()) || ("live-" + getString(R.string.webHost)).equals(uri.getAuthority())) {
                     try {
                         if (isCouponUri(uri) && isLoggedIn()) {
                             headerListener.onCouponClick();
