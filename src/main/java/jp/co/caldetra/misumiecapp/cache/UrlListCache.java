@@ -37,16 +37,33 @@ public final class UrlListCache {
         if (file.exists()) {
             file.delete();
         }
-        FileOutputStream outputStream = new FileOutputStream(file);
-        // Copies in 1024-byte chunks. Only the count actually read is written, so a short last
-        // read (say 300 bytes) never writes stale buffer bytes.
-        byte[] buffer = new byte[1024];
-        int read;
-        while ((read = inputStream.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, read);
+        FileOutputStream outputStream = null;
+        boolean copied = false;
+        try {
+            outputStream = new FileOutputStream(file);
+            // Copies in 1024-byte chunks. Only the count actually read is written, so a short last
+            // read (say 300 bytes) never writes stale buffer bytes.
+            byte[] buffer = new byte[1024];
+            int read;
+            while ((read = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, read);
+            }
+            copied = true;
+        } finally {
+            try {
+                inputStream.close();
+            } finally {
+                try {
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                } finally {
+                    if (!copied) {
+                        file.delete();
+                    }
+                }
+            }
         }
-        inputStream.close();
-        outputStream.close();
     }
 
     /**
