@@ -299,13 +299,14 @@ public class CartAdapter extends ArrayAdapter<CartItem> {
                 }
 
                 var min = item.minQuantity;
-                // Plus stops at 99999. Only one branch runs, so the first two leave the other
-                // button as it was. Empty text skips the minimum check, so clearing the field
-                // enables both buttons.
+                // Plus stops at 99999. Each branch sets both buttons. Empty text skips the
+                // minimum check, so clearing the field enables both buttons.
                 if (q >= 99999) {
                     plusBtn.setEnabled(false);
+                    minusBtn.setEnabled(q > min);
                 } else if (q <= min && !sstr.isEmpty()) {
                     minusBtn.setEnabled(false);
+                    plusBtn.setEnabled(true);
                 } else {
                     plusBtn.setEnabled(true);
                     minusBtn.setEnabled(true);
