@@ -800,9 +800,12 @@ public class CartFragment extends DaggerFragment implements Labeled {
 
     @Override public void onPause() {
         super.onPause();
-        // Every edited quantity is blanked here. onCreate reseeds it only when there is no saved state.
+        // Edited quantities are kept, and a blank one is seeded from quantity, or "1" when quantity is null.
         for(int i = 0;i < cart.cartItemList().size(); i++) {
-            cart.cartItemList().get(i).editedQuantity = "";
+            Cart.CartItem item = cart.cartItemList().get(i);
+            if(TextUtils.isEmpty(item.editedQuantity)) {
+                item.editedQuantity = item.quantity() == null ? "1" : "" + item.quantity();
+            }
         }
     }
 
