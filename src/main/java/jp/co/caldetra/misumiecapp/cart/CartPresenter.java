@@ -445,6 +445,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
 
             disposables.add(this.partApi.checkPriceForCart(priceCheck)
                     .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(priceCheckForCart -> onPartPriceChecked(p, priceCheckForCart), this::onPriceCheckError));
         } catch (Exception ex) {
             timber.log.Timber.e(ex);
@@ -504,6 +505,10 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
      * setCartActions must be called again before reuse.
      */
     void releaseResources() {
+        if (quantityTimer != null) {
+            quantityTimer.cancel();
+            quantityTimer = null;
+        }
         cartActions = null;
         cartView = null;
         disposables.clear();
@@ -756,6 +761,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
             AddCartFromPartNo addCartItem = AddCartFromPartNo.create(items, searchKeyword);
             disposables.add(partApi.addCartFromPartNo(addCartItem)
                     .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> onAddToCartResponse(activity, response), this::onAddToCartError)
             );
         } catch (Exception e) {
@@ -849,7 +855,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
                 continue;
             // Comparison is on strings. Edited "10" against a saved 10 is unchanged, but "010"
             // counts as changed.
-            if (!cartItem.editedQuantity.equals(cartItem.quantity().toString()))
+            if (!cartItem.editedQuantity.equals(cartItem.quantity() == null ? "1" : cartItem.quantity().toString()))
                 changed = true;
             // Items without a series code cannot be shared
             if (TextUtils.isEmpty(cartItem.seriesCode())) {
