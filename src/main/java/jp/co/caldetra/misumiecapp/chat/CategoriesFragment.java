@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 
 import dagger.android.support.DaggerFragment;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 
@@ -49,8 +50,12 @@ public class CategoriesFragment extends DaggerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The plain list layout the coupon list also uses.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_coupons, container, false);
-        Live800Data.Question[] questions = new Gson().fromJson(
-                new InputStreamReader(getResources().openRawResource(R.raw.chat_questions)), Live800Data.Question[].class);
+        Live800Data.Question[] questions;
+        try (InputStreamReader reader = new InputStreamReader(getResources().openRawResource(R.raw.chat_questions))) {
+            questions = new Gson().fromJson(reader, Live800Data.Question[].class);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
         QuestionAdapter adapter = new QuestionAdapter(getContext(), android.R.layout.simple_list_item_1,
                 android.R.id.text1, Arrays.asList(questions));
         binding.listView.setAdapter(adapter);
