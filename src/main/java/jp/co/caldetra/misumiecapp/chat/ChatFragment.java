@@ -313,6 +313,7 @@ public class ChatFragment extends DaggerFragment {
 
     @Override
     public void onDestroy() {
+        dismissProgressDialog();
         super.onDestroy();
     }
 
