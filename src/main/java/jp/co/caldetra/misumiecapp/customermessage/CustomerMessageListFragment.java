@@ -205,6 +205,7 @@ public class CustomerMessageListFragment extends dagger.android.support.DaggerFr
     public void onDestroy() {
         super.onDestroy();
         disposables.dispose();
+        dismissProgress();
     }
 
     protected void dismissProgress() {
