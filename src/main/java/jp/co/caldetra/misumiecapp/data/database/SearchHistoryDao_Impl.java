@@ -156,8 +156,11 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
           _tmp = _cursor.getLong(_cursorIndexOfSearchDate);
         }
         _tmpSearchDate = DateConverter.toDate(_tmp);
-        // A row with NULL searchContent or searchDate makes create throw NullPointerException, so
-        // one such row fails the whole call.
+        // A row with NULL searchContent or searchDate would make create throw NullPointerException,
+        // so such a row is skipped.
+        if (_tmpSearchContent == null || _tmpSearchDate == null) {
+          continue;
+        }
         _item = SearchHistory.create(_tmpId,_tmpSearchContent,_tmpSearchDate);
         _result.add(_item);
       }
