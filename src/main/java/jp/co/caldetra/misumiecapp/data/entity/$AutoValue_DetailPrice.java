@@ -12,10 +12,6 @@ abstract class $AutoValue_DetailPrice extends DetailPrice {
     private final Integer quantity;
     private final String shouldCheckPrice;
 
-    /**
-     * This builder has setters only for detail and price. Every instance it builds has null
-     * partNumber, shouldCheckPrice and quantity.
-     */
     static final class Builder extends DetailPrice.Builder {
         private JSONObject detail;
         private String partNumber;
@@ -33,6 +29,21 @@ abstract class $AutoValue_DetailPrice extends DetailPrice {
 
         public DetailPrice.Builder price(JSONObject price) {
             this.price = price;
+            return this;
+        }
+
+        public DetailPrice.Builder partNumber(String partNumber) {
+            this.partNumber = partNumber;
+            return this;
+        }
+
+        public DetailPrice.Builder shouldCheckPrice(String shouldCheckPrice) {
+            this.shouldCheckPrice = shouldCheckPrice;
+            return this;
+        }
+
+        public DetailPrice.Builder quantity(Integer quantity) {
+            this.quantity = quantity;
             return this;
         }
 

@@ -63,6 +63,12 @@ public abstract class DetailPrice {
 
         public abstract Builder price(JSONObject value);
 
+        public abstract Builder partNumber(String value);
+
+        public abstract Builder shouldCheckPrice(String value);
+
+        public abstract Builder quantity(Integer value);
+
         public abstract DetailPrice build();
     }
 
