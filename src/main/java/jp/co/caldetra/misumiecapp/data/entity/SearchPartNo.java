@@ -61,7 +61,7 @@ public abstract class SearchPartNo {
             try {
                 FilterList<Item.ResponseItem.Part> list = getPartList(apiId, filterCompleteType);
                 // case-insensitive part number match
-                return list.filter(part -> partNumber.toUpperCase(Locale.ROOT).equals(part.partNumber().toUpperCase(Locale.ROOT)));
+                return list.filter(part -> part.partNumber() != null && partNumber.toUpperCase(Locale.ROOT).equals(part.partNumber().toUpperCase(Locale.ROOT)));
             } catch (Exception e) {
                 Timber.e(e);
             }
