@@ -226,7 +226,9 @@ public abstract class OrderCheck implements Serializable {
 
             for(ItemInfo item : orderItemList()){
 
-                totalDiscountPrice = totalDiscountPrice.add(item.calculateDiscountPrice().multiply(BigDecimal.valueOf(item.quantity())));
+                if (item.quantity() != null) {
+                    totalDiscountPrice = totalDiscountPrice.add(item.calculateDiscountPrice().multiply(BigDecimal.valueOf(item.quantity())));
+                }
             }
         }
 
