@@ -9,7 +9,7 @@ import android.content.Context;
  */
 public final class AppConfigPreferences extends d.b.a.a.a {
 
-    private static AppConfigPreferences instance;
+    private static volatile AppConfigPreferences instance;
 
     /*
      * Constructor.
