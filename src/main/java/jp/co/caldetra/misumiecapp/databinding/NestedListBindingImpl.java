@@ -52,7 +52,14 @@ public class NestedListBindingImpl extends NestedListBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setModel((jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
