@@ -71,6 +71,18 @@ public class RadioOptionsBindingImpl extends RadioOptionsBinding implements Item
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setSelectionHandler((LanguageSettingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setSelectionHandler(LanguageSettingViewModel SelectionHandler) {
