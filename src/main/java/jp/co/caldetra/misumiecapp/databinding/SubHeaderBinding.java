@@ -70,6 +70,17 @@ public class SubHeaderBinding extends SubHeaderBindingBase implements ItemClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setListener((SubHeaderView.SubHeaderListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setListener(@Nullable SubHeaderView.SubHeaderListener Presenter) {
         // executeBindings doesn't act on 0x1. The presenter is read at click time, so a new
         // presenter takes effect without re-attaching the listener.
