@@ -572,11 +572,8 @@ public class JsBridge {
 
                 SearchHistoryDao dao = database.searchHistoryDao();
                 List<SearchHistory> searchHistoryList = dao.getRecentSearches();
-                // an empty keyword ends here without a request
-                if (TextUtils.isEmpty(keywordSearch.keyword())) {
-                    return;
-                }
-                if (keywordSearch.page()==1){
+                // an empty keyword is not stored in the history
+                if (!TextUtils.isEmpty(keywordSearch.keyword()) && keywordSearch.page()==1){
                     boolean isExist = false;
                     long historyId = 0;
                     for (SearchHistory item : searchHistoryList) {
