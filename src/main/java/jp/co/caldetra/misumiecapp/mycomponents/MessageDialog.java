@@ -30,6 +30,7 @@ public class MessageDialog {
 	private final DismissReceiver dismissReceiver;
 	private Dialog dialog = null;
 	private boolean dismissOnButton = true;
+	private boolean receiverRegistered = false;
 
 	/**
 	 * The dismiss receiver is registered as soon as the object exists, before any dialog is shown.
@@ -41,9 +42,14 @@ public class MessageDialog {
 		dismissReceiver = new DismissReceiver();
 		context.registerReceiver(dismissReceiver,
 			new IntentFilter("BROADCAST_MESSAGE_DIALOG_DISMISS"));
+		receiverRegistered = true;
 	}
 
 	private void unregisterDismissReceiver(DialogInterface dialogInterface) {
+		if (!receiverRegistered || dialogInterface != dialog) {
+			return;
+		}
+		receiverRegistered = false;
 		context.unregisterReceiver(dismissReceiver);
 	}
 
@@ -115,6 +121,11 @@ public class MessageDialog {
 		}
 
 		try {
+			if (!receiverRegistered) {
+				context.registerReceiver(dismissReceiver,
+					new IntentFilter("BROADCAST_MESSAGE_DIALOG_DISMISS"));
+				receiverRegistered = true;
+			}
 			dialog = new Dialog(context, R.style.MessageDialog);
 			dialog.setOnDismissListener(dialogInterface -> {
 				unregisterDismissReceiver(dialogInterface);
