@@ -199,7 +199,7 @@ public class MyComponentsAdapter extends ArrayAdapter<MyComponents.Component> {
 				// Reload stays disabled for values below 1 and for an edit equal to the stored
 				// quantity. E.g. with a stored 5, typing "7" enables it, while "5" or "0" disables
 				// it.
-				if (value < 1 || item.quantity() == parseQuantity(item.editedQuantity)) {
+				if (value < 1 || (item.quantity() != null && item.quantity() == parseQuantity(item.editedQuantity))) {
 					binding.reloadImage.setEnabled(false);
 				} else {
 					binding.reloadImage.setEnabled(true);
