@@ -155,8 +155,11 @@ public class MyCouponsFragment extends dagger.android.support.DaggerFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            if (savedInstanceState == null && getArguments() != null) {
+            if (getArguments() != null) {
                 coupons = getArguments().getParcelable("my_coupons");
+            }
+            if (savedInstanceState != null) {
+                nextPage = savedInstanceState.getInt("next_page", nextPage);
             }
 
             if (getArguments() != null) {
@@ -206,9 +209,16 @@ public class MyCouponsFragment extends dagger.android.support.DaggerFragment
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("next_page", nextPage);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         disposables.clear();
+        dismissLoading();
     }
 
 }
