@@ -615,7 +615,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
     private void proceedToOrder() {
         Analytics2.track("ProceedToOrder", null);
         tracker.trackClick("Cart", "SObutton");
-        orderNavigator.checkCart(this, this.cart);
+        disposables.add(orderNavigator.checkCart(this, this.cart));
     }
 
     private void onQuoteClick() {

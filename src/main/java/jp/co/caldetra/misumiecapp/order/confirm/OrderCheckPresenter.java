@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -48,6 +49,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
     private final AppConfigPreferences itemStore;
     private MessageDialog dialog2;
     private Holiday holiday;
+    private CompositeDisposable cartDisposables;
 
     public OrderCheckPresenter(MainApi orderApi,
                                ApiErrorHandler transformer,
@@ -74,11 +76,14 @@ public class OrderCheckPresenter extends BaseDialogHolder {
 
         final RequestOrderCheckFromCart request = RequestOrderCheckFromCart.create(itemList);
 
-        return orderApi.checkOrderFromCart(request)
+        final CompositeDisposable disposables = new CompositeDisposable();
+        cartDisposables = disposables;
+        disposables.add(orderApi.checkOrderFromCart(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnError(transformer.createErrorConsumer(fragment.getActivity(), "cart"))
-                .subscribe(orderCheck -> fetchCartHoliday(fragment, orderCheck), throwable -> onCartCheckError(throwable));
+                .subscribe(orderCheck -> fetchCartHoliday(fragment, orderCheck), throwable -> onCartCheckError(throwable)));
+        return disposables;
     }
 
     public Disposable checkQuote(final Fragment fragment, RequestCheckOrderFromQuote request) {
@@ -97,11 +102,11 @@ public class OrderCheckPresenter extends BaseDialogHolder {
      */
     private void fetchCartHoliday(final Fragment fragment, OrderCheck orderCheck) {
 
-        orderApi.getHoliday()
+        cartDisposables.add(orderApi.getHoliday()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnError(transformer.createErrorConsumer(fragment.getActivity(), "cart"))
-                .subscribe(holiday -> onCartHolidayLoaded(orderCheck, fragment, holiday), throwable -> onCartHolidayError(throwable));
+                .subscribe(holiday -> onCartHolidayLoaded(orderCheck, fragment, holiday), throwable -> onCartHolidayError(throwable)));
     }
 
     private void onCartHolidayLoaded(OrderCheck orderCheck, Fragment fragment, Holiday holiday) {
@@ -475,8 +480,8 @@ public class OrderCheckPresenter extends BaseDialogHolder {
     }
 
     /**
-     * The loading dialog is dismissed only after openOrderConfirm returns. If that throws, the
-     * exception is logged and the loading dialog stays open.
+     * The loading dialog is dismissed after openOrderConfirm returns or throws. If it throws, the
+     * exception is logged.
      */
     private void onOrderCheckSuccess(boolean fromCart, Fragment fragment, OrderCheck orderCheck) {
         try {
@@ -485,6 +490,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
             dismissDialog();
         } catch (Exception e) {
             timber.log.Timber.e(e);
+            dismissDialog();
         }
     }
 
