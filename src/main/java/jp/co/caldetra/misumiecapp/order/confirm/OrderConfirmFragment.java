@@ -173,11 +173,12 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // On restore, codAvailable is not read back and keeps its default of false. shipOption
+        // On restore, codAvailable is worked out again from the settlement type. shipOption
         // comes from the saved "mRadioSelectValue".
         if (null != savedInstanceState) {
             orderCheck = (OrderCheck) savedInstanceState.getSerializable("order");
             holiday = (Holiday) savedInstanceState.getSerializable("holiday");
+            codAvailable = "COD".equals(appSettings.getSettlementType()); // 支払後払い（COD）
 
             shipOption = savedInstanceState.getString("mRadioSelectValue");
         } else {
@@ -389,7 +390,9 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         // The payment view is built only when the GMO flag is on and the order offers at least one
         // payment group. Otherwise gmoPaymentView and the payment radios stay unset.
         if(FeatureFlags.isGmoPaymentEnabled() && orderCheck.paymentGroupList().size()>0){
-            gmoPaymentView = inflateView(layoutInflater, R.layout.layout_gmo_payment_option_selection, listView, false);
+            if (gmoPaymentView == null) {
+                gmoPaymentView = inflateView(layoutInflater, R.layout.layout_gmo_payment_option_selection, listView, false);
+            }
             paymentRadioGroup = ((RadioGroup) gmoPaymentView.findViewById(R.id.radioGroup_payment_gmo));
             codRadio = gmoPaymentView.findViewById(R.id.radio_cash_on_delivery);
             prepaymentRadio = gmoPaymentView.findViewById(R.id.radio_prepayment);
@@ -405,7 +408,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
             // show only the payment groups offered for this order
             for(PaymentGroup paymentGroup: orderCheck.paymentGroupList()){
                 // Each offered group makes its own radio visible, plus its extra layout or text
-                // where it has one. Groups not in the list keep the visibility from the layout,
+                // where it has one. Groups not in the list keep their current visibility,
                 // and unknown codes are ignored.
                 switch(paymentGroup.paymentGroup()){
 
@@ -446,7 +449,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
      * cleared. The payment list must be non-null here, because size() is called on it.
      */
     private void addPaymentFooterOnce() {
-        if(orderCheck.paymentGroupList().size() > 0 && (!paymentFooterAdded)) {
+        if(gmoPaymentView != null && orderCheck.paymentGroupList().size() > 0 && (!paymentFooterAdded)) {
             listView.addFooterView(gmoPaymentView, orderCheck, false);
             paymentFooterAdded = true;
         }
@@ -463,11 +466,12 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         View deliveryView = shippingView.findViewById(R.id.shipVia);
         List<DeliveryType> deliveryTypes = orderCheck.deliveryTypeList();
 
-        // The "no selection" entry is inserted into the list that orderCheck itself returns, so
-        // that list now holds one extra entry at index 0. The selected-position search below runs
+        // The "no selection" entry is inserted into a copy of the list that orderCheck returns, so
+        // the copy holds one extra entry at index 0. The selected-position search below runs
         // after the insert, so its index already includes that offset and matches the adapter.
         if(deliveryTypes != null && deliveryTypes.size() > 0 && appSettings.getPromptDeliveryFlag().equals("0")) {
             // 配送方法の先頭に選択なしを入れる
+            deliveryTypes = new ArrayList<>(deliveryTypes);
             deliveryTypes.add(0, DeliveryType.create());
             // Re-armed on every bind, so the setSelection call below only updates the button and
             // does not call refreshOrder. refreshOrder would send a new order request for a
@@ -756,7 +760,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 contentView.findViewById(R.id.footerTotalPriceInfo).findViewById(R.id.totalPriceWithTax),
                 getString(R.string.confirm_total_price_wtax),
                 totalPriceIncludingTaxValue);
-        // The COD charge rows appear only when the settlement type was "COD" at a fresh start. The
+        // The COD charge rows appear only when the settlement type was "COD" at creation. The
         // height sync runs after the text is bound, so it measures the filled row.
         if (codAvailable) {
             final CharSequence cashOnDeliveryChargeIncludingTax;
