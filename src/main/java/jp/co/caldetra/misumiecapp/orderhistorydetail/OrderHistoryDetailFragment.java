@@ -93,6 +93,7 @@ public class OrderHistoryDetailFragment extends DaggerFragment
     super.onDestroy();
     disposables.clear();
     viewModel.dispose();
+    dismissDialog();
   }
 
   protected void setupList() {
@@ -151,7 +152,7 @@ public class OrderHistoryDetailFragment extends DaggerFragment
           getString(R.string.order_detail_deliverycompanyname), getText(R.string.label_hyphen));
     } else {
       bindRow(headerView.findViewById(R.id.textDeliveryCompanyName),
-          getString(R.string.order_detail_deliverycompanyname), detail.orderItemList().get(0).deliveryCompanyName());
+          getString(R.string.order_detail_deliverycompanyname), orderItemList.get(0).deliveryCompanyName());
     }
     BigDecimal discountPrice = detail.calculateTotalDiscountPrice();
     View discountPriceView = headerView.findViewById(R.id.discountPrice);
@@ -320,7 +321,8 @@ public class OrderHistoryDetailFragment extends DaggerFragment
       default:
         type = "-";
     }
-    return userName + getText(R.string.order_detail_type_srash) + type;
+    return (userName == null ? getString(R.string.order_detail_type_default) : userName)
+        + getText(R.string.order_detail_type_srash) + type;
   }
 
   /**
