@@ -94,7 +94,7 @@ public class OrderHistoryViewModel extends BaseObservable{
     }
 
     public boolean hasOrders() {
-        return orderHistory.totalCount() > 0;
+        return getTotalCount() > 0;
     }
 
     void dispose() {
