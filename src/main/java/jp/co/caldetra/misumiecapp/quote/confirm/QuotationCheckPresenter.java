@@ -11,6 +11,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.caldetra_ec.vn.caldetra_ec.R;
 
@@ -254,6 +257,15 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
         return ret;
     }
 
+    private void disposeOnDestroy(Fragment f, final Disposable d) {
+        f.getLifecycle().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            public void onDestroy() {
+                d.dispose();
+            }
+        });
+    }
+
     /**
      * quoteアイテムダイアログ
      */
@@ -263,7 +275,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
         // dismiss.
         if (result == DialogInterface.BUTTON_POSITIVE) {
             try {
-                requestQuotationCheck(f, requestCode, res);
+                disposeOnDestroy(f, requestQuotationCheck(f, requestCode, res));
             } catch (Exception e) {
                 timber.log.Timber.e(e);
             }
@@ -281,7 +293,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
     private void onNoQuotationDialogResult(Fragment f, String requestCode, QuotationCheckFromCart res, Dialog dialog, View which, int result) {
         if (result == DialogInterface.BUTTON_POSITIVE) {
             try {
-                requestQuotationCheck(f, requestCode, res);
+                disposeOnDestroy(f, requestQuotationCheck(f, requestCode, res));
             } catch (Exception e) {
                 timber.log.Timber.e(e);
             }
