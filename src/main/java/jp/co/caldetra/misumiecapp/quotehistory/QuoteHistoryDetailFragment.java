@@ -682,6 +682,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
         // Disposes both this fragment's subscriptions and the presenter's.
         disposables.clear();
         viewModel.dispose();
+        dismissProgress();
     }
 
     @Override
