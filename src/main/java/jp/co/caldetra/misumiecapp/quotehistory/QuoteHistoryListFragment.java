@@ -229,6 +229,7 @@ public class QuoteHistoryListFragment extends dagger.android.support.DaggerFragm
     public void onDestroy() {
         super.onDestroy();
         viewModel.dispose();
+        dismissProgress();
     }
 
     /**
