@@ -417,7 +417,7 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
                 } else {
                     dismiss();
                     if (!TextUtils.isEmpty(uri.getAuthority()) || !TextUtils.isEmpty(uri.getPath()))
-                        if (uri.getAuthority().equals(getString(R.string.webHost))) {
+                        if (getString(R.string.webHost).equals(uri.getAuthority())) {
                             productRouter.openSearchResult(new FragmentNavigator(getFragmentManager()), VonaUrlBuilder.buildVonaUrl(uri, settingsStore));
                         } else {
                             deepLinkRouter.openUrl(getContext(), getFragmentManager(), uri);
