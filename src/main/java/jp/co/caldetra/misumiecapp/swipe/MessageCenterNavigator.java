@@ -31,8 +31,11 @@ public class MessageCenterNavigator extends BaseDialogHolder {
             }
 
             this.showDialog(activity);
-            navigator.pushFragment(MessageCenterFragment.newInstance());
-            this.dismissDialog();
+            try {
+                navigator.pushFragment(MessageCenterFragment.newInstance());
+            } finally {
+                this.dismissDialog();
+            }
         } catch (Exception e) {
             Timber.e(e);
         }
