@@ -29,6 +29,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
                 case MotionEvent.ACTION_DOWN:
                     downX = event.getX();
                     downY = event.getY();
+                    downMargin = ((RelativeLayout.LayoutParams) contentView.getLayoutParams()).rightMargin;
                     return true;
 
                 case MotionEvent.ACTION_MOVE:
@@ -47,7 +48,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
                     settle();
 
                     // タップしてるとみなす
-                    if (offsetUpX <= tapSlop && offsetUpY <= tapSlop) {
+                    if (event.getAction() == MotionEvent.ACTION_UP && offsetUpX <= tapSlop && offsetUpY <= tapSlop) {
                         listener.onTap();
                     }
                     return true;
@@ -60,6 +61,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
 
     private float downX;
     private float downY;
+    private int downMargin;
     /**
      * In pixels; movement of up to 80 on both axes counts as a tap.
      */
@@ -86,7 +88,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
                     paramsF.rightMargin = est;
                 }
             } else if (paramsF.rightMargin > 0) {
-                paramsF.rightMargin = paramsB.width + est;
+                paramsF.rightMargin = Math.max(0, downMargin + est);
             }
 
             // 背面のViewの幅を超えないようにする
