@@ -23,7 +23,7 @@ import timber.log.Timber;
 
 /**
  * Holds one Dialog at a time. Each show call dismisses the current dialog and builds a new one
- * from dialog_layout. The dismiss receiver is registered once, in the constructor, and is
+ * from dialog_layout. The dismiss receiver is registered when a dialog is shown, and is
  * unregistered from the dialog's dismiss listener.
  */
 public class MessageDialog {
@@ -45,22 +45,21 @@ public class MessageDialog {
             public void onReceive(final Context context, final Intent intent) {
 
                 try {
-                    // Any failure here is logged and dropped, including the case where no dialog
-                    // has been shown yet.
+                    // Any failure here is logged and dropped.
                     dialog.dismiss();
                 } catch (final Exception e) {
                     Timber.e(e);
                 }
             }
         };
-        // Sending an intent with this action closes the current dialog. It affects every instance
-        // registered under the same action.
-        context.registerReceiver(dismissReceiver, new IntentFilter("BROADCAST_MESSAGE_DIALOG_DISMISS"));
     }
 
     private void onDialogDismissed(final DialogInterface dialog) {
 
-        context.unregisterReceiver(dismissReceiver);
+        if (receiverRegistered && (this.dialog == null || this.dialog == dialog)) {
+            context.unregisterReceiver(dismissReceiver);
+            receiverRegistered = false;
+        }
     }
 
     private void onCloseClicked(final View view) {
@@ -359,6 +358,12 @@ public class MessageDialog {
 
             dialog.setOnShowListener(this::bindButtons);
             dialog.show();
+            if (!receiverRegistered) {
+                // Sending an intent with this action closes the current dialog. It affects every
+                // instance registered under the same action.
+                context.registerReceiver(dismissReceiver, new IntentFilter("BROADCAST_MESSAGE_DIALOG_DISMISS"));
+                receiverRegistered = true;
+            }
         } catch (final Exception e) {
             Timber.e(e);
         }
@@ -367,6 +372,7 @@ public class MessageDialog {
     private final BroadcastReceiver dismissReceiver;
     private final ButtonCallback callback;
     private Dialog dialog;
+    private boolean receiverRegistered;
 
     /**
      * Clears the field, so a second call does nothing and later clicks skip the dismiss.
