@@ -61,11 +61,16 @@ public class AddToCartDialog {
         };
         // Uses the same action as MessageDialog, so one broadcast closes both kinds of dialog.
         context.registerReceiver(dismissReceiver, new IntentFilter("BROADCAST_MESSAGE_DIALOG_DISMISS"));
+        receiverRegistered = true;
     }
 
     private void onDialogDismissed(final DialogInterface dialog) {
 
+        if (dialog != this.dialog || !receiverRegistered) {
+            return;
+        }
         context.unregisterReceiver(dismissReceiver);
+        receiverRegistered = false;
     }
 
     /**
@@ -237,6 +242,10 @@ public class AddToCartDialog {
             // Listeners are bound on show, capturing this call's minimum and lot.
             dialog.setOnShowListener((dialogInterface) -> bindListeners(minQuantity, lot, dialogInterface));
 
+            if (!receiverRegistered) {
+                context.registerReceiver(dismissReceiver, new IntentFilter("BROADCAST_MESSAGE_DIALOG_DISMISS"));
+                receiverRegistered = true;
+            }
             this.dialog.show();
         } catch (final Exception e) {
             Timber.e(e);
@@ -247,6 +256,7 @@ public class AddToCartDialog {
     private final Context context;
     private final QuantityCallback callback;
     private Dialog dialog;
+    private boolean receiverRegistered;
 
     public interface QuantityCallback {
 
