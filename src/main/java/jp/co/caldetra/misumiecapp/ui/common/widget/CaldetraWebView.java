@@ -110,12 +110,14 @@ public class CaldetraWebView extends a {
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler,
                                           String host, String realm) {
-      // HTTP auth requests are ignored
+      // HTTP auth requests are cancelled
+      handler.cancel();
     }
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-      // SSL errors are neither proceeded nor cancelled here
+      // SSL errors cancel the load here
+      handler.cancel();
     }
 
     abstract protected void onLoadTimeout();
