@@ -109,6 +109,8 @@ public class NestedListView extends ListView implements NestedScrollingChild {
                 break;
             case MotionEvent.ACTION_UP:
                 returnValue = super.onTouchEvent(event);
+                // end NestedScroll
+                stopNestedScroll();
                 break;
             case MotionEvent.ACTION_CANCEL:
                 returnValue = super.onTouchEvent(event);
