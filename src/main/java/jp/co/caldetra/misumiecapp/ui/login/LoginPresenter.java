@@ -105,6 +105,7 @@ public class LoginPresenter extends BaseObservable {
                     }
                 } catch (Exception e) {
                     timber.log.Timber.e(e);
+                    setErrorMessage(activity.getString(R.string.message_unknown_error));
                 }
             }
 
@@ -167,6 +168,7 @@ public class LoginPresenter extends BaseObservable {
 
     public void proceedAfterLogin() {
         if (!FeatureFlags.isChatScreenEnabled() && !FeatureFlags.isChatEnabled()) {
+            listener.dismissDialog();
             finishLogin();
         } else {
             Intent intent = activity.getIntent();
