@@ -112,5 +112,11 @@ public class ModalWebActivity extends BaseActivity {
 
         binding.webView.loadUrl(urlString);
     }
+
+    @Override
+    protected void onDestroy() {
+        dismissLoadingDialog();
+        super.onDestroy();
+    }
     @Override public void onBackPressed() { /* suppress */ }
 }
