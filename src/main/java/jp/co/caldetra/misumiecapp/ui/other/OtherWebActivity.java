@@ -120,7 +120,7 @@ public class OtherWebActivity extends BaseActivity {
             WebSettings settings = binding.webView.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
-            settings.setAllowFileAccess(true);
+            settings.setAllowFileAccess(false);
             settings.setSupportMultipleWindows(true);
             settings.setDefaultTextEncodingName("utf-8");
             settings.setAppCacheEnabled(true);
