@@ -83,6 +83,7 @@ public class PDFActivity extends BaseActivity {
      * Dismiss loading indicator on error
      */
     private void onLoadError(final Throwable throwable) {
+        timber.log.Timber.e(throwable);
         dismissProgress();
     }
 
@@ -130,6 +131,7 @@ public class PDFActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         disposables.dispose();
+        dismissProgress();
         super.onDestroy();
     }
 }
