@@ -1,7 +1,6 @@
 package jp.co.caldetra.misumiecapp.ui.pdf;
 
 import android.content.Context;
-import android.os.Environment;
 
 import androidx.databinding.BaseObservable;
 
@@ -36,14 +35,7 @@ public class PdfViewModel extends BaseObservable {
      * Init pdf file path and create its folder
      */
     private void initFile() {
-        final File file;
-        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            File dir = Environment.getExternalStorageDirectory();
-            file = new File(dir, "/pdf");
-        } else {
-            File dir = context.getCacheDir();
-            file = new File(dir, "/pdf");
-        }
+        final File file = new File(context.getCacheDir(), "/pdf");
         // mkdir creates only the last folder level and its result is ignored, so a failure shows
         // up only when the file is written.
         if (!file.exists()) {
@@ -60,6 +52,7 @@ public class PdfViewModel extends BaseObservable {
             UrlListCache.copyStreamToFile(response.byteStream(), pdfPath);
         } catch (Exception e) {
             timber.log.Timber.e(e);
+            throw new RuntimeException(e);
         }
     }
 
