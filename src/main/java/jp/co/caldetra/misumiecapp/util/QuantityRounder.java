@@ -78,9 +78,9 @@ public class QuantityRounder {
 
             int upperLimit = roundToMultiple(100000, magnification, false);
             // Rounds only values that are not multiples, so an exact multiple keeps its value: 10
-            // with 5 stays 10, and 12 becomes 10. A multiple of 0 throws here, and the method
-            // returns minLimit.
-            if (parsed % magnification != 0) {
+            // with 5 stays 10, and 12 becomes 10. A multiple of 0 is treated as 1, so the value
+            // is kept.
+            if (magnification != 0 && parsed % magnification != 0) {
                 parsed = roundToMultiple(parsed, magnification, false);
             }
             return Math.min(Math.max(parsed, lowerLimit), upperLimit);
