@@ -81,13 +81,13 @@ public final class UrlBuilder {
         String jid = question.jid;
         String pageReferrer = question.pageReferrer;
 
-        String url = baseUrl + "companyID=" + companyID +
-                "&configID=" + configID +
-                "&codeType=" + codeType +
-                "&live800_ud_CellCD=" + live800_ud_CellCD +
+        String url = baseUrl + "companyID=" + Uri.encode(companyID) +
+                "&configID=" + Uri.encode(configID) +
+                "&codeType=" + Uri.encode(codeType) +
+                "&live800_ud_CellCD=" + Uri.encode(live800_ud_CellCD) +
                 "&pagetitle=" + pageTitle +
-                "&jid=" + jid +
-                "&pagereferrer=" + pageReferrer;
+                "&jid=" + Uri.encode(jid) +
+                "&pagereferrer=" + Uri.encode(pageReferrer);
         return url;
     }
 
