@@ -70,7 +70,8 @@ public final class VonaUrlBuilder {
         if (partNumber != null) {
             params.put("partNumber", partNumber);
         }
-        String seriesCode = uri.getPath().split("/vona2/detail/")[1];
+        String[] pathParts = uri.getPath().split("/vona2/detail/");
+        String seriesCode = pathParts.length > 1 ? pathParts[1] : "";
         params.put("seriesCode", seriesCode.replace("/", ""));
         return params;
     }
