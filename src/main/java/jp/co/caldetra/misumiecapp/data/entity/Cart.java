@@ -129,12 +129,10 @@ public abstract class Cart implements Serializable {
         }
 
         /**
-         * Same parsing as getQuantity, but the fallback is the server quantity. quantity() is
-         * unboxed first, so a null quantity throws NullPointerException even when editedQuantity
-         * is valid.
+         * Same parsing as getQuantity, but the fallback is the server quantity, or 1 when it is null.
          */
         public int getCartUpdatedQuantity() {
-            int num = quantity();
+            int num = quantity() == null ? 1 : quantity();
 
             if (editedQuantity == null || editedQuantity.isEmpty() || editedQuantity.equals("0")) {
                 return num;

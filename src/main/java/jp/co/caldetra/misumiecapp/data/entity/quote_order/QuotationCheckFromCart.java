@@ -80,8 +80,10 @@ public abstract class QuotationCheckFromCart implements Serializable {
         if (quotationItemList() != null && !quotationItemList().isEmpty()) {
             BigDecimal total = BigDecimal.ZERO;
             for (ItemInfo item : quotationItemList()) {
-                BigDecimal discountPrice = item.calculateDiscountPrice().multiply(BigDecimal.valueOf(item.quantity()));
-                total = total.add(discountPrice);
+                if (item.quantity() != null) {
+                    BigDecimal discountPrice = item.calculateDiscountPrice().multiply(BigDecimal.valueOf(item.quantity()));
+                    total = total.add(discountPrice);
+                }
             }
             return total;
         }
