@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class ErrorConfigPreferences extends d.b.a.a.a {
 
-  private static ErrorConfigPreferences instance;
+  private static volatile ErrorConfigPreferences instance;
 
   /*
    * Constructor.

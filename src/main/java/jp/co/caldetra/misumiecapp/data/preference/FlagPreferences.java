@@ -7,7 +7,7 @@ import java.util.Set;
 
 public final class FlagPreferences extends d.b.a.a.a {
 
-    private static FlagPreferences instance;
+    private static volatile FlagPreferences instance;
 
     /*
      * Constructor.

@@ -7,7 +7,7 @@ import java.util.Set;
 
 public final class WhitelistPreferences extends d.b.a.a.a {
 
-    private static WhitelistPreferences instance;
+    private static volatile WhitelistPreferences instance;
 
     /*
      * Constructor.
