@@ -492,8 +492,9 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
 
         timber.log.Timber.d("parameter url: %s", url);
         // Series detail URLs are rebuilt. Example: ".../vona2/detail/ABC123/x" gives series code
-        // "ABC123", which is loaded with "pages/index.html". Text must follow "detail/".
-        if (url.contains("vona2/detail/")) {
+        // "ABC123", which is loaded with "pages/index.html". Without text after "detail/" the URL
+        // loads as it is.
+        if (url.contains("vona2/detail/") && url.split("detail/").length > 1) {
             String[] urlSeriese = url.split("detail/");
             String seriesCode = urlSeriese[1].split("/")[0];
             binding.webView.loadUrl(UrlBuilder.buildSeriesUrl(seriesCode, "pages/index.html", preferences));

@@ -57,7 +57,7 @@ public final class VonaUrlBuilder {
         String url = uri.getPath();
         if (url.contains("vona2")) {
             String[] splitStr = url.split("/vona2/");
-            if (splitStr[1] != null) {
+            if (splitStr.length > 1) {
                 return splitStr[1];
             }
         }

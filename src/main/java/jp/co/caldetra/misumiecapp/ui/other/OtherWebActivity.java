@@ -166,7 +166,7 @@ public class OtherWebActivity extends BaseActivity {
                     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                         WebView.HitTestResult hitTestResult = view.getHitTestResult();
                         String data = request.getUrl().toString();
-                        if (data.contains("vona2/detail/")) {
+                        if (data.contains("vona2/detail/") && data.split("detail/").length > 1) {
                             String series_code = data.split("detail/")[1].split("/")[0];
                             Uri.Builder builder = Uri.parse((appConfig.getWebContPath().startsWith("http") ? appConfig.getWebContPath() : "https://prd0-asiambl.store.example/") + "pages/index.html").buildUpon();
                             builder.appendQueryParameter("seriesCode", series_code)
