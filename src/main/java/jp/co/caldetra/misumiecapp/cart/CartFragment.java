@@ -796,6 +796,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
         // Pending subscriptions are disposed before the presenter releases its resources.
         disposables.clear();
         viewModel.releaseResources();
+        dismissProgress();
     }
 
     @Override public void onPause() {

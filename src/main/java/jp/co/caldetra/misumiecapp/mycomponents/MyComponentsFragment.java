@@ -379,6 +379,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
         disposables.clear();
 
         presenter.dispose();
+        dismissProgress();
     }
 
     @Override

@@ -210,6 +210,7 @@ public class OrderHistoryFragment extends dagger.android.support.DaggerFragment 
 	public void onDestroy() {
 		super.onDestroy();
 		viewModel.dispose();
+		dismissProgress();
 	}
 
 	@Override
