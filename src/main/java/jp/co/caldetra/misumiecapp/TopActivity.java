@@ -833,11 +833,11 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             }
             if (deepLink.equals("qt_history")) {
                 analyticsTracker2.trackEvent(null, null, "QThistory");
-                couponNavigator.launch(this, "userMenu", new FragmentNavigator(getSupportFragmentManager()));
+                disposables.add(couponNavigator.launch(this, "userMenu", new FragmentNavigator(getSupportFragmentManager())));
             }
             if (deepLink.equals("so_history")) {
                 analyticsTracker2.trackEvent(null, null, "SOhistory");
-                userMenuNavigator.fetchOrderHistory(this, "userMenu", new FragmentNavigator(getSupportFragmentManager()));
+                disposables.add(userMenuNavigator.fetchOrderHistory(this, "userMenu", new FragmentNavigator(getSupportFragmentManager())));
             }
         } else {
             if (deepLink.equals("chat")) {

@@ -41,6 +41,7 @@ public class CartLoadPresenter extends BaseDialogHolder {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(cartSource.createErrorConsumer(activity, code))
+                .doOnDispose(this::dismissDialog)
                 .subscribe(cart -> onCartAdded(fragmentNavigator, cart), e -> onCartError(e));
     }
 

@@ -49,6 +49,7 @@ public class OrderHistoryFetcher extends BaseDialogHolder {
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.doOnError(orderStore.createErrorConsumerWithListener(activity, code, null))
+				.doOnDispose(this::dismissDialog)
 				.subscribe(result -> openOrderHistory(navigator, result),
 						this::onLoadError);
 	}

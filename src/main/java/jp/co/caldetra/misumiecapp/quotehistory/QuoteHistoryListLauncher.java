@@ -53,6 +53,7 @@ public class QuoteHistoryListLauncher extends BaseDialogHolder {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(repository.createErrorConsumerWithListener(activity, label, null))
+                .doOnDispose(this::dismissDialog)
                 .subscribe(d -> onSearchLoaded(navigator, d), e -> onSearchError(e));
     }
 }
