@@ -620,7 +620,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
 
     private void onQuoteClick() {
         tracker.trackClick("Cart", "QTbutton");
-        quantityEditor.requestQuoteConfirm(this, this.cart);
+        disposables.add(quantityEditor.requestQuoteConfirm(this, this.cart));
     }
 
     private void onShareContinueConfirmed(List<String> cannotSharedProductNames, List<RequestShareUrl.PartNumber> partNumbers, Dialog dialog, View dialogView, int which) {

@@ -516,7 +516,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
             items.add(RequestCheckOrderFromQuote.Item.create(quotationItem.quotationItemNo()));
         }
         RequestCheckOrderFromQuote req = RequestCheckOrderFromQuote.create(viewModel.getQuoteHistoryDetail().quotationSlipNo(), items);
-        orderNavigator.checkQuote(this, req);
+        disposables.add(orderNavigator.checkQuote(this, req));
     }
 
     @Override

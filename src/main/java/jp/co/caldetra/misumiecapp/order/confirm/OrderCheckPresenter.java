@@ -50,6 +50,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
     private MessageDialog dialog2;
     private Holiday holiday;
     private CompositeDisposable cartDisposables;
+    private CompositeDisposable quoteDisposables;
 
     public OrderCheckPresenter(MainApi orderApi,
                                ApiErrorHandler transformer,
@@ -89,11 +90,14 @@ public class OrderCheckPresenter extends BaseDialogHolder {
     public Disposable checkQuote(final Fragment fragment, RequestCheckOrderFromQuote request) {
         showDialog(fragment.getActivity());
 
-        return orderApi.checkOrderFromQuote(request)
+        final CompositeDisposable disposables = new CompositeDisposable();
+        quoteDisposables = disposables;
+        disposables.add(orderApi.checkOrderFromQuote(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnError(transformer.createErrorConsumer(fragment.getActivity(), "quoteHistoryDetail"))
-                .subscribe(orderCheck -> fetchQuoteHoliday(fragment, orderCheck), throwable -> onQuoteError(throwable));
+                .subscribe(orderCheck -> fetchQuoteHoliday(fragment, orderCheck), throwable -> onQuoteError(throwable)));
+        return disposables;
     }
 
     /**
@@ -126,11 +130,11 @@ public class OrderCheckPresenter extends BaseDialogHolder {
     }
 
     private void fetchQuoteHoliday(final Fragment fragment, OrderCheck orderCheck) {
-        orderApi.getHoliday()
+        quoteDisposables.add(orderApi.getHoliday()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnError(transformer.createErrorConsumer(fragment.getActivity(), "quoteHistoryDetail"))
-                .subscribe(holiday -> onQuoteHolidayLoaded(fragment, orderCheck, holiday), throwable -> onHolidayError(throwable));
+                .subscribe(holiday -> onQuoteHolidayLoaded(fragment, orderCheck, holiday), throwable -> onHolidayError(throwable)));
     }
 
     private void onQuoteHolidayLoaded(Fragment fragment, OrderCheck orderCheck, Holiday holiday) {
