@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -24,6 +25,7 @@ import jp.co.caldetra.misumiecapp.ui.tutorial.TutorialActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -115,5 +117,10 @@ public class AppFlowTest extends AppDriver {
         idle(500);
         assertEquals(before, top.getSupportFragmentManager().getBackStackEntryCount());
         assertFalse(topFragment() instanceof DeviceInfoFragment);
+    }
+
+    @Test
+    public void subScreenStartedWithoutWhatToOpenClosesWithoutACrash() {
+        Robolectric.buildActivity(SubActivity.class, new Intent()).setup().pause().stop().destroy();
     }
 }

@@ -93,6 +93,11 @@ public class WebShellFlowTest extends AppDriver {
         idle(1000);
         assertTrue(pageUrl(), pageUrl().startsWith(BASE + "web/pages/index.html?seriesCode=S200&subsidiary_code=VNM&"));
         assertFalse(((MainWebViewFragment) topFragment()).isTopScreen());
+
+        // A detail link without a series code opens the series page without one.
+        top.onNewIntent(forwardedBySchemeActivity("https://vn.shop.example/vona2/detail/"));
+        idle(1000);
+        assertTrue(pageUrl(), pageUrl().startsWith(BASE + "web/pages/index.html?seriesCode=&subsidiary_code=VNM&"));
     }
 
     @Test
@@ -104,6 +109,9 @@ public class WebShellFlowTest extends AppDriver {
         fromPage(() -> bridge.ecKeywordSearchBatch(SEARCH, "searchKeyWordCallBack"));
         String found = pageCall(webView, "searchKeyWordCallBack");
         assertTrue(found, found.contains("\"seriesCode\":\"S200\"") && found.endsWith(",200)"));
+        // A search with an empty keyword is answered too, and kept out of the history.
+        fromPage(() -> bridge.ecKeywordSearchBatch(SEARCH.replace("Bearing", ""), "emptySearchBack"));
+        assertTrue(pageCall(webView, "emptySearchBack").endsWith(",200)"));
         fromPage(() -> bridge.getKeywordSearchHistory("", "historyBack"));
         assertEquals("javascript:historyBack(\"[\\\"Bearing\\\"]\",200)", pageCall(webView, "historyBack"));
 

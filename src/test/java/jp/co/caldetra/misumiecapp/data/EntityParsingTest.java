@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 
 import jp.co.caldetra.misumiecapp.api.TypeAdapterFactories;
@@ -16,6 +17,7 @@ import jp.co.caldetra.misumiecapp.data.entity.Login;
 import jp.co.caldetra.misumiecapp.data.entity.RequestCheckOrderFromQuote;
 import jp.co.caldetra.misumiecapp.data.entity.auth.TokenRefresh;
 import jp.co.caldetra.misumiecapp.data.entity.quote_order.OrderCheck;
+import jp.co.caldetra.misumiecapp.data.entity.quote_order.QuotationCheckFromCart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +73,17 @@ public class EntityParsingTest {
                 + "{\"orderItemNo\":4}]}", OrderCheck.class);
         assertEquals("2026/12/18", check.getEarliestShipDate());
         assertEquals("2027/01/05", check.getLastDay());
+    }
+
+    @Test
+    public void discountTotalsOfOrderAndQuotationChecksLeaveOutALineWithoutQuantity() {
+        String part = "\"partNumber\":\"P1\",\"brandCode\":\"B\",\"brandName\":\"Brand\",\"innerCode\":\"I\"";
+        String items = "[{\"orderItemNo\":1,\"quotationItemNo\":1," + part + ",\"standardUnitPrice\":120.0,\"unitPrice\":100.0,\"quantity\":3},"
+                + "{\"orderItemNo\":2,\"quotationItemNo\":2," + part + ",\"standardUnitPrice\":50.0,\"unitPrice\":40.0}]";
+        OrderCheck order = gson.fromJson("{\"receptionCode\":\"R\",\"orderItemList\":" + items + "}", OrderCheck.class);
+        assertEquals(0, new BigDecimal("60").compareTo(order.calculateTotalDiscountPrice()));
+        QuotationCheckFromCart quotation = gson.fromJson("{\"orderableType\":\"1\",\"unfitConfirmType\":\"0\","
+                + "\"quotationItemList\":" + items + "}", QuotationCheckFromCart.class);
+        assertEquals(0, new BigDecimal("60").compareTo(quotation.calculateTotalDiscountPrice()));
     }
 }
