@@ -615,12 +615,12 @@ public class CartFragment extends DaggerFragment implements Labeled {
     private void proceedToOrder() {
         Analytics2.track("ProceedToOrder", null);
         tracker.trackClick("Cart", "SObutton");
-        orderNavigator.checkCart(this, this.cart);
+        disposables.add(orderNavigator.checkCart(this, this.cart));
     }
 
     private void onQuoteClick() {
         tracker.trackClick("Cart", "QTbutton");
-        quantityEditor.requestQuoteConfirm(this, this.cart);
+        disposables.add(quantityEditor.requestQuoteConfirm(this, this.cart));
     }
 
     private void onShareContinueConfirmed(List<String> cannotSharedProductNames, List<RequestShareUrl.PartNumber> partNumbers, Dialog dialog, View dialogView, int which) {
@@ -796,13 +796,17 @@ public class CartFragment extends DaggerFragment implements Labeled {
         // Pending subscriptions are disposed before the presenter releases its resources.
         disposables.clear();
         viewModel.releaseResources();
+        dismissProgress();
     }
 
     @Override public void onPause() {
         super.onPause();
-        // Every edited quantity is blanked here. onCreate reseeds it only when there is no saved state.
+        // Edited quantities are kept, and a blank one is seeded from quantity, or "1" when quantity is null.
         for(int i = 0;i < cart.cartItemList().size(); i++) {
-            cart.cartItemList().get(i).editedQuantity = "";
+            Cart.CartItem item = cart.cartItemList().get(i);
+            if(TextUtils.isEmpty(item.editedQuantity)) {
+                item.editedQuantity = item.quantity() == null ? "1" : "" + item.quantity();
+            }
         }
     }
 

@@ -57,7 +57,7 @@ public final class VonaUrlBuilder {
         String url = uri.getPath();
         if (url.contains("vona2")) {
             String[] splitStr = url.split("/vona2/");
-            if (splitStr[1] != null) {
+            if (splitStr.length > 1) {
                 return splitStr[1];
             }
         }
@@ -70,7 +70,8 @@ public final class VonaUrlBuilder {
         if (partNumber != null) {
             params.put("partNumber", partNumber);
         }
-        String seriesCode = uri.getPath().split("/vona2/detail/")[1];
+        String[] pathParts = uri.getPath().split("/vona2/detail/");
+        String seriesCode = pathParts.length > 1 ? pathParts[1] : "";
         params.put("seriesCode", seriesCode.replace("/", ""));
         return params;
     }
