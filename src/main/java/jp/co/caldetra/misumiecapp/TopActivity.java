@@ -230,7 +230,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
 
     private MainHeaderView.MainHeaderListener headerListener = new MainHeaderView.MainHeaderListener() {
         @Override
-        public void onNotificationClick() {
+        public void onLogoClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             Analytics2.track("logoclick", null);
@@ -238,20 +238,20 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onHomeClick() {
+        public void onLanguageClick() {
             // Opens the language spinner by performing a click on it.
             binding.mainHeader.findViewById(R.id.languageSpinner).performClick();
         }
 
         @Override
-        public void onLoginClick() {
+        public void onBackClick() {
             cancelWebViewTimeout();
             // Acts as a back press.
             onBackPressed();
         }
 
         @Override
-        public void onCartClick() {
+        public void onMessagesClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             Analytics2.track("newsclick", null);
@@ -262,7 +262,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onSettingsClick() {
+        public void onMenuClick() {
             cancelWebViewTimeout();
             if (binding.drawerLayout.isDrawerOpen(binding.sideMenu)) {
                 binding.drawerLayout.closeDrawer(binding.sideMenu);
@@ -273,7 +273,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onAccountClick() {
+        public void onChatClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             if (
@@ -826,7 +826,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 sideMenuListener.onSecondItemClick();
             }
             if (deepLink.equals("chat")) {
-                headerListener.onAccountClick();
+                headerListener.onChatClick();
             }
             if (deepLink.equals("news_feed")) {
                 footerListener.onFeedSelected();
@@ -841,7 +841,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             }
         } else {
             if (deepLink.equals("chat")) {
-                headerListener.onAccountClick();
+                headerListener.onChatClick();
             }
             if (deepLink.equals("news_feed")) {
                 footerListener.onFeedSelected();

@@ -30,17 +30,17 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
 
     private final View.OnClickListener couponClickListener;
 
-    private final View.OnClickListener cartClickListener;
+    private final View.OnClickListener messagesClickListener;
 
-    private final View.OnClickListener homeClickListener;
+    private final View.OnClickListener languageClickListener;
 
-    private final View.OnClickListener notificationClickListener;
+    private final View.OnClickListener logoClickListener;
 
-    private final View.OnClickListener accountClickListener;
+    private final View.OnClickListener chatClickListener;
 
     private final View.OnClickListener menuClickListener;
 
-    private final View.OnClickListener loginClickListener;
+    private final View.OnClickListener backClickListener;
 
     private final ImageView homeIcon;
 
@@ -81,15 +81,15 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
         this.couponLayout.setTag(null);
         this.cartLayout.setTag(null);
         setRootTag(root);
-        // Source ids are 1 login, 2 menu, 3 home, 4 notification, 5 coupon, 6 cart, 7 account.
+        // Source ids are 1 back, 2 menu, 3 language, 4 logo, 5 coupon, 6 messages, 7 chat.
         // onItemClick switches on the same numbers, so change both together.
         this.couponClickListener = new ItemClickListener(this, 5);
-        this.cartClickListener = new ItemClickListener(this, 6);
-        this.homeClickListener = new ItemClickListener(this, 3);
-        this.notificationClickListener = new ItemClickListener(this, 4);
-        this.loginClickListener = new ItemClickListener(this, 1);
+        this.messagesClickListener = new ItemClickListener(this, 6);
+        this.languageClickListener = new ItemClickListener(this, 3);
+        this.logoClickListener = new ItemClickListener(this, 4);
+        this.backClickListener = new ItemClickListener(this, 1);
         this.menuClickListener = new ItemClickListener(this, 2);
-        this.accountClickListener = new ItemClickListener(this, 7);
+        this.chatClickListener = new ItemClickListener(this, 7);
         invalidateAll();
     }
 
@@ -144,7 +144,7 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
                 // listener != null
                 boolean listenerJavaLangObjectNull = (menuMainHeaderListener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    menuMainHeaderListener.onLoginClick();
+                    menuMainHeaderListener.onBackClick();
                 }
                 break;
             case 2: {}
@@ -153,7 +153,7 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
                 // listener != null
                 boolean listenerJavaLangObjectNull2 = (menuMainHeaderListener2) != (null);
                 if (listenerJavaLangObjectNull2) {
-                    menuMainHeaderListener2.onSettingsClick();
+                    menuMainHeaderListener2.onMenuClick();
                 }
                 break;
             case 3: {}
@@ -162,7 +162,7 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
                 // listener != null
                 boolean listenerJavaLangObjectNull3 = (menuMainHeaderListener3) != (null);
                 if (listenerJavaLangObjectNull3) {
-                    menuMainHeaderListener3.onHomeClick();
+                    menuMainHeaderListener3.onLanguageClick();
                 }
                 break;
             case 4: {}
@@ -171,7 +171,7 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
                 // listener != null
                 boolean listenerJavaLangObjectNull4 = (menuMainHeaderListener4) != (null);
                 if (listenerJavaLangObjectNull4) {
-                    menuMainHeaderListener4.onNotificationClick();
+                    menuMainHeaderListener4.onLogoClick();
                 }
                 break;
             case 5: {}
@@ -189,7 +189,7 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
                 // listener != null
                 boolean listenerJavaLangObjectNull6 = (menuMainHeaderListener6) != (null);
                 if (listenerJavaLangObjectNull6) {
-                    menuMainHeaderListener6.onCartClick();
+                    menuMainHeaderListener6.onMessagesClick();
                 }
                 break;
             case 7: {}
@@ -198,7 +198,7 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
                 // listener != null
                 boolean listenerJavaLangObjectNull7 = (menuMainHeaderListener7) != (null);
                 if (listenerJavaLangObjectNull7) {
-                    menuMainHeaderListener7.onAccountClick();
+                    menuMainHeaderListener7.onChatClick();
                 }
                 break;
             default:
@@ -218,19 +218,19 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
         // full-rebind bit.
         if ((dirtyFlags & 2) != 0) {
 
-            this.accountLayout.setOnClickListener(this.loginClickListener);
+            this.accountLayout.setOnClickListener(this.backClickListener);
 
-            this.loginLayout.setOnClickListener(this.accountClickListener);
+            this.loginLayout.setOnClickListener(this.chatClickListener);
 
             this.settingsLayout.setOnClickListener(this.menuClickListener);
 
-            this.notificationIcon.setOnClickListener(this.notificationClickListener);
+            this.notificationIcon.setOnClickListener(this.logoClickListener);
 
-            this.homeIcon.setOnClickListener(this.homeClickListener);
+            this.homeIcon.setOnClickListener(this.languageClickListener);
 
             this.couponLayout.setOnClickListener(this.couponClickListener);
 
-            this.cartLayout.setOnClickListener(this.cartClickListener);
+            this.cartLayout.setOnClickListener(this.messagesClickListener);
         }
     }
 }

@@ -28,18 +28,18 @@ import jp.co.caldetra.misumiecapp.util.UiHelper;
 public class MainHeaderView extends Toolbar {
 
   public interface MainHeaderListener {
-    void onHomeClick();
+    void onLanguageClick();
 
-    void onAccountClick();
+    void onChatClick();
 
-    void onLoginClick();
+    void onBackClick();
 
-    void onCartClick();
+    void onMessagesClick();
 
     void onLanguageChanged();
 
-    void onSettingsClick();
-    void onNotificationClick();
+    void onMenuClick();
+    void onLogoClick();
     void onCouponClick();
   }
 
