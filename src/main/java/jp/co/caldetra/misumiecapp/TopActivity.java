@@ -325,7 +325,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
 
     private SideMenu.SideMenuListener sideMenuListener = new SideMenu.SideMenuListener() {
         @Override
-        public void onFirstItemClick() {
+        public void onChatClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -348,7 +348,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onSecondItemClick() {
+        public void onCartClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -363,7 +363,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onThirdItemClick() {
+        public void onMessagesClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -373,7 +373,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onFourthItemClick() {
+        public void onMyPageClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -387,7 +387,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onFifthItemClick() {
+        public void onGuideClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -396,7 +396,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onSixthItemClick() {
+        public void onCategorySearchClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             if (
@@ -413,7 +413,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onSeventhItemClick() {
+        public void onDeviceInfoClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -422,7 +422,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onEighthItemClick() {
+        public void onTermsClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -431,7 +431,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onNinthItemClick() {
+        public void onTopClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             if (
@@ -446,14 +446,14 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onTenthItemClick() {
+        public void onLanguageSettingClick() {
             cancelWebViewTimeout();
             closeSideMenu();
             contactNavigator.showLanguageSetting(new FragmentNavigator(getSupportFragmentManager()));
         }
 
         @Override
-        public void onEleventhItemClick() {
+        public void onPrivacyClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -462,7 +462,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         }
 
         @Override
-        public void onTwelfthItemClick() {
+        public void onContactClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
             closeSideMenu();
@@ -823,7 +823,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 headerListener.onCouponClick();
             }
             if (deepLink.equals("cart")) {
-                sideMenuListener.onSecondItemClick();
+                sideMenuListener.onCartClick();
             }
             if (deepLink.equals("chat")) {
                 headerListener.onChatClick();

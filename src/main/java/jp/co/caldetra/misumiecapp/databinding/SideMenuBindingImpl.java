@@ -146,79 +146,79 @@ public class SideMenuBindingImpl extends SideMenuBinding implements ItemClickLis
         // Read once so that the null check and the call see the same listener.
         jp.co.caldetra.misumiecapp.ui.common.widget.SideMenu.SideMenuListener listener = this.listener;
 
-        // Source ids do not equal the method numbers. For example, id 7 calls onSeventhItemClick but id
-        // 5 calls onEighthItemClick. Tracing a row: frameLayoutNinth uses mCallback5, which calls
-        // onEighthItemClick. An unknown id does nothing.
+        // Source ids do not follow the order of the listener methods. For example, id 7 calls
+        // onDeviceInfoClick but id 5 calls onTermsClick. Tracing a row: frameLayoutNinth uses
+        // mCallback5, which calls onTermsClick. An unknown id does nothing.
         switch(sourceId) {
             case 7: {
                 if (listener != null) {
-                    listener.onSeventhItemClick();
+                    listener.onDeviceInfoClick();
                 }
                 break;
             }
             case 5: {
                 if (listener != null) {
-                    listener.onEighthItemClick();
+                    listener.onTermsClick();
                 }
                 break;
             }
             case 3: {
                 if (listener != null) {
-                    listener.onSixthItemClick();
+                    listener.onCategorySearchClick();
                 }
                 break;
             }
             case 11: {
                 if (listener != null) {
-                    listener.onNinthItemClick();
+                    listener.onTopClick();
                 }
                 break;
             }
             case 1: {
                 if (listener != null) {
-                    listener.onSecondItemClick();
+                    listener.onCartClick();
                 }
                 break;
             }
             case 9: {
                 if (listener != null) {
-                    listener.onTenthItemClick();
+                    listener.onLanguageSettingClick();
                 }
                 break;
             }
             case 10: {
                 if (listener != null) {
-                    listener.onTwelfthItemClick();
+                    listener.onContactClick();
                 }
                 break;
             }
             case 6: {
                 if (listener != null) {
-                    listener.onFirstItemClick();
+                    listener.onChatClick();
                 }
                 break;
             }
             case 4: {
                 if (listener != null) {
-                    listener.onFourthItemClick();
+                    listener.onMyPageClick();
                 }
                 break;
             }
             case 2: {
                 if (listener != null) {
-                    listener.onThirdItemClick();
+                    listener.onMessagesClick();
                 }
                 break;
             }
             case 12: {
                 if (listener != null) {
-                    listener.onEleventhItemClick();
+                    listener.onPrivacyClick();
                 }
                 break;
             }
             case 8: {
                 if (listener != null) {
-                    listener.onFifthItemClick();
+                    listener.onGuideClick();
                 }
                 break;
             }

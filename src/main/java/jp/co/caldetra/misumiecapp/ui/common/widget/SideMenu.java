@@ -19,18 +19,18 @@ import jp.co.caldetra.misumiecapp.util.LanguageCodeConverter;
 public class SideMenu extends LinearLayout {
 
     public interface SideMenuListener {
-        void onFirstItemClick();
-        void onSecondItemClick();
-        void onThirdItemClick();
-        void onFourthItemClick();
-        void onFifthItemClick();
-        void onSixthItemClick();
-        void onSeventhItemClick();
-        void onEighthItemClick();
-        void onNinthItemClick();
-        void onTenthItemClick();
-        void onEleventhItemClick();
-        void onTwelfthItemClick();
+        void onChatClick();
+        void onCartClick();
+        void onMessagesClick();
+        void onMyPageClick();
+        void onGuideClick();
+        void onCategorySearchClick();
+        void onDeviceInfoClick();
+        void onTermsClick();
+        void onTopClick();
+        void onLanguageSettingClick();
+        void onPrivacyClick();
+        void onContactClick();
     }
 
     public SideMenu(Context context, AttributeSet attrs) {
