@@ -481,10 +481,10 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
      * Only a web view on top takes the flag. For any other fragment nothing changes and the views
      * are not refreshed.
      */
-    public void setFragmentLoading(boolean isLoading) {
+    public void setPageHandlesBack(boolean handlesBack) {
         Fragment topFragment = new FragmentNavigator(getSupportFragmentManager()).getTopFragment();
         if (topFragment instanceof MainWebViewFragment) {
-            ((MainWebViewFragment) topFragment).setPendingLogin(isLoading);
+            ((MainWebViewFragment) topFragment).setPageHandlesBack(handlesBack);
             refreshViews();
         }
     }
@@ -595,9 +595,9 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                     } else {
                         fragmentNavigator.resetSearchState();
                     }
-                    // While a login is pending in the web view, back only steps that page back.
+                    // While the web view page handles back, back only steps that page back.
                     // The language-change flag and the fragment count are left untouched.
-                    if (webViewFragment.isPendingLogin()) {
+                    if (webViewFragment.isPageHandlingBack()) {
                         webViewFragment.goBack2();
                         return;
                     }
@@ -1111,16 +1111,16 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     }
 
     /**
-     * Pending login comes only from a web view on top. Any other fragment counts as not pending.
+     * Only a web view on top can handle back itself. Any other fragment counts as not handling it.
      */
     private void refreshViews() {
         FragmentNavigator navigator = new FragmentNavigator(getSupportFragmentManager());
-        boolean pendingLogin = false;
+        boolean pageHandlesBack = false;
         Fragment fragment = navigator.getTopFragment();
         if (fragment instanceof MainWebViewFragment) {
-            pendingLogin = ((MainWebViewFragment) fragment).isPendingLogin();
+            pageHandlesBack = ((MainWebViewFragment) fragment).isPageHandlingBack();
         }
-        binding.mainHeader.bindState(preferenceStore, customerSettingInfo, fragmentCount, navigator, pendingLogin);
+        binding.mainHeader.bindState(preferenceStore, customerSettingInfo, fragmentCount, navigator, pageHandlesBack);
         binding.sideMenu.updateVisibility(preferenceStore, customerSettingInfo);
         binding.mainFooter.bind(preferenceStore, navigator);
     }

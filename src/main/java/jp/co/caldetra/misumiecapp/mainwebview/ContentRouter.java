@@ -107,9 +107,9 @@ public class ContentRouter extends BaseDialogHolder {
 
 		if (fragment instanceof MainWebViewFragment) {
 			MainWebViewFragment mainWebViewFragment = (MainWebViewFragment) fragment;
-			// If categories are already showing and no login is pending, nothing is pushed, so
+			// If categories are already showing and the page does not handle back, nothing is pushed, so
 			// repeated taps do not stack copies.
-			if (mainWebViewFragment.isCategoriesScreen() && !mainWebViewFragment.isPendingLogin()) {
+			if (mainWebViewFragment.isCategoriesScreen() && !mainWebViewFragment.isPageHandlingBack()) {
 				return;
 			}
 		}
@@ -213,7 +213,7 @@ public class ContentRouter extends BaseDialogHolder {
 			MainWebViewFragment mainWebViewFragment = (MainWebViewFragment) fragment;
 			// Same guard as in openCategories: the top page is not pushed over itself unless a
 			// login is pending.
-			if (mainWebViewFragment.isTopScreen() && !mainWebViewFragment.isPendingLogin()) {
+			if (mainWebViewFragment.isTopScreen() && !mainWebViewFragment.isPageHandlingBack()) {
 				return;
 			}
 		}

@@ -301,8 +301,8 @@ public class JsBridge {
         errorHandler.showError(error, callBackName);
     }
 
-    private void setTopBackEnabled(boolean b) {
-        ((TopActivity) activity).setFragmentLoading(b);
+    private void setTopBackEnabled(boolean enabled) {
+        ((TopActivity) activity).setPageHandlesBack(enabled);
     }
 
     private void onShareUrlResponse(String callBackName, Response<?> response) {

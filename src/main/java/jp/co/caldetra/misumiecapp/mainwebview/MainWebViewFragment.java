@@ -95,7 +95,7 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
     private JsBridge jsBridge;
 
     private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-    private boolean pendingLogin;
+    private boolean pageHandlesBack;
 
     private boolean reloadPending = false;
 
@@ -249,8 +249,8 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
         binding.spacer.setVisibility(View.GONE);
     }
 
-    public boolean isPendingLogin() {
-        return pendingLogin;
+    public boolean isPageHandlingBack() {
+        return pageHandlesBack;
     }
 
     public CaldetraWebView getWebView() {
@@ -286,8 +286,8 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
         ScriptRunner.run(binding.webView, "javascript:reloadHistory();");
     }
 
-    public void setPendingLogin(boolean pending) {
-        this.pendingLogin = pending;
+    public void setPageHandlesBack(boolean handlesBack) {
+        this.pageHandlesBack = handlesBack;
     }
 
     @Override

@@ -121,12 +121,12 @@ public class MainFooterView extends LinearLayout {
         throw new RuntimeException("illigal TabContent: " + tabFragment);
     }
     targetTabView.setSelected(true);
-    // ホーム、カテゴリ、Feedの場合はpendingLoginのアイコンをタッチできるようタッチ可能にしておく。
+    // ホーム、カテゴリ、Feedの場合はpageHandlesBackのアイコンをタッチできるようタッチ可能にしておく。
     if ((tabFragment == TabContent.HOME
             || tabFragment == TabContent.CATEGORIES
             || tabFragment == TabContent.FEED)
         && (fragment instanceof MainWebViewFragment)
-        && ((MainWebViewFragment) fragment).isPendingLogin()) {
+        && ((MainWebViewFragment) fragment).isPageHandlingBack()) {
       targetTabView.setEnabled(true);
     } else {
       targetTabView.setEnabled(false);

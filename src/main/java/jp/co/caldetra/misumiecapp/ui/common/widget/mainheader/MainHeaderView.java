@@ -135,9 +135,9 @@ public class MainHeaderView extends Toolbar {
   public void bindState(
         AppConfigPreferences appConfigPrefrences,
         CustomerSettingInfo customerSettingInfo,
-        int cartCount,
+        int fragmentCount,
         FragmentNavigator fragmentNavigator,
-        boolean login) {
+        boolean pageHandlesBack) {
         bindLanguageSpinner(appConfigPrefrences);
 
         // Message and coupon buttons appear only with a non-empty session id.
@@ -165,10 +165,10 @@ public class MainHeaderView extends Toolbar {
         setCouponBadgeCount(couponCount);
 
 
-        // The indicator shows when the cart has items or the caller passes true. For example,
-        // cartCount 0 with login false hides it.
-        login = (cartCount > 0) || login;
-        binding.accountLayout.setVisibility(login ? VISIBLE : GONE);
+        // The back button shows when fragments are stacked or the page handles back. For example,
+        // fragmentCount 0 with pageHandlesBack false hides it.
+        pageHandlesBack = (fragmentCount > 0) || pageHandlesBack;
+        binding.accountLayout.setVisibility(pageHandlesBack ? VISIBLE : GONE);
 
         Fragment fragment = fragmentNavigator.getTopFragment();
         // All three buttons are reset first, so no selection is left over from the previous
