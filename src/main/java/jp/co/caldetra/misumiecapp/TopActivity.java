@@ -598,7 +598,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                     // While the web view page handles back, back only steps that page back.
                     // The language-change flag and the fragment count are left untouched.
                     if (webViewFragment.isPageHandlingBack()) {
-                        webViewFragment.goBack2();
+                        webViewFragment.goBack();
                         return;
                     }
                 } else {
@@ -1081,7 +1081,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             if (fragment instanceof MainWebViewFragment) {
                 MainWebViewFragment topFragment = (MainWebViewFragment) fragment;
                 if (topFragment.isTopScreen()) {
-                    topFragment.reloadHistory2();
+                    topFragment.reloadHistory();
                 }
             } else if (fragment instanceof MessageCenterFragment) {
                 MessageCenterFragment topFragment = (MessageCenterFragment) fragment;

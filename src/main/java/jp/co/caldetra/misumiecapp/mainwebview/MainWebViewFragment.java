@@ -241,7 +241,7 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
         ScriptRunner.run(binding.webView, "javascript:document.activeElement.scrollIntoViewIfNeeded();");
     }
 
-    public void goBack2() {
+    public void goBack() {
         ScriptRunner.run(binding.webView, "javascript:goBack()");
     }
 
@@ -282,7 +282,7 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
                 .getSerializable(PARAM_SCREEN_TYPE) == PageScreenType.TOP;
     }
 
-    public void reloadHistory2() {
+    public void reloadHistory() {
         ScriptRunner.run(binding.webView, "javascript:reloadHistory();");
     }
 
