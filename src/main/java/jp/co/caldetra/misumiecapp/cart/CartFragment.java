@@ -906,8 +906,8 @@ public class CartFragment extends DaggerFragment implements Labeled {
             dismissProgress();
         }
 
-        @Override public void showShareDialog() {
-            viewModel.onCheckoutRequested(getActivity(), cart);
+        @Override public void onShareRequested() {
+            viewModel.checkAndShareCart(getActivity(), cart);
         }
 
         @Override public void showSearchResult(boolean found, String partNumberDisplay) {
@@ -927,7 +927,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
             }
         }
 
-        @Override public void shareUrl2(String url) {
+        @Override public void shareUrl(String url) {
             // When getContext() is null, this returns before dismissing progress.
             if(getContext() == null) return;
 

@@ -107,7 +107,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
                 cartView.openOrder();
                 break;
             case R.id.share_cart:
-                cartView.showShareDialog();
+                cartView.onShareRequested();
                 break;
         }
     }
@@ -346,7 +346,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
     private void onShareUrlResponse(Response<ShareUrl> shareUrlResponse) {
         if (shareUrlResponse.code() == 200) {
             ShareUrl shareUrl = shareUrlResponse.body();
-            cartView.shareUrl2(shareUrl.shareUrl());
+            cartView.shareUrl(shareUrl.shareUrl());
         } else
             cartView.showShareError();
     }
@@ -844,7 +844,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
      * checked A with a series and B without one, neither edited, gives showUnavailableItems([A],
      * [B]).
      */
-    void onCheckoutRequested(Activity activity, Cart cart) {
+    void checkAndShareCart(Activity activity, Cart cart) {
         List<RequestShareUrl.PartNumber> partNumberList = new ArrayList<>();
         List<String> unavailable = new ArrayList<>();
         if (cart.cartItemList().isEmpty())
@@ -904,11 +904,11 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
 
         void showShareError();
 
-        void shareUrl2(String url);
+        void shareUrl(String url);
 
         void showSearchResult(boolean isEmpty, String key);
 
-        void showShareDialog();
+        void onShareRequested();
 
         void showUnavailableItems(List<RequestShareUrl.PartNumber> partNumberList, List<String> unavailable);
 
