@@ -55,7 +55,7 @@ public class CartAdapter extends ArrayAdapter<CartItem> {
         void onQuantityEdit(ArrayAdapter<?> adapter, View view, int position, long id);
 
         //マイカートに追加する時の動作
-        void onAddToMyCart(ArrayAdapter<?> adapter, View view, int position, long id);
+        void onAddToMyComponents(ArrayAdapter<?> adapter, View view, int position, long id);
 
         //再計算タップ時の動作
         void onRecalculate(ArrayAdapter<?> adapter, View view, int position, long id);
@@ -117,7 +117,7 @@ public class CartAdapter extends ArrayAdapter<CartItem> {
     }
 
     private void onAddMyClicked(int position, View v) {
-        this.listener.onAddToMyCart(this, null, position, this.getItemId(position));
+        this.listener.onAddToMyComponents(this, null, position, this.getItemId(position));
     }
 
     /**

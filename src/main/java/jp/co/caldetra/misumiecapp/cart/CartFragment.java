@@ -162,7 +162,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
             viewModel.updateItemQuantity(getActivity(), cartItem);
         }
 
-        @Override public void onItemEdit(final Cart.CartItem cartItem) {
+        @Override public void onDeleteRequested(final Cart.CartItem cartItem) {
             try {
                 new MessageDialog(getContext(), ((dialog, view, which) -> onDeleteConfirmed(cartItem, dialog, view, which)))
                         .showTitleMessage(getString(R.string.cart_dialog_delete_cart), getString(R.string.cart_dialog_delete_cart_msg),
@@ -172,12 +172,12 @@ public class CartFragment extends DaggerFragment implements Labeled {
             }
         }
 
-        @Override public void onItemSelectionChanged(Cart.CartItem cartItem) {
+        @Override public void onAddToMyComponentsRequested(Cart.CartItem cartItem) {
             showProgress(getContext());
             viewModel.addItemToMyComponents(getActivity(), cartItem);
         }
 
-        @Override public void onCartRefreshed(Cart cart) {
+        @Override public void onAddedToMyComponents(Cart cart) {
             try {
                 // Only a close button is shown. onCartUpdateConfirmed ignores which button was
                 // pressed and applies the cart anyway.
@@ -196,7 +196,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
             updateCart(cart);
         }
 
-        @Override public void onSelectAll(ArrayAdapter<?> adapter) {
+        @Override public void onCheckedItemsChanged(ArrayAdapter<?> adapter) {
             // The header box is ticked only when the list is non-empty and every item is checked.
             // The buttons follow whether any item is checked. For example, 3 items with 2 checked
             // give an unticked box with the buttons enabled.
@@ -773,7 +773,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
             text2.setText(getString(R.string.cart_app_campaign_2));
         }
 
-        // An empty cart forces both flags false, matching onSelectAll and onCheckAllChanged.
+        // An empty cart forces both flags false, matching onCheckedItemsChanged and onCheckAllChanged.
         if(this.cart.cartItemList().size() == 0) {
             checkedAll = checkedAny = false;
         } else {

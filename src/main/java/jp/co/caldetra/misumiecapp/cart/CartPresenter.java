@@ -235,7 +235,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
     }
 
     private void onMyComponentsAdded(Activity activity, Object response) {
-        fetchCart(activity, this.cartActions::onCartRefreshed);
+        fetchCart(activity, this.cartActions::onAddedToMyComponents);
     }
 
     private void onMyComponentsAddError(Throwable throwable) {
@@ -662,9 +662,9 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
     }
 
     @Override
-    public void onAddToMyCart(ArrayAdapter<?> adapter, View view, int position, long id) {
+    public void onAddToMyComponents(ArrayAdapter<?> adapter, View view, int position, long id) {
         Cart.CartItem item = (Cart.CartItem) adapter.getItem(position);
-        cartActions.onItemSelectionChanged(item);
+        cartActions.onAddToMyComponentsRequested(item);
     }
 
     /**
@@ -694,7 +694,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
 
     @Override
     public void onItemChecked(ArrayAdapter<?> adapter, View view, int position, long id) {
-        cartActions.onSelectAll(adapter);
+        cartActions.onCheckedItemsChanged(adapter);
     }
 
     /**
@@ -715,7 +715,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
     @Override
     public void onDeleteItem(ArrayAdapter<?> adapter, View view, int position, long id) {
         Cart.CartItem item = (Cart.CartItem) adapter.getItem(position);
-        cartActions.onItemEdit(item);
+        cartActions.onDeleteRequested(item);
     }
 
     /**
@@ -940,19 +940,19 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
 
         void onCartDeleted(Cart cart);
 
-        void onItemSelectionChanged(Cart.CartItem item);
+        void onAddToMyComponentsRequested(Cart.CartItem item);
 
-        void onItemEdit(Cart.CartItem item);
+        void onDeleteRequested(Cart.CartItem item);
 
         void onItemDetailRequested(Cart.CartItem item);
 
         void onMinQuantityLoaded(PriceCheckForCart priceCheckForCart, MinUnitQty result);
 
-        void onCartRefreshed(Cart cart);
+        void onAddedToMyComponents(Cart cart);
 
         void showQuantityMismatch(List<RequestShareUrl.PartNumber> partNumberList, List<String> unavailable);
 
-        void onSelectAll(ArrayAdapter<?> adapter);
+        void onCheckedItemsChanged(ArrayAdapter<?> adapter);
 
         void onProductRequested(RequestProduct requestProduct);
 
