@@ -157,7 +157,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
         proceedToOrder();
     }
 
-    private void shareQuoteSlip() {
+    private void reloadDetail() {
         showProgress();
         // Reloads the detail for the current slip number. The progress dialog stays up until the
         // presenter reports back.
@@ -597,7 +597,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
         // Only request code 1234 with RESULT_OK reloads the slip. The super call runs in every
         // case.
         if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
-            shareQuoteSlip();
+            reloadDetail();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
