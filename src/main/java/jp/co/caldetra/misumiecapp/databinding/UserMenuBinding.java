@@ -120,13 +120,13 @@ public class UserMenuBinding extends UserMenuBindingBase  {
             // user-code and coupon rows end up GONE.
             if (userMenu != null) {
                 hasCaldetraVNAccount = userMenu.hasUserName();
-                historyOrderBackground = userMenu.getOrderHistoryTone2();
+                historyOrderBackground = userMenu.getOrderHistoryTone();
                 historyQuotation = userMenu.getQuotationLabel();
                 couponLabel = userMenu.getCouponLabel();
                 userCodeLabel = userMenu.getUserCodeLabel();
-                historyQuotationBackground = userMenu.getQuoteTone();
+                historyQuotationBackground = userMenu.getQuotationUnfitTone();
                 hasUserCode = userMenu.hasUserCode();
-                historyQuotingBackground = userMenu.getOrderHistoryTone();
+                historyQuotingBackground = userMenu.getOrderUnfitTone();
                 userNameTitle = userMenu.getUserNameTitle();
                 historyQuoting = userMenu.getOrderLabel();
                 quoteHistoryBackground = userMenu.getQuoteHistoryTone();

@@ -58,12 +58,12 @@ public class UserMenuViewData {
         return Html.fromHtml(context.getString(R.string.user_menu_my_coupons) + "(" + countLabel + ")");
     }
 
-    public UserMenuListBodyListItem.BackgroundType getOrderHistoryTone() {
+    public UserMenuListBodyListItem.BackgroundType getOrderUnfitTone() {
         // Any nonzero unfit count gives ACCENT; 0 gives DISABLED.
         return (orderUnfitCount() == 0) ? UserMenuListBodyListItem.BackgroundType.DISABLED : UserMenuListBodyListItem.BackgroundType.ACCENT;
     }
 
-    public UserMenuListBodyListItem.BackgroundType getQuoteTone() {
+    public UserMenuListBodyListItem.BackgroundType getQuotationUnfitTone() {
         return (quotationUnfitCount() == 0) ? UserMenuListBodyListItem.BackgroundType.DISABLED : UserMenuListBodyListItem.BackgroundType.ACCENT;
     }
 
@@ -122,9 +122,7 @@ public class UserMenuViewData {
         return "1".equals(user.couponMessageFlag());
     }
 
-    public UserMenuListBodyListItem.BackgroundType getOrderHistoryTone2() {
-        // Unlike getOrderHistoryTone, this tone depends on the permission list, not on the unfit
-        // count.
+    public UserMenuListBodyListItem.BackgroundType getOrderHistoryTone() {
         return isTypeEnabled(AppEnums.HomeTab.ORDER_HISTORY.tabIndex) ? UserMenuListBodyListItem.BackgroundType.NORMAL : UserMenuListBodyListItem.BackgroundType.DISABLED;
     }
 
