@@ -257,7 +257,7 @@ public final class DisplayLabels {
     /**
      * Null and unlisted codes give the unknown-status label, and matching is case-sensitive.
      */
-    public static String statusLabel(Context context, String statusCode) {
+    public static String orderStatusLabel(Context context, String statusCode) {
         int resId = R.string.common_status_unknown;
         if ("1".equals(statusCode)) {
             resId = R.string.common_status_1;
@@ -282,10 +282,10 @@ public final class DisplayLabels {
     }
 
     /**
-     * Shares "1", "3", "4" and "z" with statusLabel and adds "2", "f", "c" and "e". "x", "w",
+     * Shares "1", "3", "4" and "z" with orderStatusLabel and adds "2", "f", "c" and "e". "x", "w",
      * "a1", "a2" and "a3" fall to the unknown label here.
      */
-    public static String statusLabelAlt(Context context, String statusCode) {
+    public static String quoteStatusLabel(Context context, String statusCode) {
         int resId = R.string.common_status_unknown;
         if ("1".equals(statusCode)) {
             resId = R.string.common_status_1;

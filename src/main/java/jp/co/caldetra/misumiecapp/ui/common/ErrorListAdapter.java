@@ -61,11 +61,11 @@ public class ErrorListAdapter<T> extends ArrayAdapter<T> {
     }
 
     protected String formatDate(String str) {
-        return DisplayLabels.statusLabel(getContext(), str);
+        return DisplayLabels.orderStatusLabel(getContext(), str);
     }
 
     protected String formatLabel(String str) {
-        return DisplayLabels.statusLabelAlt(getContext(), str);
+        return DisplayLabels.quoteStatusLabel(getContext(), str);
     }
 
     protected String getResString(int i) {
