@@ -229,7 +229,7 @@ public class OrderHistoryDetailAdapter extends ErrorListAdapter<OrderHistoryDeta
         holder.caldetraNoView.setText(caldetraNo);
 
         // An empty ship date shows as a hyphen, and only non-empty values are formatted.
-        String shipDateText = TextUtils.isEmpty(item.shipDateTime()) ? getResString(R.string.label_hyphen) : formatName(item.shipDateTime());
+        String shipDateText = TextUtils.isEmpty(item.shipDateTime()) ? getResString(R.string.label_hyphen) : formatDate(item.shipDateTime());
         holder.shipDateView.setText(shipDateText);
 
         // isCodPayment is fixed for the adapter's lifetime, so a recycled row never needs this
@@ -239,7 +239,7 @@ public class OrderHistoryDetailAdapter extends ErrorListAdapter<OrderHistoryDeta
         } else {
             // The express label is always shown; an empty express type falls back to a hyphen
             // after the label.
-            String emergText = formatText(item.expressType());
+            String emergText = formatStockType(item.expressType());
             if (TextUtils.isEmpty(emergText)) {
                 emergText = getResString(R.string.label_hyphen);
             }
@@ -271,14 +271,14 @@ public class OrderHistoryDetailAdapter extends ErrorListAdapter<OrderHistoryDeta
 
         SpannableStringBuilder statusBuilder = new SpannableStringBuilder();
 
-        String formattedDate = formatDate(item.status());
+        String statusText = formatOrderStatus(item.status());
 
-        SpannableString spannableString = new SpannableString(formattedDate);
+        SpannableString spannableString = new SpannableString(statusText);
 
         // Only the exact, case-sensitive status "z" gets the absolute-size span, with size 17.
         // Other statuses use the plain text.
         statusBuilder.append("z".equals(item.status())
-                ? SpanFactory.createAbsoluteText(formattedDate, 17, true, true)
+                ? SpanFactory.createAbsoluteText(statusText, 17, true, true)
                 : spannableString);
         holder.statusView.setText(statusBuilder);
 

@@ -181,7 +181,7 @@ public class QuoteHistoryDetailAdapter extends ErrorListAdapter<QuoteHistoryDeta
             textPerPack.setText(null);
         }
 
-        ((TextView) convertView.findViewById(R.id.textShipdate)).setText(formatWithUnit(item.daysToShip(), item.shipType()));
+        ((TextView) convertView.findViewById(R.id.textShipdate)).setText(formatShippingWithQuote(item.daysToShip(), item.shipType()));
 
         TextView textEmerg = convertView.findViewById(R.id.textEmerg);
         // isCodPayment is fixed per adapter, so a recycled row never needs this view set back to
@@ -189,7 +189,7 @@ public class QuoteHistoryDetailAdapter extends ErrorListAdapter<QuoteHistoryDeta
         if (this.isCodPayment) {
             textEmerg.setVisibility(View.GONE);
         } else {
-            String express = formatText(item.expressType());
+            String express = formatStockType(item.expressType());
             if (TextUtils.isEmpty(express)) {
                 express = getResString(R.string.label_hyphen);
             }
@@ -200,7 +200,7 @@ public class QuoteHistoryDetailAdapter extends ErrorListAdapter<QuoteHistoryDeta
         }
 
         TextView textStatus = convertView.findViewById(R.id.textStatus);
-        String status = formatLabel(item.status());
+        String status = formatQuoteStatus(item.status());
         SpannableString st = new SpannableString(status);
         // Only status "z" gets the size-15 span. Every other status is shown plain.
         builder.append("z".equals(item.status()) ? SpanFactory.createAbsoluteText(status, 15, true, true) : st);

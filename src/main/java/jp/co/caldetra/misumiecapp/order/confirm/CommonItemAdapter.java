@@ -115,8 +115,8 @@ public class CommonItemAdapter extends ErrorListAdapter<CommonItemInfo> {
                 quantity + packagQuantity, false
         );
 
-        String days = formatCode(item.shipType());
-        String strDays = formatValue(item.daysToShip(), true);
+        String days = formatShipType(item.shipType());
+        String strDays = formatDaysToShip(item.daysToShip(), true);
         // Null or empty parts are normalised to "" so the concatenation below never produces
         // "null".
         if (TextUtils.isEmpty(days)){

@@ -165,7 +165,7 @@ public class OrderCheckItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo>
             View expDiv = v.findViewById(R.id.expressType);
             expDiv.setVisibility(View.GONE);
         } else {
-            String expType = formatText(item.expressType());
+            String expType = formatStockType(item.expressType());
             if (TextUtils.isEmpty(expType)) {
                 expType = getResString(R.string.label_hyphen);
             }

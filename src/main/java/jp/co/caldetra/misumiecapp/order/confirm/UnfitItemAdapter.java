@@ -123,7 +123,7 @@ public class UnfitItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo> {
         );
 
         // express type
-        String expressType = formatText(item.expressType());
+        String expressType = formatStockType(item.expressType());
         // An empty express type falls back to a hyphen.
         if (TextUtils.isEmpty(expressType)) {
             expressType = getResString(R.string.label_hyphen);

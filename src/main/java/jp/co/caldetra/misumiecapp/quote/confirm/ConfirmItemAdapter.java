@@ -148,7 +148,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
         bindTextPair(view.findViewById(R.id.quantity),getResString(R.string.confirm_quantity), quantity, false);
 
         // Here an empty ship date is passed on as is, without a hyphen.
-        String daysToShip = formatWithUnit(itemInfo.daysToShip(), itemInfo.shipType());
+        String daysToShip = formatShippingWithQuote(itemInfo.daysToShip(), itemInfo.shipType());
         bindTextPair(view.findViewById(R.id.daysToShip), getResString(R.string.confirm_ship_date_quote), daysToShip, false);
 
         // For COD the whole express block is hidden. Its button is still set up below but stays
@@ -157,7 +157,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
             final View expressView = view.findViewById(R.id.expressType);
             expressView.setVisibility(View.GONE);
         } else {
-            String expressType = formatText(itemInfo.expressType());
+            String expressType = formatStockType(itemInfo.expressType());
             if(TextUtils.isEmpty(expressType)) expressType = getResString(R.string.label_hyphen);
             bindSingleText(view.findViewById(R.id.expressType),getResString(R.string.confirm_emarg_main) + expressType,false);
         }

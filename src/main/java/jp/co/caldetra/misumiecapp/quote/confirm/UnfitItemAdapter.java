@@ -84,12 +84,12 @@ public class UnfitItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.It
 
         bindTextPair(view.findViewById(R.id.quantity),getResString(R.string.unfit_type_dialog_list_quantity_main), quantity,false);
 
-        String daysToShip = formatWithUnit(itemInfo.daysToShip(), itemInfo.shipType());
+        String daysToShip = formatShippingWithQuote(itemInfo.daysToShip(), itemInfo.shipType());
         // A null or empty ship date falls back to a hyphen.
         if(TextUtils.isEmpty(daysToShip)) daysToShip = getResString(R.string.label_hyphen);
         bindTextPair(view.findViewById(R.id.daysToShip), getResString(R.string.unfit_type_dialog_list_shipdate_main_quote), daysToShip, false);
 
-        String expressType = formatText(itemInfo.expressType());
+        String expressType = formatStockType(itemInfo.expressType());
         if(TextUtils.isEmpty(expressType)) expressType = getResString(R.string.label_hyphen);
         // zero-width space as the value
         String empty = new String(Character.toChars(0x200B));

@@ -40,32 +40,32 @@ public class ErrorListAdapter<T> extends ArrayAdapter<T> {
      * These formatters only pass this adapter's context along; being protected, a subclass can
      * override any of them.
      */
-    protected String formatValue(Integer integer, boolean z) {
-        return DisplayLabels.formatDaysToShip(getContext(), integer, z);
+    protected String formatDaysToShip(Integer daysToShip, boolean showQuoteLabel) {
+        return DisplayLabels.formatDaysToShip(getContext(), daysToShip, showQuoteLabel);
     }
 
-    protected String formatText(String str) {
-        return DisplayLabels.stockTypeLabel(getContext(), str, false);
+    protected String formatStockType(String stockType) {
+        return DisplayLabels.stockTypeLabel(getContext(), stockType, false);
     }
 
-    protected String formatName(String str) {
-        return PriceFormatter.formatDate(str);
+    protected String formatDate(String dateText) {
+        return PriceFormatter.formatDate(dateText);
     }
 
-    protected String formatWithUnit(Integer integer, String str) {
-        return DisplayLabels.formatShippingWithQuote(getContext(), integer, str, true);
+    protected String formatShippingWithQuote(Integer daysToShip, String shipType) {
+        return DisplayLabels.formatShippingWithQuote(getContext(), daysToShip, shipType, true);
     }
 
-    protected String formatCode(String str) {
-        return DisplayLabels.shipTypeLabel(getContext(), str);
+    protected String formatShipType(String shipType) {
+        return DisplayLabels.shipTypeLabel(getContext(), shipType);
     }
 
-    protected String formatDate(String str) {
-        return DisplayLabels.orderStatusLabel(getContext(), str);
+    protected String formatOrderStatus(String statusCode) {
+        return DisplayLabels.orderStatusLabel(getContext(), statusCode);
     }
 
-    protected String formatLabel(String str) {
-        return DisplayLabels.quoteStatusLabel(getContext(), str);
+    protected String formatQuoteStatus(String statusCode) {
+        return DisplayLabels.quoteStatusLabel(getContext(), statusCode);
     }
 
     protected String getResString(int i) {
