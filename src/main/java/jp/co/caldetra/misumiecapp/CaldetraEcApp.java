@@ -49,7 +49,7 @@ public class CaldetraEcApp extends DaggerApplication {
     // Airship
     private void initAirship() {
         final AirshipAutoPilot airshipAutopilot = new AirshipAutoPilot();
-        UAirship.N(this, airshipAutopilot.f(getApplicationContext()));
+        UAirship.N(this, airshipAutopilot.createAirshipConfigOptions(getApplicationContext()));
         airshipAutopilot.onAirshipReady(getApplicationContext(), UAirship.M());
         UAirship.M().A().Y(true);
     }

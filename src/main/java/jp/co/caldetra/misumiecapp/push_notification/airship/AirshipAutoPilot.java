@@ -15,7 +15,7 @@ public class AirshipAutoPilot {
     /**
      * Builds the config options with the app's Airship key and secret.
      */
-    public AirshipConfigOptions f(Context context) {
+    public AirshipConfigOptions createAirshipConfigOptions(Context context) {
         return new AirshipConfigOptions.Builder()
                 .setAppKey("YOUR_AIRSHIP_APP_KEY")
                 .setAppSecret("YOUR_AIRSHIP_APP_SECRET")
