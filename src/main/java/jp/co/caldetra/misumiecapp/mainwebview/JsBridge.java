@@ -352,7 +352,7 @@ public class JsBridge {
         try {
             JSONObject jsonObject = new JSONObject(params);
             Map<String, String> dataMap = JsonUtils.toStringMap(jsonObject);
-            PushManager.addTagToNamedUser(
+            PushManager.addTag(
                     dataMap.get("tag")
             );
         } catch (Exception e) {

@@ -24,7 +24,7 @@ public class PushManager {
     public static void clearNamedUser() {
         try {
             UAirship.M().p().R();
-            PushManager.addTagToNamedUser("authed");
+            PushManager.addTag("authed");
         } catch (Exception e) {
             Timber.e(e);
         }
@@ -88,7 +88,7 @@ public class PushManager {
         }
     }
 
-    public static void addTagToNamedUser(String tag) {
+    public static void addTag(String tag) {
         if(tag == null) { return; }
 
         try {
