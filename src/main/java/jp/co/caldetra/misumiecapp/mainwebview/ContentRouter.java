@@ -88,13 +88,13 @@ public class ContentRouter extends BaseDialogHolder {
 	}
 
 
-	public void openSearchResult(FragmentNavigator navigator, String keyword) {
+	public void openSearchResult(FragmentNavigator navigator, String url) {
 		// The reset has to run before "OTHER" is set, because resetSearchState writes "TOP".
 		if (FeatureFlags.isFeatureOn() || FeatureFlags.isSecondaryFeatureOn()) {
 			resetSearchState();
 			settings.setScreenType("OTHER");
 		}
-		navigator.pushFragment(MainWebViewFragment.newInstance(keyword,
+		navigator.pushFragment(MainWebViewFragment.newInstance(url,
 			PageScreenType.OTHER));
 	}
 
