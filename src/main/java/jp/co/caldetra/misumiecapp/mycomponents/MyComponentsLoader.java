@@ -36,15 +36,15 @@ public class MyComponentsLoader extends BaseDialogHolder {
      * @param activity Current activity.
      * @param navigator Screen navigation.
      * @param folderId Target folder ID.
-     * @param parentFolderId Parent folder ID.
+     * @param sort Sort order.
      */
-    public Disposable loadComponents(Activity activity, String screenName, FragmentNavigator navigator, String folderId, String parentFolderId) {
+    public Disposable loadComponents(Activity activity, String screenName, FragmentNavigator navigator, String folderId, String sort) {
 
         // The dialog is shown before the request starts and is dismissed on both success and
         // error.
         showDialog(activity);
 
-        return folderRepository.getMyComponents(folderId, parentFolderId)
+        return folderRepository.getMyComponents(folderId, sort)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(componentsRepository.createErrorConsumer(activity, screenName))

@@ -180,9 +180,9 @@ class MyComponentsPresenter {
      * Sends editedQuantity, not quantity(). The text must parse as an int, or
      * NumberFormatException is thrown before any request.
      */
-    void editProduct(MyComponents.Component component, String note) {
+    void editProduct(MyComponents.Component component, String folderId) {
         RequestMyComponentsEditProduct r = RequestMyComponentsEditProduct.createRequest(component.componentId(),
-                Integer.parseInt(component.editedQuantity), note);
+                Integer.parseInt(component.editedQuantity), folderId);
         disposables.add(api.updateMyComponentsProduct(r)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
