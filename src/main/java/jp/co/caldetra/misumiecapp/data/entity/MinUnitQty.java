@@ -22,13 +22,13 @@ public abstract class MinUnitQty {
     public abstract List<Item> responseList();
 
     /**
-     * Builds a lowercase key "series:brand:inner", with a null part becoming empty, so ("AB1",
-     * "MSM", null) gives "ab1:msm:". Locale.ROOT keeps the result independent of the device
+     * Builds a lowercase key "series:part:brand", with a null value becoming empty, so ("AB1",
+     * "X10", null) gives "ab1:x10:". Locale.ROOT keeps the result independent of the device
      * language. Returns null only from the exception path.
      */
-    public static String getCode(String seriesCode, String brandCode, String innerCode) {
+    public static String getCode(String seriesCode, String partNumber, String brandCode) {
         try {
-            String code = (seriesCode == null ? "" : seriesCode) + ":" + (brandCode == null ? "" : brandCode) + ":" + (innerCode == null ? "" : innerCode);
+            String code = (seriesCode == null ? "" : seriesCode) + ":" + (partNumber == null ? "" : partNumber) + ":" + (brandCode == null ? "" : brandCode);
             code = code.toLowerCase(Locale.ROOT);
             return code;
         } catch (Exception e) {
