@@ -910,16 +910,16 @@ public class CartFragment extends DaggerFragment implements Labeled {
             viewModel.checkAndShareCart(getActivity(), cart);
         }
 
-        @Override public void showSearchResult(boolean found, String partNumberDisplay) {
+        @Override public void showSearchResult(boolean notFound, String partNumberDisplay) {
             try {
-                String foundFormat = getString(R.string.part_not_found);
-                if(found && partNumberDisplay != null) {
-                    viewModel.isBusy.set(true);
+                String notFoundFormat = getString(R.string.part_not_found);
+                if(notFound && partNumberDisplay != null) {
+                    viewModel.isNotFound.set(true);
                     // Every "*" in the resource string is replaced by partNumberDisplay. A false
-                    // found or a null part number clears the text instead.
-                    viewModel.searchText.set(foundFormat.replace("*", partNumberDisplay));
+                    // notFound or a null part number clears the text instead.
+                    viewModel.searchText.set(notFoundFormat.replace("*", partNumberDisplay));
                 } else {
-                    viewModel.isBusy.set(false);
+                    viewModel.isNotFound.set(false);
                     viewModel.searchText.set("");
                 }
             } catch (Exception e) {

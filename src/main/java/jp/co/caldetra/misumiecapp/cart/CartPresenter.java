@@ -65,7 +65,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
 
     public final RelatedPartAdapter searchResults;
     public ObservableField<Boolean> isSearching = new ObservableField<>(false);
-    public ObservableField<Boolean> isBusy = new ObservableField<>(false);
+    public ObservableField<Boolean> isNotFound = new ObservableField<>(false);
     public ObservableField<String> searchText = new ObservableField<>("");
     private CartActions cartActions;
     private CartView cartView;

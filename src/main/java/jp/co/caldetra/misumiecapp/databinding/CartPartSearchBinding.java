@@ -25,7 +25,7 @@ import jp.co.caldetra.misumiecapp.ui.common.widget.NestedListView;
 
 /**
  * Binds the cart part-search section to a CartPresenter. Dirty bits: 0x1 included empty item, 0x2
- * viewModel.isSearching, 0x4 viewModel.isBusy, 0x8 viewModel.searchText, 0x10 the view model
+ * viewModel.isSearching, 0x4 viewModel.isNotFound, 0x8 viewModel.searchText, 0x10 the view model
  * itself, 0x20 view model property 6, 0x40 full rebind.
  */
 public class CartPartSearchBinding extends PartsBindingBase implements ItemClickListener.ItemClickCallback {
@@ -103,15 +103,14 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids match the updateRegistration calls: id 1 holds isSearching and id 2 holds isBusy,
-        // whatever the handler names say.
+        // Ids match the updateRegistration calls: id 1 holds isSearching and id 2 holds isNotFound.
         switch (localFieldId) {
             case 0:
                 return onChangeEmptyListItem((TextItemBinding) object, fieldId);
             case 1:
-                return onChangeIsEmpty((ObservableField<Boolean>) object, fieldId);
+                return onChangeIsSearching((ObservableField<Boolean>) object, fieldId);
             case 2:
-                return onChangeIsEditable((ObservableField<Boolean>) object, fieldId);
+                return onChangeIsNotFound((ObservableField<Boolean>) object, fieldId);
             case 3:
                 return onChangeSearchText((ObservableField<java.lang.String>) object, fieldId);
             case 4:
@@ -130,7 +129,7 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
         return false;
     }
 
-    private boolean onChangeIsEmpty(ObservableField<Boolean> IsEmpty, int fieldId) {
+    private boolean onChangeIsSearching(ObservableField<Boolean> isSearching, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -140,7 +139,7 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
         return false;
     }
 
-    private boolean onChangeIsEditable(ObservableField<Boolean> IsEditable, int fieldId) {
+    private boolean onChangeIsNotFound(ObservableField<Boolean> isNotFound, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -250,17 +249,17 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
                 partNumberSearchLayoutVisibility = ((isSearching) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x54L) != 0) {
-                ObservableField<java.lang.Boolean> viewModelIsBusy = null;
+                ObservableField<java.lang.Boolean> viewModelIsNotFound = null;
                 if (viewModel != null) {
-                    // read viewModel.isBusy
-                    viewModelIsBusy = viewModel.isBusy;
+                    // read viewModel.isNotFound
+                    viewModelIsNotFound = viewModel.isNotFound;
                 }
-                updateRegistration(2, viewModelIsBusy);
+                updateRegistration(2, viewModelIsNotFound);
 
-                boolean isBusy = ViewDataBinding.safeUnbox(
-                        viewModelIsBusy != null ? viewModelIsBusy.get() : null);
+                boolean isNotFound = ViewDataBinding.safeUnbox(
+                        viewModelIsNotFound != null ? viewModelIsNotFound.get() : null);
                 if ((dirtyFlags & 0x54L) != 0) {
-                    if (isBusy) {
+                    if (isNotFound) {
                         dirtyFlags |= 0x100L;
                         dirtyFlags |= 0x400L;
                     }
@@ -270,10 +269,10 @@ public class CartPartSearchBinding extends PartsBindingBase implements ItemClick
                     }
                 }
 
-                // The two layouts are always opposite: busy shows resultContainer and hides
+                // The two layouts are always opposite: not found shows resultContainer and hides
                 // searchLayout.
-                layoutSearchPartAddCartVisibility = ((isBusy) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                partAddCartLayoutVisibility = ((isBusy) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                layoutSearchPartAddCartVisibility = ((isNotFound) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                partAddCartLayoutVisibility = ((isNotFound) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 // No presenter counts as an empty cart, so the empty-list item is shown.
