@@ -249,15 +249,15 @@ public class CartFragment extends DaggerFragment implements Labeled {
             }
         }
 
-        @Override public void updateQuantity(int rowNum, final Cart.CartItem updatedItem, int max_stock_cnt, int min_qty) {
-            Cart.CartItem cartItem = cart.cartItemList().get(rowNum);
-            // The row is written only if the item at rowNum still has the updated item's cartId.
+        @Override public void updateQuantity(int position, final Cart.CartItem updatedItem, int quantity, int minQuantity) {
+            Cart.CartItem cartItem = cart.cartItemList().get(position);
+            // The row is written only if the item at position still has the updated item's cartId.
             // This keeps a stale position from overwriting a different item after the list
             // changed. Progress is hidden in either case.
             if(cartItem.cartId().equals(updatedItem.cartId())) {
-                // The edited quantity is replaced by max_stock_cnt, not by what was typed.
-                cart.cartItemList().get(rowNum).editedQuantity = String.valueOf(max_stock_cnt);
-                cart.cartItemList().get(rowNum).minQuantity = min_qty;
+                // The edited quantity is replaced by the rounded quantity, not by what was typed.
+                cart.cartItemList().get(position).editedQuantity = String.valueOf(quantity);
+                cart.cartItemList().get(position).minQuantity = minQuantity;
             }
             viewModelListener.hideProgress();
         }
@@ -265,8 +265,8 @@ public class CartFragment extends DaggerFragment implements Labeled {
         @Override public void onMinQuantityLoaded(final PriceCheckForCart priceChecked, MinUnitQty unitQty) {
             try{
                 dismissProgress();
-                int price_qty = 1;
-                int unit = 1;
+                int minQuantity = 1;
+                int orderUnit = 1;
 
                 Activity activity = getActivity();
                 if(activity == null) return;
@@ -303,21 +303,21 @@ public class CartFragment extends DaggerFragment implements Labeled {
                     // minQtyOrderUnit throws.
                     if(unitQty != null) {
                         Pair<Integer, Integer> qtyAndUnit = unitQty.minQtyOrderUnit();
-                        price_qty = qtyAndUnit.first;
-                        unit = qtyAndUnit.second;
+                        minQuantity = qtyAndUnit.first;
+                        orderUnit = qtyAndUnit.second;
                     }
                 } catch (Exception e) {
                     timber.log.Timber.e(e);
                 }
 
-                // These copies exist because price_qty and unit are reassigned above and so cannot
-                // be captured by the lambda directly.
-                final String s_brand = brand;
-                final String s_partNumber = partNumber;
-                final int i_price_qty = price_qty;
-                final int i_unit = unit;
+                // These copies exist because minQuantity and orderUnit are reassigned above and so
+                // cannot be captured by the lambda directly.
+                final String finalBrand = brand;
+                final String finalPartNumber = partNumber;
+                final int finalMinQuantity = minQuantity;
+                final int finalOrderUnit = orderUnit;
                 activity.runOnUiThread(() -> {
-                    showPartNoAddDialog(activity, list, priceChecked, label.toString(), s_brand, s_partNumber, i_price_qty, i_unit);
+                    showPartNoAddDialog(activity, list, priceChecked, label.toString(), finalBrand, finalPartNumber, finalMinQuantity, finalOrderUnit);
                 });
                 Map<String, String> eventData = new HashMap();
                 eventData.put("&&events","event297");
@@ -330,16 +330,16 @@ public class CartFragment extends DaggerFragment implements Labeled {
             }
         }
 
-        private void showPartNoAddDialog(final Activity activity, final List<AddCartFromPartNo.Item> list, final PriceCheckForCart priceChecked, String s, String brand, String partNumber, int i_price_qty, int i_unit) {
-            AddToCartDialog partDialog = new AddToCartDialog(requireContext(), (order_quantity) -> {
-                onQuantitySelected(activity, list, priceChecked, order_quantity);
+        private void showPartNoAddDialog(final Activity activity, final List<AddCartFromPartNo.Item> list, final PriceCheckForCart priceChecked, String messageHtml, String brand, String partNumber, int minQuantity, int orderUnit) {
+            AddToCartDialog partDialog = new AddToCartDialog(requireContext(), (quantity) -> {
+                onQuantitySelected(activity, list, priceChecked, quantity);
             });
-            partDialog.show(s, brand, partNumber, i_price_qty, i_unit);
+            partDialog.show(messageHtml, brand, partNumber, minQuantity, orderUnit);
         }
 
-        private void onQuantitySelected(Activity activity, List<AddCartFromPartNo.Item> list, PriceCheckForCart priceChecked, Integer order_quantity) {
+        private void onQuantitySelected(Activity activity, List<AddCartFromPartNo.Item> list, PriceCheckForCart priceChecked, Integer quantity) {
             //post quantity
-            viewModel.addCartFromPartNo(activity, list, priceChecked.siteCode(), order_quantity);
+            viewModel.addCartFromPartNo(activity, list, priceChecked.siteCode(), quantity);
         }
     };
 

@@ -527,7 +527,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
      * Signature matches the text-changed callback used by data binding. Clearing the text sets
      * keyword to null, so every response still in flight fails the keyword check and is ignored.
      */
-    public void onSearchTextChanged(CharSequence text, int i, int i1, int i2) {
+    public void onSearchTextChanged(CharSequence text, int start, int before, int count) {
         try {
             keyword = text.toString();
             isSearching.set(true);
@@ -749,7 +749,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
      * Only the first item of the list is sent. A null qty falls back to that item's minimum
      * quantity. An empty list throws, and the error is shown.
      */
-    public void addCartFromPartNo(Activity activity, List<AddCartFromPartNo.Item> fromPartNoItems, String searchKeyword, Integer qty) {
+    public void addCartFromPartNo(Activity activity, List<AddCartFromPartNo.Item> fromPartNoItems, String siteCode, Integer qty) {
         try {
             cartView.showProgress();
             AddCartFromPartNo.Item currentItem = fromPartNoItems.get(0);
@@ -758,7 +758,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
                 qty = minQuantity;
             List<AddCartFromPartNo.Item> items = new ArrayList<>();
             items.add(currentItem.copyWithQty(qty));
-            AddCartFromPartNo addCartItem = AddCartFromPartNo.create(items, searchKeyword);
+            AddCartFromPartNo addCartItem = AddCartFromPartNo.create(items, siteCode);
             disposables.add(partApi.addCartFromPartNo(addCartItem)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -934,7 +934,7 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
 
         void showException(Throwable e);
 
-        void updateQuantity(int position, Cart.CartItem cartItem, int value, int minQty);
+        void updateQuantity(int position, Cart.CartItem cartItem, int quantity, int minQuantity);
 
         void onCartReloaded(Cart cart);
 
