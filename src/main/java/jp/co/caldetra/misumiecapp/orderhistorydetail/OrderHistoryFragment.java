@@ -54,10 +54,10 @@ public class OrderHistoryFragment extends dagger.android.support.DaggerFragment 
 		int dataCount = viewModel.getOrderHistory().orderList().size();
 		int totalCount = viewModel.getTotalCount();
 		int currentPage = searchCondition.page();
-		int pageSize = AppEnums.RESULT_LIMIT;
-		int maxShowPageRange = 10;
+		int maxCount = AppEnums.RESULT_LIMIT;
+		int pageSize = 10;
 
-		paginator.updatePaging(dataCount, totalCount, currentPage, adapter.getCount(), pageSize, maxShowPageRange);
+		paginator.updatePaging(dataCount, totalCount, currentPage, adapter.getCount(), maxCount, pageSize);
 		adapter.notifyDataSetChanged();
 	}
 
