@@ -28,13 +28,13 @@ class WebErrorHandler {
 		this.context = context;
 	}
 
-	void showError(Throwable error, String url) {
+	void showError(Throwable error, String callbackName) {
 		Timber.e(error);
 
 		// Local failures use negative codes: -1 for no connection or an unknown host, -3 for a
 		// timeout and -2 for anything else.
 		if (error instanceof ConnectException || error instanceof UnknownHostException) {
-			webView.showErrorPage(context.getString(R.string.message_network_error), -1, url);
+			webView.showErrorPage(context.getString(R.string.message_network_error), -1, callbackName);
 		} else if (error instanceof HttpException) {
 			Response<?> response = ((HttpException) error).response();
 			String errorMessage;
@@ -48,11 +48,11 @@ class WebErrorHandler {
 				// If reading the body fails, the exception message is shown instead of the body.
 				errorMessage = e.getMessage();
 			}
-			webView.showErrorPage(errorMessage, response.code(), url);
+			webView.showErrorPage(errorMessage, response.code(), callbackName);
 		} else if (error instanceof SocketTimeoutException) {
-			webView.showErrorPage(context.getString(R.string.message_timeout_error), -3, url);
+			webView.showErrorPage(context.getString(R.string.message_timeout_error), -3, callbackName);
 		} else {
-			webView.showErrorPage(error.getMessage(), -2, url);
+			webView.showErrorPage(error.getMessage(), -2, callbackName);
 		}
 	}
 }

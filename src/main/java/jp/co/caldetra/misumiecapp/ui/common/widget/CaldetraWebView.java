@@ -217,13 +217,13 @@ public class CaldetraWebView extends a {
    * Dispatches the parsed object. Empty input sends an empty string. On a parse failure, the raw
    * text is sent with newlines turned into <br/> and single quotes into double quotes.
    */
-  private void renderJsonObject(String json, String event, int delay) {
-    JSONObject obj = null;
+  private void renderJsonObject(String json, String callbackName, int statusCode) {
+    JSONObject jsonObject = null;
     String jsonText = "";
     if (!TextUtils.isEmpty(json)) {
       try {
         String cleanStr = WebViewJsonRenderer.cleanJson(json);
-        obj = new JSONObject(cleanStr);
+        jsonObject = new JSONObject(cleanStr);
       } catch (JSONException e) {
         timber.log.Timber.d(e);
         jsonText = json.replaceAll("\\n", "<br/>")
@@ -233,23 +233,23 @@ public class CaldetraWebView extends a {
         }
       }
     }
-    if (obj == null) {
-      WebViewJsonRenderer.dispatchToWebView(this, jsonText, event, delay);
+    if (jsonObject == null) {
+      WebViewJsonRenderer.dispatchToWebView(this, jsonText, callbackName, statusCode);
     } else {
-      WebViewJsonRenderer.dispatchToWebView(this, obj, event, delay);
+      WebViewJsonRenderer.dispatchToWebView(this, jsonObject, callbackName, statusCode);
     }
   }
 
   /**
    * Same as renderJsonObject, but expects a top-level array.
    */
-  private void renderJsonArray(String json, String event, int delay) {
-    JSONArray obj = null;
+  private void renderJsonArray(String json, String callbackName, int statusCode) {
+    JSONArray jsonArray = null;
     String jsonText = "";
     if (!TextUtils.isEmpty(json)) {
       try {
         String cleanStr = WebViewJsonRenderer.cleanJson(json);
-        obj = new JSONArray(cleanStr);
+        jsonArray = new JSONArray(cleanStr);
       } catch (JSONException e) {
         timber.log.Timber.d(e);
         jsonText = json.replaceAll("\\n", "<br/>")
@@ -259,29 +259,29 @@ public class CaldetraWebView extends a {
         }
       }
     }
-    if (obj == null) {
-      WebViewJsonRenderer.dispatchToWebView(this, jsonText, event, delay);
+    if (jsonArray == null) {
+      WebViewJsonRenderer.dispatchToWebView(this, jsonText, callbackName, statusCode);
     } else {
-      WebViewJsonRenderer.dispatchToWebView(this, obj, event, delay);
+      WebViewJsonRenderer.dispatchToWebView(this, jsonArray, callbackName, statusCode);
     }
   }
 
   /**
-   * Posted so rendering runs on the UI thread. Note that tryDelay comes before event here but
-   * after it in renderJsonObject.
+   * Posted so rendering runs on the UI thread. Note that statusCode comes before callbackName here
+   * but after it in renderJsonObject.
    */
-  public void showJsonObject(final String json, final int tryDelay, final String event) {
+  public void showJsonObject(final String json, final int statusCode, final String callbackName) {
     final CaldetraWebView view = this;
     view.post(()-> {
-      renderJsonObject(json, event, tryDelay);
+      renderJsonObject(json, callbackName, statusCode);
     });
   }
 
 
-  public void showJsonArray(final String json, final int tryDelay, final String event) {
+  public void showJsonArray(final String json, final int statusCode, final String callbackName) {
     final CaldetraWebView view = this;
     view.post(()-> {
-      renderJsonArray(json, event, tryDelay);
+      renderJsonArray(json, callbackName, statusCode);
     });
   }
 
