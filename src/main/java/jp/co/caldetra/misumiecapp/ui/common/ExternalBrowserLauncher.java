@@ -13,7 +13,7 @@ import java.net.URL;
 import timber.log.Timber;
 
 public class ExternalBrowserLauncher extends BaseDialogHolder {
-    public void openInExternalBrowser(final Context context, final String url, String str) {
+    public void openInExternalBrowser(final Context context, final String url, String storedVisitorId) {
         // The URL is built inside the callback because it needs visitorId for sc_vid; the browser
         // opens only when this callback runs.
         Analytics.e(new AdobeCallback<String>() {

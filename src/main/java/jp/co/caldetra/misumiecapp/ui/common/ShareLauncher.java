@@ -6,12 +6,12 @@ import androidx.core.app.ShareCompat;
 
 public class ShareLauncher extends BaseDialogHolder {
     /**
-     * str is passed to the share builder for activity with MIME type text/plain.
+     * text is passed to the share builder for activity with MIME type text/plain.
      */
-    public void shareText(Activity activity, String str) {
+    public void shareText(Activity activity, String text) {
         ShareCompat.IntentBuilder builder = ShareCompat.IntentBuilder.from(activity);
         builder.setType("text/plain");
-        builder.setText(str);
+        builder.setText(text);
         builder.startChooser();
     }
 }

@@ -298,7 +298,7 @@ public class CaldetraWebView extends a {
    * path without http keeps the default URL but still ends the search. The cookie lasts 365 days,
    * which is 31,536,000 seconds.
    */
-  final void setVisitorCookie(Context context, String tmp) {
+  final void setVisitorCookie(Context context, String visitorId) {
     UrlListConfig nasConfig = new UrlListCache(context).getConfig();
     String url = "https://prd0-asiambl.shop.example/";
     if (nasConfig.androidVersion() != null) {
@@ -324,7 +324,7 @@ public class CaldetraWebView extends a {
     cookieManager.setAcceptCookie(true);
     cookieManager.setCookie(
         url,
-        "sc_appvid=" + tmp +
+        "sc_appvid=" + visitorId +
             "; max-age=" + TimeUnit.DAYS.toSeconds(365)
     );
   }//setVisitorCookie
