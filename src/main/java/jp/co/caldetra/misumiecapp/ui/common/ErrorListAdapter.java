@@ -78,7 +78,7 @@ public class ErrorListAdapter<T> extends ArrayAdapter<T> {
      * visible container. Old rows are removed first, so rebinding a reused view does not duplicate
      * them. list must not be null.
      */
-    protected int bindErrorMessages(LayoutInflater layoutInflater, String str, View containerView, int i, List<ErrorInfo> list) {
+    protected int bindErrorMessages(LayoutInflater layoutInflater, String errorTitle, View containerView, int itemLayoutId, List<ErrorInfo> list) {
         containerView.setVisibility(View.GONE);
         LinearLayout llContainer = containerView.findViewById(R.id.layoutSubItemList);
         llContainer .removeAllViews();
@@ -88,7 +88,7 @@ public class ErrorListAdapter<T> extends ArrayAdapter<T> {
             String errorMessage = it.next().errorMessage();
             if (!TextUtils.isEmpty(errorMessage)) {
                 count++;
-                View subView = inflateItem(layoutInflater, i, llContainer, false);
+                View subView = inflateItem(layoutInflater, itemLayoutId, llContainer, false);
                 ((TextView) subView.findViewById(R.id.textMessage)).setText(errorMessage);
                 llContainer.addView(subView);
             }
@@ -100,12 +100,12 @@ public class ErrorListAdapter<T> extends ArrayAdapter<T> {
     }
 
     /**
-     * Empty text hides the row when z is true, otherwise shows the hyphen label. VISIBLE is set
-     * explicitly because a reused row may have been hidden before.
+     * Empty text hides the row when hideIfEmpty is true, otherwise shows the hyphen label. VISIBLE
+     * is set explicitly because a reused row may have been hidden before.
      */
-    protected void bindTextOrHyphen(View view, CharSequence textBold, CharSequence text, boolean z) {
+    protected void bindTextOrHyphen(View view, CharSequence textBold, CharSequence text, boolean hideIfEmpty) {
         if (TextUtils.isEmpty(text)) {
-            if (z) {
+            if (hideIfEmpty) {
                 view.setVisibility(View.GONE);
                 return;
             }
@@ -119,9 +119,9 @@ public class ErrorListAdapter<T> extends ArrayAdapter<T> {
     /**
      * Same rules as bindTextOrHyphen, for String values.
      */
-    protected void bindTextPair(View view, String textBold, String text, boolean z) {
+    protected void bindTextPair(View view, String textBold, String text, boolean hideIfEmpty) {
         if (text == null || text.isEmpty()) {
-            if (z) {
+            if (hideIfEmpty) {
                 view.setVisibility(View.GONE);
                 return;
             }
@@ -133,18 +133,18 @@ public class ErrorListAdapter<T> extends ArrayAdapter<T> {
     }
 
     /**
-     * Always shows the row, even for a null or empty str.
+     * Always shows the row, even for a null or empty text.
      */
-    protected void bindSingleText(View view, String str, boolean str2) {
+    protected void bindSingleText(View view, String text, boolean unused) {
         view.setVisibility(View.VISIBLE);
-        ((TextView) view.findViewById(R.id.textView1)).setText(str);
+        ((TextView) view.findViewById(R.id.textView1)).setText(text);
     }
 
-    protected void bindErrorTextPair(View textError, String text, String errorMsg, boolean z) {
-        bindTextPair(textError, text, errorMsg, z);
+    protected void bindErrorTextPair(View textError, String text, String errorMsg, boolean hideIfEmpty) {
+        bindTextPair(textError, text, errorMsg, hideIfEmpty);
         // The error color is set on every call, including when bindTextPair has hidden the row.
-        int i = ContextCompat.getColor(getContext(), R.color.color_error_frame_red_DD);
-        ((TextView) textError.findViewById(R.id.textView2)).setTextColor(i);
+        int errorColor = ContextCompat.getColor(getContext(), R.color.color_error_frame_red_DD);
+        ((TextView) textError.findViewById(R.id.textView2)).setTextColor(errorColor);
     }
 
     protected void bindTextOrHide(View targetView, CharSequence textBold, CharSequence text, boolean hide) {
@@ -159,15 +159,15 @@ public class ErrorListAdapter<T> extends ArrayAdapter<T> {
         ((TextView) targetView.findViewById(R.id.textView1)).setText(textBold);
     }
 
-    protected void setTextOrHide(TextView textDaysToShip, String str) {
-        if (str == null || str.isEmpty()) {
+    protected void setTextOrHide(TextView textView, String text) {
+        if (text == null || text.isEmpty()) {
             // Text is cleared as well as hidden, so no old value remains if the view is shown
             // elsewhere.
-            textDaysToShip.setText("");
-            textDaysToShip.setVisibility(View.GONE);
+            textView.setText("");
+            textView.setVisibility(View.GONE);
             return;
         }
-        textDaysToShip.setText(str);
-        textDaysToShip.setVisibility(View.VISIBLE);
+        textView.setText(text);
+        textView.setVisibility(View.VISIBLE);
     }
 }
