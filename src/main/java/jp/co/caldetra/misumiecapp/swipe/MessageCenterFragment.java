@@ -35,9 +35,9 @@ public class MessageCenterFragment extends dagger.android.support.DaggerFragment
     /**
      * Acts only on BUTTON_POSITIVE; any other button leaves everything unchanged.
      */
-    private void onDeleteConfirmed(MessageListAdapter.MessageItem message, Dialog dialog, View view, int i) {
+    private void onDeleteConfirmed(MessageListAdapter.MessageItem message, Dialog dialog, View view, int which) {
 
-        if (i == DialogInterface.BUTTON_POSITIVE) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             try {
                 Set<String> staleListIds = new HashSet<>();
                 staleListIds.add(message.message.g());
@@ -157,8 +157,8 @@ public class MessageCenterFragment extends dagger.android.support.DaggerFragment
         try {
             // Deletion waits for the dialog result. The item is captured here and is not looked up
             // again by position.
-            MessageDialog dlg = new MessageDialog(this.getContext(), (dialog, view1, i) -> {
-                this.onDeleteConfirmed(item, dialog, view1, i);
+            MessageDialog dlg = new MessageDialog(this.getContext(), (dialog, view1, which) -> {
+                this.onDeleteConfirmed(item, dialog, view1, which);
             });
 
             dlg.showMessageResourceWithButtons(R.string.message_delete_message,

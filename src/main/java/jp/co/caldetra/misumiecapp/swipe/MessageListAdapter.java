@@ -159,20 +159,20 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
             //Date
             try {
                 TextView tvDate = view.findViewById(R.id.tvMessageDate);
-                String str = message.message.i().toString();
+                String dateText = message.message.i().toString();
 
                 if (this.dateFormat != null) {
                     try {
                         // Text from "GMT" onward is dropped, which leaves a trailing space after
                         // the minutes. A zone without "GMT" keeps the whole string.
                         String[] parts = this.dateFormat.format(message.message.i()).split("GMT");
-                        str = parts[0];
+                        dateText = parts[0];
                     } catch (Exception e) {
-                        str = message.message.i().toString();
+                        dateText = message.message.i().toString();
                     }
                 }
 
-                tvDate.setText(str);
+                tvDate.setText(dateText);
             } catch (Exception e) {
                 Timber.e(e.getMessage());
             }

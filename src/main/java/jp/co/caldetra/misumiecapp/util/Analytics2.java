@@ -21,18 +21,18 @@ public final class Analytics2 {
 
     private static void logDebug(String action, Map<String, String> contextData) {
         try{
-            String a = action == null ? "action: " + "null" : "action: " + action;
-            String c;
+            String actionText = action == null ? "action: " + "null" : "action: " + action;
+            String contextText;
             if (contextData == null) {
-                c = "  contextData: " + "null";
+                contextText = "  contextData: " + "null";
             } else {
                 try {
-                    c = "  contextData: " + contextData.toString();
+                    contextText = "  contextData: " + contextData.toString();
                 } catch (Exception e) {
-                    c = "  contextData: [Error: can't parse contextData (" + e.getMessage() + ")]";
+                    contextText = "  contextData: [Error: can't parse contextData (" + e.getMessage() + ")]";
                 }
             }
-            Log.d("AA-Tags", a + c);
+            Log.d("AA-Tags", actionText + contextText);
         } catch (Exception e){
             Timber.e(e);
         }
