@@ -1253,7 +1253,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     /**
      * Progress hides on both outcomes of loadAll.
      */
-    private void onCombinedLoaded(Object obj) {
+    private void onCombinedLoaded(Object response) {
         hideProgress();
     }
 

@@ -77,7 +77,7 @@ public class OrderHistoryDetailViewModel extends BaseObservable {
    * Success shows a message, which also closes the fragment's loading dialog, then posts a
    * CartRefreshEvent. Only the cart path posts it; My Components does not.
    */
-  private void onCartAdded(Object obj) {
+  private void onCartAdded(Object response) {
     callback.showMessage(R.string.my_parts_dialog_added_cart);
     EventBus.getDefault().post(CartRefreshEvent.create());
   }
@@ -89,7 +89,7 @@ public class OrderHistoryDetailViewModel extends BaseObservable {
     callback.hideProgress();
   }
 
-  private void onMyComponentsAdded(Object obj) {
+  private void onMyComponentsAdded(Object response) {
     callback.showMessage(R.string.my_parts_dialog_added_my_parts);
   }
 

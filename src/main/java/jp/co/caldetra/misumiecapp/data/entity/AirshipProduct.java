@@ -58,7 +58,7 @@ public abstract class AirshipProduct {
     /**
      * The get* wrappers use this so callers always receive "" instead of null.
      */
-    private String getString(String s) {
-        return s != null ? s : "";
+    private String getString(String value) {
+        return value != null ? value : "";
     }
 }

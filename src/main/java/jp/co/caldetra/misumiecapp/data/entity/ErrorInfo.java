@@ -77,34 +77,34 @@ public abstract class ErrorInfo implements Serializable {
             if (!json.isJsonArray()) {
                 return null;
             }
-            List<String> list1 = new ArrayList<>();
-            List<List<String>> list2 = new ArrayList<>();
+            List<String> parameters = new ArrayList<>();
+            List<List<String>> nestedParameters = new ArrayList<>();
             JsonArray jsonArr = (JsonArray) json;
             for (int i = 0; i < jsonArr.size(); i++) {
-                JsonElement j = jsonArr.get(i);
-                if (j.isJsonNull()) {
+                JsonElement element = jsonArr.get(i);
+                if (element.isJsonNull()) {
                     if (jsonArr.size() == 1) {
                         break;
                     }
-                } else if (j.isJsonObject()) {
+                } else if (element.isJsonObject()) {
                     // object entries are skipped
-                } else if (j.isJsonArray()) {
-                    JsonArray j2 = j.getAsJsonArray();
-                    if (j2.size() > 0) {
-                        String errorString = j2.get(0).isJsonPrimitive() ? j2.get(0).getAsString() : j2.get(0).toString();
-                        List<String> list3 = new ArrayList<>();
-                        list3.add(errorString);
-                        list2.add(list3);
+                } else if (element.isJsonArray()) {
+                    JsonArray array = element.getAsJsonArray();
+                    if (array.size() > 0) {
+                        String errorString = array.get(0).isJsonPrimitive() ? array.get(0).getAsString() : array.get(0).toString();
+                        List<String> single = new ArrayList<>();
+                        single.add(errorString);
+                        nestedParameters.add(single);
                     }
-                } else if (j.isJsonPrimitive()) {
-                    list1.add(j.getAsString());
+                } else if (element.isJsonPrimitive()) {
+                    parameters.add(element.getAsString());
                 }
             }
 
-            if (!list1.isEmpty()) {
-                return ErrorParameterList.createByList(list1);
-            } else if (!list2.isEmpty()) {
-                return ErrorParameterList.createByNestedList(list2);
+            if (!parameters.isEmpty()) {
+                return ErrorParameterList.createByList(parameters);
+            } else if (!nestedParameters.isEmpty()) {
+                return ErrorParameterList.createByNestedList(nestedParameters);
             }
             return null;
         }

@@ -149,13 +149,13 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
     }
 
     /**
-     * Runs after the next layout pass, when r1 has a measured height, and copies that height to r2
-     * and r3. If r1 measures 48 px, both others become 48 px.
+     * Runs after the next layout pass, when the viewId1 view has a measured height, and copies that
+     * height to the viewId2 and viewId3 views. If the first measures 48 px, both others become 48 px.
      */
-    public static void syncViewHeights(View v, int r1, int r2, int r3) {
-        View view1 = v.findViewById(r1);
-        View view2 = v.findViewById(r2);
-        View view3 = v.findViewById(r3);
+    public static void syncViewHeights(View parent, int viewId1, int viewId2, int viewId3) {
+        View view1 = parent.findViewById(viewId1);
+        View view2 = parent.findViewById(viewId2);
+        View view3 = parent.findViewById(viewId3);
 
         view1.post(() -> {
             int height = view1.getHeight();
