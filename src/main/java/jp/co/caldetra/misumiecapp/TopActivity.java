@@ -985,20 +985,20 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     public void onIncreaseCartCountEvent(CartRefreshEvent event) {
         // Adds one to the stored count, not to the value the badge currently shows.
         int cartCount = preferenceStore.getCartCount() + 1;
-        preferenceStore.setCartCount2(cartCount);
+        preferenceStore.setCartCount(cartCount);
         binding.mainFooter.setCartCount(cartCount);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateCartCountEvent(UpdateCartCountEvent event) {
         int cartCount = event.getCount();
-        preferenceStore.setCartCount2(cartCount);
+        preferenceStore.setCartCount(cartCount);
         binding.mainFooter.setCartCount(cartCount);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateUserMenuCountEvent(UpdateUserMenuCountEvent event) {
-        preferenceStore.setQuotationUnfitCount2(event.getQuotationUnfitCount());
+        preferenceStore.setQuotationUnfitCount(event.getQuotationUnfitCount());
         preferenceStore.setOrderUnfitCount(event.getOrderUnfitCount());
         preferenceStore.setAvailableCouponCount(event.getAvailableCouponCount());
         int count = 0;

@@ -78,7 +78,7 @@ public class SessionManager {
         int unfitQuoteCount = (login.quotationUnfitCount() != null) ? login.quotationUnfitCount() : 0;
         preferences.setQuotationUnfitCount(unfitQuoteCount);
         int ordersCount = (login.orderUnfitCount() != null) ? login.orderUnfitCount() : 0;
-        preferences.setOrderUnfitCount2(ordersCount);
+        preferences.setOrderUnfitCount(ordersCount);
         preferences.setPermissionList(TextUtils.join(",", login.permissionList()));
         preferences.setImmediateDeliveryFlag(login.immediateDeliveryFlag());
         preferences.setPromptDeliveryFlag(login.promptDeliveryFlag());
@@ -132,9 +132,9 @@ public class SessionManager {
             }
             try {
                 int orderUnfit = (customerItem.orderUnfitCount() != null) ? customerItem.orderUnfitCount(): 0;
-                preferences.setOrderUnfitCount2(orderUnfit);
+                preferences.setOrderUnfitCount(orderUnfit);
             } catch (Exception e) {
-                preferences.setOrderUnfitCount2(0);
+                preferences.setOrderUnfitCount(0);
                 Timber.e(e);
             }
             preferences.setImmediateDeliveryFlag(customerItem.immediateDeliveryFlag());
@@ -146,7 +146,7 @@ public class SessionManager {
             preferences.setPaymentType(null);
             preferences.setSettlementType(null);
             preferences.setQuotationUnfitCount(0);
-            preferences.setOrderUnfitCount2(0);
+            preferences.setOrderUnfitCount(0);
             preferences.setImmediateDeliveryFlag(null);
         }
         java.util.List<String> permissionList = user.permissionList();
@@ -218,11 +218,11 @@ public class SessionManager {
         preferences.setPaymentType("");
         preferences.setSettlementType("");
         preferences.setQuotationUnfitCount(-1);
-        preferences.setOrderUnfitCount2(-1);
+        preferences.setOrderUnfitCount(-1);
         preferences.setPermissionList(null);
         preferences.setImmediateDeliveryFlag("");
         preferences.setPromptDeliveryFlag("0");
-        preferences.setCartCount2(0);
+        preferences.setCartCount(0);
         preferences.setAvailableCouponCount(0);
 
         syncCookies();

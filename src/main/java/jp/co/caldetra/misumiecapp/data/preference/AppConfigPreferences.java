@@ -585,27 +585,12 @@ public final class AppConfigPreferences extends d.b.a.a.a {
         return d("callbackName", "");
     }
 
-    /**
-     * Writes the same cartCount key as setCartCount, so getCartCount reads back a value from
-     * either.
-     */
-    public void setCartCount2(int cartCount) {
-        h("cartCount", cartCount);
-    }
-
     public void setNasPath(String nasPath) {
         j("nasPath", nasPath);
     }
 
     public String getCancelOrderUrl() {
         return d("cancelOrderUrl", "");
-    }
-
-    /**
-     * Same language_setting key as setLanguageSetting, so the two are interchangeable.
-     */
-    public void setLanguageSetting2(String languageSetting) {
-        j("language_setting", languageSetting);
     }
 
     public void setNavigateLangChange(boolean navigateLangChange) {
@@ -628,14 +613,6 @@ public final class AppConfigPreferences extends d.b.a.a.a {
         return d("categoryCount", "");
     }
 
-    /**
-     * Same quotationUnfitCount key as setQuotationUnfitCount, so getQuotationUnfitCount reads
-     * either.
-     */
-    public void setQuotationUnfitCount2(int unfitCount) {
-        h("quotationUnfitCount", unfitCount);
-    }
-
     public void setNewRegistUrl(String newRegistUrl) {
         j("newRegistUrl", newRegistUrl);
     }
@@ -646,12 +623,5 @@ public final class AppConfigPreferences extends d.b.a.a.a {
 
     public void clearAddedToCartCount() {
         l("addedToCartCount");
-    }
-
-    /**
-     * Same orderUnfitCount key as setOrderUnfitCount, so getOrderUnfitCount reads either.
-     */
-    public void setOrderUnfitCount2(int orderUnfitCount) {
-        h("orderUnfitCount", orderUnfitCount);
     }
 }
