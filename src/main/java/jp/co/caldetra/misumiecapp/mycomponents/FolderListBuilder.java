@@ -18,7 +18,7 @@ import jp.co.caldetra.misumiecapp.data.entity.MyComponentsFolderList;
  */
 class FolderListBuilder {
 	/**
-	 * Shared static selection that MessageDialog's positive button reads. It is "0" until a folder
+	 * Shared static selection that FolderPickerDialog's positive button reads. It is "0" until a folder
 	 * is checked.
 	 */
 	static String selectedFolderId = "0";

@@ -711,7 +711,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
         EditText editNewName =  inputView.findViewById(R.id.editNewName);
         LinearLayout layoutFolder = folderView.findViewById(R.id.llFolderList);
         layoutFolder.addView(inputView, 0);
-        jp.co.caldetra.misumiecapp.mycomponents.MessageDialog dialog = new jp.co.caldetra.misumiecapp.mycomponents.MessageDialog(getContext(),
+        FolderPickerDialog dialog = new FolderPickerDialog(getContext(),
                 (dialog1, view, which, folderId) -> onCreateFolderConfirmed(editNewName, dialog1, view, which, folderId));
         dialog.show(getString(R.string.my_parts_dialog_title_create_folder), folderView);
     }
@@ -740,7 +740,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
         disabledFolderIds.addAll(MyComponentsFolderList.Folder
                 .childFolderIds(folderList.folderList(), parentFolderId, components.folderId()));
         View folderView = (new FolderListBuilder(getActivity(), folderList, true, disabledFolderIds)).build();
-        jp.co.caldetra.misumiecapp.mycomponents.MessageDialog dialog = new jp.co.caldetra.misumiecapp.mycomponents.MessageDialog(getContext(), (dialog1, view, which, folderId) -> onMoveFolderConfirmed(dialog1, view, which, folderId));
+        FolderPickerDialog dialog = new FolderPickerDialog(getContext(), (dialog1, view, which, folderId) -> onMoveFolderConfirmed(dialog1, view, which, folderId));
         dialog.show(getString(R.string.my_parts_dialog_title_move_folder), folderView);
     }
 
@@ -756,7 +756,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
      */
     private void showMoveProductDialog(MyComponentsFolderList folderList, MyComponents.Component component) {
         View folderView = (new FolderListBuilder(getActivity(), folderList, false, null)).build();
-        jp.co.caldetra.misumiecapp.mycomponents.MessageDialog dialog = new jp.co.caldetra.misumiecapp.mycomponents.MessageDialog(getContext(), (dialog1, view, which, folderId) -> onMoveProductConfirmed(component, dialog1, view, which, folderId));
+        FolderPickerDialog dialog = new FolderPickerDialog(getContext(), (dialog1, view, which, folderId) -> onMoveProductConfirmed(component, dialog1, view, which, folderId));
         dialog.show(getString(R.string.my_parts_dialog_title_move_product), folderView);
     }
 

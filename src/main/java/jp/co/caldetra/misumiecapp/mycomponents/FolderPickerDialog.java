@@ -24,7 +24,7 @@ import timber.log.Timber;
 /*
  * Confirm/cancel dialog that can be closed by the "BROADCAST_MESSAGE_DIALOG_DISMISS" broadcast.
  */
-public class MessageDialog {
+public class FolderPickerDialog {
 	private final Context context;
 	private final DialogCallback callback;
 	private final DismissReceiver dismissReceiver;
@@ -36,7 +36,7 @@ public class MessageDialog {
 	 * The dismiss receiver is registered as soon as the object exists, before any dialog is shown.
 	 * It is unregistered from the dismiss listener set in show().
 	 */
-	MessageDialog(Context context, DialogCallback callback) {
+	FolderPickerDialog(Context context, DialogCallback callback) {
 		this.context = context;
 		this.callback = callback;
 		dismissReceiver = new DismissReceiver();
