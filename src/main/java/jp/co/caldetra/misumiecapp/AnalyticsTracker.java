@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.android.gms.analytics.e_2;
 import com.google.android.gms.analytics.g_2;
 import com.google.android.gms.analytics.h_2;
-import com.google.android.gms.analytics.k_2;
+import com.google.android.gms.analytics.Tracker;
 
 import java.util.Map;
 
@@ -17,11 +17,11 @@ import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
  */
 public final class AnalyticsTracker {
 
-  private final k_2 tracker;
+  private final Tracker tracker;
 
   private final AppConfigPreferences preferences;
 
-  public AnalyticsTracker(AppConfigPreferences preferences, k_2 tracker) {
+  public AnalyticsTracker(AppConfigPreferences preferences, Tracker tracker) {
     this.preferences = preferences;
     this.tracker = tracker;
   }
