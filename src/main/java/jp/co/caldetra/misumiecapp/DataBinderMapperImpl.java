@@ -43,7 +43,7 @@ import jp.co.caldetra.misumiecapp.databinding.SingleTextBindingImpl;
 import jp.co.caldetra.misumiecapp.databinding.SubHeaderBinding;
 import jp.co.caldetra.misumiecapp.databinding.SubHeaderWebViewBindingImpl;
 import jp.co.caldetra.misumiecapp.databinding.UserMenuBinding;
-import jp.co.caldetra.misumiecapp.databinding.ViewMainHeaderBinding2;
+import jp.co.caldetra.misumiecapp.databinding.ViewMainHeaderBindingImpl;
 import jp.co.caldetra.misumiecapp.databinding.WebViewBinding2;
 import jp.co.caldetra.misumiecapp.databinding.WebViewContentBindingImpl;
 
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  32: {
           if ("layout/view_main_header_0".equals(tag)) {
-            return new ViewMainHeaderBinding2(component, view);
+            return new ViewMainHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_main_header is invalid. Received: " + tag);
         }

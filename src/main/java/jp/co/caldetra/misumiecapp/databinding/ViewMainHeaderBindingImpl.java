@@ -20,7 +20,7 @@ import jp.co.caldetra.misumiecapp.ui.common.widget.mainheader.MainHeaderView;
  * Concrete main header binding. Every clickable view shares this object as its ItemClickCallback,
  * and each ItemClickListener carries a source id that onItemClick maps to one listener method.
  */
-public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements ItemClickListener.ItemClickCallback{
+public class ViewMainHeaderBindingImpl extends ViewMainHeaderBinding implements ItemClickListener.ItemClickCallback{
 
     private static final IncludedLayouts sIncludes;
 
@@ -59,11 +59,11 @@ public class ViewMainHeaderBinding2 extends ViewMainHeaderBinding implements Ite
         sViewsWithIds.put(com.caldetra_ec.vn.caldetra_ec.R.id.messageBadgeText, 13);
     }
 
-    public ViewMainHeaderBinding2(DataBindingComponent bindingComponent, View root) {
+    public ViewMainHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ViewMainHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewMainHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass signature: 1 account, 7 login, 10 coupon button, 12
         // message button, 2 settings, 11 coupon badge, 4 notification, 8 and 9 language, 13
         // message badge, 5 coupon layout, 6 cart.
