@@ -31,7 +31,7 @@ import jp.co.caldetra.misumiecapp.databinding.LoginBindingImpl;
 import jp.co.caldetra.misumiecapp.databinding.MainActivityBindingImpl;
 import jp.co.caldetra.misumiecapp.databinding.MainFooterBindingImpl;
 import jp.co.caldetra.misumiecapp.databinding.NestedListBindingImpl;
-import jp.co.caldetra.misumiecapp.databinding.NestedListBindingImpl2;
+import jp.co.caldetra.misumiecapp.databinding.QuoteHistoryDetailBindingImpl;
 import jp.co.caldetra.misumiecapp.databinding.NotFoundBinding;
 import jp.co.caldetra.misumiecapp.databinding.OrderHistoryBindingImpl;
 import jp.co.caldetra.misumiecapp.databinding.OtherWebViewBindingImpl;
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  16: {
           if ("layout/fragment_order_history_detail_0".equals(tag)) {
             // Order history detail and quote history detail use different classes,
-            // NestedListBindingImpl and NestedListBindingImpl2. They are not interchangeable.
+            // NestedListBindingImpl and QuoteHistoryDetailBindingImpl. They are not interchangeable.
             return new NestedListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_history_detail is invalid. Received: " + tag);
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/fragment_quote_history_detail_0".equals(tag)) {
-            return new NestedListBindingImpl2(component, view);
+            return new QuoteHistoryDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quote_history_detail is invalid. Received: " + tag);
         }

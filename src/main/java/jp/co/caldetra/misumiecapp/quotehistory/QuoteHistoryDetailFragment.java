@@ -34,7 +34,7 @@ import jp.co.caldetra.misumiecapp.data.entity.RequestCheckOrderFromQuote;
 import jp.co.caldetra.misumiecapp.data.entity.RequestMyComponentsAddFromQuote;
 import jp.co.caldetra.misumiecapp.data.entity.RequestProduct;
 import jp.co.caldetra.misumiecapp.data.entity.RequestShareUrl;
-import jp.co.caldetra.misumiecapp.databinding.NestedListBinding2;
+import jp.co.caldetra.misumiecapp.databinding.QuoteHistoryDetailBinding;
 import jp.co.caldetra.misumiecapp.mainwebview.ContentRouter;
 import jp.co.caldetra.misumiecapp.order.confirm.OrderCheckPresenter;
 import jp.co.caldetra.misumiecapp.model.Labeled;
@@ -82,7 +82,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
 
     private Dialog progressDialog;
 
-    private NestedListBinding2 binding;
+    private QuoteHistoryDetailBinding binding;
 
     private QuoteHistoryDetailPresenter2 viewModel;
 

@@ -11,7 +11,7 @@ import jp.co.caldetra.misumiecapp.ui.common.widget.NestedListView;
  * Wraps a layout whose root is the nested list. The quote history detail presenter is attached
  * through setListData.
  */
-public abstract class NestedListBinding2 extends ViewDataBinding {
+public abstract class QuoteHistoryDetailBinding extends ViewDataBinding {
 
   public final NestedListView listView;
 
@@ -20,7 +20,7 @@ public abstract class NestedListBinding2 extends ViewDataBinding {
    */
   protected QuoteHistoryDetailPresenter2 listData;
 
-  protected NestedListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected QuoteHistoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NestedListView listView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listView = listView;

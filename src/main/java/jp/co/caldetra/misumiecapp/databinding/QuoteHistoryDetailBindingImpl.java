@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The root view is the nested list itself. No views are found by id.
  */
-public class NestedListBindingImpl2 extends NestedListBinding2  {
+public class QuoteHistoryDetailBindingImpl extends QuoteHistoryDetailBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -18,10 +18,10 @@ public class NestedListBindingImpl2 extends NestedListBinding2  {
         sViewsWithIds = null;
     }
 
-    public NestedListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public QuoteHistoryDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private NestedListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private QuoteHistoryDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields: the presenter is only stored, never observed.
         super(bindingComponent, root, 0
             , (jp.co.caldetra.misumiecapp.ui.common.widget.NestedListView) bindings[0]
