@@ -44,7 +44,7 @@ import jp.co.caldetra.misumiecapp.databinding.SubHeaderBinding;
 import jp.co.caldetra.misumiecapp.databinding.SubHeaderWebViewBindingImpl;
 import jp.co.caldetra.misumiecapp.databinding.UserMenuBinding;
 import jp.co.caldetra.misumiecapp.databinding.ViewMainHeaderBindingImpl;
-import jp.co.caldetra.misumiecapp.databinding.WebViewBinding2;
+import jp.co.caldetra.misumiecapp.databinding.WebViewPageBindingImpl;
 import jp.co.caldetra.misumiecapp.databinding.WebViewContentBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/fragment_main_web_view_0".equals(tag)) {
-            return new WebViewBinding2(component, view);
+            return new WebViewPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_web_view is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import jp.co.caldetra.misumiecapp.ui.common.widget.CaldetraWebView;
 /**
  * Binding with no variables: it only exposes its views, so a rebind has nothing to apply.
  */
-public class WebViewBinding2 extends WebViewPageBinding {
+public class WebViewPageBindingImpl extends WebViewPageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -27,12 +27,12 @@ public class WebViewBinding2 extends WebViewPageBinding {
     }
 
 
-    public WebViewBinding2(DataBindingComponent bindingComponent, View root) {
+    public WebViewPageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the slot count: the root, web_view and bottom_spacer.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WebViewPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Space)bindings[2]/*bottom_spacer*/
          , (LinearLayout) bindings[0]/*content*/
         , (CaldetraWebView) bindings[1]/*web_view*/
