@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.caldetra.misumiecapp.quotehistory.QuoteHistoryDetailPresenter2;
+import jp.co.caldetra.misumiecapp.quotehistory.QuoteHistoryDetailViewModel;
 import jp.co.caldetra.misumiecapp.ui.common.widget.NestedListView;
 
 /**
- * Wraps a layout whose root is the nested list. The quote history detail presenter is attached
+ * Wraps a layout whose root is the nested list. The quote history detail view model is attached
  * through setListData.
  */
 public abstract class QuoteHistoryDetailBinding extends ViewDataBinding {
@@ -16,9 +16,9 @@ public abstract class QuoteHistoryDetailBinding extends ViewDataBinding {
   public final NestedListView listView;
 
   /**
-   * The presenter passed to setListData. It may be null.
+   * The view model passed to setListData. It may be null.
    */
-  protected QuoteHistoryDetailPresenter2 listData;
+  protected QuoteHistoryDetailViewModel listData;
 
   protected QuoteHistoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NestedListView listView) {
@@ -26,5 +26,5 @@ public abstract class QuoteHistoryDetailBinding extends ViewDataBinding {
     this.listView = listView;
   }
 
-  public abstract void setListData(QuoteHistoryDetailPresenter2 listData);
+  public abstract void setListData(QuoteHistoryDetailViewModel listData);
 }

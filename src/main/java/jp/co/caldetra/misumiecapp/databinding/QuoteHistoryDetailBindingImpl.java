@@ -22,7 +22,7 @@ public class QuoteHistoryDetailBindingImpl extends QuoteHistoryDetailBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private QuoteHistoryDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No local fields: the presenter is only stored, never observed.
+        // No local fields: the view model is only stored, never observed.
         super(bindingComponent, root, 0
             , (jp.co.caldetra.misumiecapp.ui.common.widget.NestedListView) bindings[0]
             );
@@ -56,15 +56,15 @@ public class QuoteHistoryDetailBindingImpl extends QuoteHistoryDetailBinding  {
     }
 
     @Override
-    public void setListData(jp.co.caldetra.misumiecapp.quotehistory.QuoteHistoryDetailPresenter2 ListData) {
-        // Stores the presenter. No view reads it, so there is nothing to redraw.
+    public void setListData(jp.co.caldetra.misumiecapp.quotehistory.QuoteHistoryDetailViewModel ListData) {
+        // Stores the view model. No view reads it, so there is nothing to redraw.
         this.listData = ListData;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // No view reads the presenter, so a pass only clears the flags.
+            // No view reads the view model, so a pass only clears the flags.
             mDirtyFlags = 0;
         }
     }

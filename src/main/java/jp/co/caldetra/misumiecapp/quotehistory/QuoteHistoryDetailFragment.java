@@ -52,7 +52,7 @@ import jp.co.caldetra.misumiecapp.util.UiHelper;
  * 見積履歴 詳細
  */
 
-public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteHistoryDetailAdapter.ItemActionListener, QuoteHistoryDetailPresenter2.QuoteHistoryDetailView,Labeled{
+public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteHistoryDetailAdapter.ItemActionListener, QuoteHistoryDetailViewModel.QuoteHistoryDetailView,Labeled{
     /**
      * Bundle key shared by newInstance, which stores the detail, and onCreate, which reads it back. Both
      * must use this same key.
@@ -62,7 +62,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
     /**
      * These injected fields are package-private so QuoteHistoryDetailFragmentInjector can assign
      * them. quoteApi, quoteRepository and userSettings must be set before onCreate, which hands them to
-     * the presenter.
+     * the view model.
      */
     AppConfigPreferences userSettings;
 
@@ -84,7 +84,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
 
     private QuoteHistoryDetailBinding binding;
 
-    private QuoteHistoryDetailPresenter2 viewModel;
+    private QuoteHistoryDetailViewModel viewModel;
 
     private QuoteHistoryDetailAdapter itemAdapter;
 
@@ -107,7 +107,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
      * @param item Item :
      */
     private void addToMyComponents(final QuoteHistoryDetail.Item item) {
-        // The loading dialog opened here stays up until the presenter calls back through
+        // The loading dialog opened here stays up until the view model calls back through
         // hideProgress, showMessage, showShareFailure or refreshDetail.
         showProgress();
         List<RequestMyComponentsAddFromQuote.QuotationItem> quotationItemList = new ArrayList<>();
@@ -160,7 +160,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
     private void reloadDetail() {
         showProgress();
         // Reloads the detail for the current slip number. The progress dialog stays up until the
-        // presenter reports back.
+        // view model reports back.
         final String quoteSlipNo = viewModel.getQuoteHistoryDetail().quotationSlipNo();
         viewModel.fetchDetail(getActivity(), quoteSlipNo);
     }
@@ -639,7 +639,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
             setItemsChecked(quoteHistoryDetail.quotationItemList(), true, false);
         }
         // onCreateView binds viewModel, so this must have run before onCreateView.
-        viewModel = new QuoteHistoryDetailPresenter2(
+        viewModel = new QuoteHistoryDetailViewModel(
                 quoteApi,
                 quoteRepository,
                 quoteHistoryDetail,
@@ -679,7 +679,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Disposes both this fragment's subscriptions and the presenter's.
+        // Disposes both this fragment's subscriptions and the view model's.
         disposables.clear();
         viewModel.dispose();
         dismissProgress();
@@ -710,7 +710,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
             return;
         }
         dismissProgress();
-        // Rebuilds the adapter and rebinds the header and footer from the presenter's current
+        // Rebuilds the adapter and rebinds the header and footer from the view model's current
         // detail, then scrolls back to the top.
         this.setupList();
 

@@ -25,10 +25,10 @@ import io.reactivex.schedulers.Schedulers;
 import retrofit2.Response;
 
 /**
- * Presenter for the quote detail screen. It holds the current QuoteHistoryDetail and reports every
+ * View model for the quote detail screen. It holds the current QuoteHistoryDetail and reports every
  * result to QuoteHistoryDetailView.
  */
-public class QuoteHistoryDetailPresenter2 extends BaseObservable {
+public class QuoteHistoryDetailViewModel extends BaseObservable {
 
     private final MainApi service;
     private final ApiErrorHandler errorHandler;
@@ -42,8 +42,8 @@ public class QuoteHistoryDetailPresenter2 extends BaseObservable {
      * The passed detail is the one getQuoteHistoryDetail returns until a fetchDetail call succeeds
      * and replaces it.
      */
-    QuoteHistoryDetailPresenter2(MainApi service, ApiErrorHandler errorHandler, QuoteHistoryDetail quoteHistoryDetail,
-                                 AppConfigPreferences userInfo, QuoteHistoryDetailView view) {
+    QuoteHistoryDetailViewModel(MainApi service, ApiErrorHandler errorHandler, QuoteHistoryDetail quoteHistoryDetail,
+                                AppConfigPreferences userInfo, QuoteHistoryDetailView view) {
         this.service = service;
         this.errorHandler = errorHandler;
         this.quoteHistoryDetail = quoteHistoryDetail;
