@@ -75,7 +75,7 @@ import jp.co.caldetra.misumiecapp.ui.login.LoginActivity;
 import jp.co.caldetra.misumiecapp.ui.login.LoginLauncher;
 import jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebLauncher;
 import jp.co.caldetra.misumiecapp.ui.usermenu.UserMenuLoader;
-import jp.co.caldetra.misumiecapp.util.Analytics2;
+import jp.co.caldetra.misumiecapp.util.AdobeActionTracker;
 import jp.co.caldetra.misumiecapp.util.FeatureFlags;
 import jp.co.caldetra.misumiecapp.util.PageLinks;
 import jp.co.caldetra.misumiecapp.util.PushManager;
@@ -165,7 +165,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             ) {
                 preferenceStore.setScreenType("TOP");
             }
-            Analytics2.track("homeclick", null);
+            AdobeActionTracker.track("homeclick", null);
             fragmentNavigator.openTop(new FragmentNavigator(getSupportFragmentManager()));
         }
 
@@ -183,7 +183,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 preferenceStore.setLanguageCategoryParam("");
                 preferenceStore.setScreenType("CATEGORIES");
             }
-            Analytics2.track("categoryclick", null);
+            AdobeActionTracker.track("categoryclick", null);
             fragmentNavigator.openCategories(new FragmentNavigator(getSupportFragmentManager()));
         }
 
@@ -202,7 +202,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         public void onCartSelected() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
-            Analytics2.track("cartclick", null);
+            AdobeActionTracker.track("cartclick", null);
             // Cart and my page need a session. Without one, the required login screen opens.
             if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
                 loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
@@ -217,7 +217,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         public void onMyPageSelected() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
-            Analytics2.track("mymenuclick", null);
+            AdobeActionTracker.track("mymenuclick", null);
             if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
                 loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
             } else {
@@ -233,7 +233,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         public void onLogoClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
-            Analytics2.track("logoclick", null);
+            AdobeActionTracker.track("logoclick", null);
             fragmentNavigator.openTop(new FragmentNavigator(getSupportFragmentManager()));
         }
 
@@ -254,7 +254,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         public void onMessagesClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
-            Analytics2.track("newsclick", null);
+            AdobeActionTracker.track("newsclick", null);
             // Opens the message center, tracked as a newsclick.
             newsNavigator.navigateToMessageCenter(
                     TopActivity.this, "top", new FragmentNavigator(getSupportFragmentManager())
@@ -284,7 +284,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 // when sub-activity chat is enabled.
                 openLiveChat("Topbar");
             } else {
-                Analytics2.track("chatclick", null);
+                AdobeActionTracker.track("chatclick", null);
                 if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
                     loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
                 } else {
@@ -316,7 +316,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         public void onCouponClick() {
             cancelWebViewTimeout();
             fragmentNavigator.resetSearchState();
-            Analytics2.track("couponclick", null);
+            AdobeActionTracker.track("couponclick", null);
             disposables.add(
                     couponNavigatorAlt.fetchCoupons(TopActivity.this, "top", new FragmentNavigator(getSupportFragmentManager()))
             );
@@ -1264,7 +1264,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     private void openLiveChat(String clickSrc) {
         // Does nothing unless one of the Live800 flags is set.
         if (FeatureFlags.isLive800AltSite() || FeatureFlags.isLive800Site()) {
-            Analytics2.track("chatclick", null);
+            AdobeActionTracker.track("chatclick", null);
             UAirship.M().g().K("chatclick");
             // Without a session, the login screen is launched with chat set to true.
             if (TextUtils.isEmpty(preferenceStore.getSessionid())) {

@@ -60,7 +60,7 @@ import jp.co.caldetra.misumiecapp.ui.common.dialog.cart.AddToCartDialog;
 import jp.co.caldetra.misumiecapp.ui.common.widget.CheckBoxEx;
 import jp.co.caldetra.misumiecapp.ui.login.LoginActivity;
 import jp.co.caldetra.misumiecapp.ui.login.LoginLauncher;
-import jp.co.caldetra.misumiecapp.util.Analytics2;
+import jp.co.caldetra.misumiecapp.util.AdobeActionTracker;
 import jp.co.caldetra.misumiecapp.util.FeatureFlags;
 import jp.co.caldetra.misumiecapp.util.ImageLoader;
 import jp.co.caldetra.misumiecapp.util.PriceFormatter;
@@ -613,7 +613,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
     }
 
     private void proceedToOrder() {
-        Analytics2.track("ProceedToOrder", null);
+        AdobeActionTracker.track("ProceedToOrder", null);
         tracker.trackClick("Cart", "SObutton");
         disposables.add(orderNavigator.checkCart(this, this.cart));
     }

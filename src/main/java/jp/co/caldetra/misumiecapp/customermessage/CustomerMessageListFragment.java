@@ -25,7 +25,7 @@ import jp.co.caldetra.misumiecapp.data.entity.CustomerMessage;
 import jp.co.caldetra.misumiecapp.model.Labeled;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.ui.common.dialog.LoadingDialog;
-import jp.co.caldetra.misumiecapp.util.Analytics2;
+import jp.co.caldetra.misumiecapp.util.AdobeActionTracker;
 
 /**
  * Lists customer messages 20 per page, starting from the first page passed in and appending
@@ -122,7 +122,7 @@ public class CustomerMessageListFragment extends dagger.android.support.DaggerFr
             // Sends the id from the message's first <h1> under "&&v30". Tracking errors are caught
             // so the detail screen still opens.
             params.put("&&v30", extractDetailId(customerMessageItem));
-            Analytics2.track("Message", params);
+            AdobeActionTracker.track("Message", params);
         } catch (Exception e) {
             timber.log.Timber.e(e);
         }

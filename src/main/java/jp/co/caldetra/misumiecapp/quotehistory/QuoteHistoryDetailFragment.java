@@ -42,7 +42,7 @@ import jp.co.caldetra.misumiecapp.session.SessionManager;
 import jp.co.caldetra.misumiecapp.ui.common.ShareLauncher;
 import jp.co.caldetra.misumiecapp.ui.common.dialog.LoadingDialog;
 import jp.co.caldetra.misumiecapp.ui.common.dialog.MessageDialog;
-import jp.co.caldetra.misumiecapp.util.Analytics2;
+import jp.co.caldetra.misumiecapp.util.AdobeActionTracker;
 import jp.co.caldetra.misumiecapp.util.ImageLoader;
 import jp.co.caldetra.misumiecapp.util.PriceFormatter;
 import jp.co.caldetra.misumiecapp.util.SpanFactory;
@@ -508,7 +508,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
     }
 
     private void proceedToOrder() {
-        Analytics2.track("ProceedToOrder2", null);
+        AdobeActionTracker.track("ProceedToOrder2", null);
         List<RequestCheckOrderFromQuote.Item> items = new ArrayList<>();
         // Only the item numbers of checked items are sent. An empty selection produces an empty
         // item list.

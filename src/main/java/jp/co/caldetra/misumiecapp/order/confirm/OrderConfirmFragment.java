@@ -67,7 +67,7 @@ import jp.co.caldetra.misumiecapp.ui.common.AbstractCheckoutConfirmFragment;
 import jp.co.caldetra.misumiecapp.ui.common.dialog.MessageDialog;
 import jp.co.caldetra.misumiecapp.ui.common.widget.InputCouponView;
 import jp.co.caldetra.misumiecapp.ui.other.OtherWebLauncher;
-import jp.co.caldetra.misumiecapp.util.Analytics2;
+import jp.co.caldetra.misumiecapp.util.AdobeActionTracker;
 import jp.co.caldetra.misumiecapp.util.FeatureFlags;
 import jp.co.caldetra.misumiecapp.util.ImageLoader;
 import jp.co.caldetra.misumiecapp.util.PriceFormatter;
@@ -972,9 +972,9 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
     private void submitOrder(RequestOrderConfirm requestConfirm) {
         try {
             if (this.orderCheck.isFromCart) {
-                Analytics2.track("FinalizeOrder", null);
+                AdobeActionTracker.track("FinalizeOrder", null);
             } else {
-                Analytics2.track("FinalizeOrder2", null);
+                AdobeActionTracker.track("FinalizeOrder2", null);
             }
         } catch (Exception e) {
             timber.log.Timber.e(e);

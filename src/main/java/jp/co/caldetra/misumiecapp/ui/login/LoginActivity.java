@@ -27,7 +27,7 @@ import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.ui.common.ExternalBrowserLauncher;
 import jp.co.caldetra.misumiecapp.ui.common.dialog.LoadingDialog;
-import jp.co.caldetra.misumiecapp.util.Analytics2;
+import jp.co.caldetra.misumiecapp.util.AdobeActionTracker;
 import jp.co.caldetra.misumiecapp.util.DeferredInvoker;
 import jp.co.caldetra.misumiecapp.util.FeatureFlags;
 import jp.co.caldetra.misumiecapp.util.UrlBuilder;
@@ -122,7 +122,7 @@ public class LoginActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Analytics2.track("LoginView", null);
+        AdobeActionTracker.track("LoginView", null);
         UAirship.M().g().K("LoginView");
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void openRegistrationPage() {
                 try{
-                    Analytics2.track("RegisterNow", null);
+                    AdobeActionTracker.track("RegisterNow", null);
                     Intent intent = new Intent(Intent.ACTION_VIEW, UrlBuilder.buildRegisterUrl(userSession));
                     startActivity(intent);
 
@@ -192,7 +192,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onLoginSucceeded() {
-                Analytics2.track("Login", null);
+                AdobeActionTracker.track("Login", null);
                 hideKeyboard();
 
                 analyticsTracker3.trackEvent(null, "Login", "-");

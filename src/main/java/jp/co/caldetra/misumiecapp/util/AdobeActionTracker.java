@@ -8,7 +8,7 @@ import java.util.Map;
 
 import timber.log.Timber;
 
-public final class Analytics2 {
+public final class AdobeActionTracker {
 
     public static void track(String action, Map<String, String> contextData) {
         try {
