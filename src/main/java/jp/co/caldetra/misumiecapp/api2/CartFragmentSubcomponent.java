@@ -2,13 +2,12 @@ package jp.co.caldetra.misumiecapp.api2;
 
 import dagger.android.AndroidInjector;
 
-import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageDetailFragment;
+import jp.co.caldetra.misumiecapp.cart.CartFragment;
 
 /**
- * Injector for CustomerMessageDetailFragment. The nested factory creates one injector per fragment
- * instance.
+ * Dagger-android injector for CartFragment; Builder creates it for each instance.
  */
-public interface CartFragmentSubcomponent extends AndroidInjector<CustomerMessageDetailFragment> {
-    interface CartFragmentSubcomponentBuilder extends AndroidInjector.Factory<jp.co.caldetra.misumiecapp.customermessage.CustomerMessageDetailFragment> {
-    }
+public interface CartFragmentSubcomponent extends AndroidInjector<CartFragment> {
+
+  interface Builder extends AndroidInjector.Factory<CartFragment> {}
 }

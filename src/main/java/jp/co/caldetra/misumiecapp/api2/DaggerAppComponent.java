@@ -170,27 +170,27 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
 
   private Provider<PDFActivityInjector.Builder> pdfActivityInjectorFactoryProvider;
 
-  private Provider<ProductSubcomponent.Builder> productSubcomponentFactoryProvider;
+  private Provider<SplashFragmentSubcomponent.Builder> splashFragmentSubcomponentFactoryProvider;
 
-  private Provider<AccountFragmentSubcomponent.AccountFragmentSubcomponentBuilder> accountFragmentSubcomponentFactoryProvider;
+  private Provider<LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder> languageSettingFragmentSubcomponentFactoryProvider;
 
-  private Provider<SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder> searchFragmentSubcomponentFactoryProvider;
+  private Provider<DeviceInfoFragmentSubcomponent.DeviceInfoFragmentSubcomponentBuilder> deviceInfoFragmentSubcomponentFactoryProvider;
 
-  private Provider<OrderFragmentSubcomponent.OrderFragmentSubcomponentBuilder> orderFragmentSubcomponentFactoryProvider;
+  private Provider<MainWebViewFragmentSubcomponent.MainWebViewFragmentSubcomponentBuilder> mainWebViewFragmentSubcomponentFactoryProvider;
 
-  private Provider<CartSubcomponent.Builder> cartSubcomponentFactoryProvider;
+  private Provider<CartFragmentSubcomponent.Builder> cartFragmentSubcomponentFactoryProvider;
 
-  private Provider<CatalogSubcomponent.Builder> catalogSubcomponentFactoryProvider;
+  private Provider<CategoriesFragmentSubcomponent.Builder> categoriesFragmentSubcomponentFactoryProvider;
 
-  private Provider<SearchSubcomponent.Builder> searchSubcomponentFactoryProvider;
+  private Provider<ChatFragmentSubcomponent.Builder> chatFragmentSubcomponentFactoryProvider;
 
-  private Provider<ProfileSubcomponent.Builder> profileSubcomponentFactoryProvider;
+  private Provider<SmartXPayFragmentSubcomponent.Builder> smartXPayFragmentSubcomponentFactoryProvider;
 
   private Provider<UserMenuSubcomponent.Builder> userMenuSubcomponentFactoryProvider;
 
-  private Provider<WishlistFragmentSubcomponent.WishlistFragmentSubcomponentBuilder> wishlistFragmentSubcomponentFactoryProvider;
+  private Provider<CustomerMessageListFragmentSubcomponent.CustomerMessageListFragmentSubcomponentBuilder> customerMessageListFragmentSubcomponentFactoryProvider;
 
-  private Provider<CartFragmentSubcomponent.CartFragmentSubcomponentBuilder> cartFragmentSubcomponentFactoryProvider;
+  private Provider<CustomerMessageDetailFragmentSubcomponent.CustomerMessageDetailFragmentSubcomponentBuilder> customerMessageDetailFragmentSubcomponentFactoryProvider;
 
   private Provider<MessageCenterFragmentInjector.Builder> messageCenterFragmentInjectorFactoryProvider;
 
@@ -345,17 +345,17 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
         .put(ModalWebActivity.class, (Provider) modalWebActivityInjectorFactoryProvider)
         .put(OtherWebActivity.class, (Provider) otherWebActivityInjectorFactoryProvider)
         .put(PDFActivity.class, (Provider) pdfActivityInjectorFactoryProvider)
-        .put(SplashFragment.class, (Provider) productSubcomponentFactoryProvider)
-        .put(LanguageSettingFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
-        .put(DeviceInfoFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider)
-        .put(MainWebViewFragment.class, (Provider) orderFragmentSubcomponentFactoryProvider)
-        .put(CartFragment.class, (Provider) cartSubcomponentFactoryProvider)
-        .put(CategoriesFragment.class, (Provider) catalogSubcomponentFactoryProvider)
-        .put(ChatFragment.class, (Provider) searchSubcomponentFactoryProvider)
-        .put(SmartXPayFragment.class, (Provider) profileSubcomponentFactoryProvider)
+        .put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider)
+        .put(LanguageSettingFragment.class, (Provider) languageSettingFragmentSubcomponentFactoryProvider)
+        .put(DeviceInfoFragment.class, (Provider) deviceInfoFragmentSubcomponentFactoryProvider)
+        .put(MainWebViewFragment.class, (Provider) mainWebViewFragmentSubcomponentFactoryProvider)
+        .put(CartFragment.class, (Provider) cartFragmentSubcomponentFactoryProvider)
+        .put(CategoriesFragment.class, (Provider) categoriesFragmentSubcomponentFactoryProvider)
+        .put(ChatFragment.class, (Provider) chatFragmentSubcomponentFactoryProvider)
+        .put(SmartXPayFragment.class, (Provider) smartXPayFragmentSubcomponentFactoryProvider)
         .put(UserMenuFragment.class, (Provider) userMenuSubcomponentFactoryProvider)
-        .put(CustomerMessageListFragment.class, (Provider) wishlistFragmentSubcomponentFactoryProvider)
-        .put(CustomerMessageDetailFragment.class, (Provider) cartFragmentSubcomponentFactoryProvider)
+        .put(CustomerMessageListFragment.class, (Provider) customerMessageListFragmentSubcomponentFactoryProvider)
+        .put(CustomerMessageDetailFragment.class, (Provider) customerMessageDetailFragmentSubcomponentFactoryProvider)
         .put(MessageCenterFragment.class, (Provider) messageCenterFragmentInjectorFactoryProvider)
         .put(MyComponentsFragment.class, (Provider) myComponentsFragmentInjectorFactoryProvider)
         .put(MyCouponsFragment.class, (Provider) myCouponsFragmentInjectorFactoryProvider)
@@ -433,59 +433,59 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
       }
     };
 
-    this.productSubcomponentFactoryProvider = new Provider<ProductSubcomponent.Builder>() {
+    this.splashFragmentSubcomponentFactoryProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
       @Override
-      public ProductSubcomponent.Builder get() {
-        return new ProductSubcomponentFactory(appComponent);
+      public SplashFragmentSubcomponent.Builder get() {
+        return new SplashFragmentSubcomponentFactory(appComponent);
       }
     };
 
-    this.accountFragmentSubcomponentFactoryProvider = new Provider<AccountFragmentSubcomponent.AccountFragmentSubcomponentBuilder>() {
+    this.languageSettingFragmentSubcomponentFactoryProvider = new Provider<LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder>() {
       @Override
-      public AccountFragmentSubcomponent.AccountFragmentSubcomponentBuilder get() {
-        return new AccountFragmentSubcomponentFactory(appComponent);
+      public LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder get() {
+        return new LanguageSettingFragmentSubcomponentFactory(appComponent);
       }
     };
 
-    this.searchFragmentSubcomponentFactoryProvider = new Provider<SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder>() {
+    this.deviceInfoFragmentSubcomponentFactoryProvider = new Provider<DeviceInfoFragmentSubcomponent.DeviceInfoFragmentSubcomponentBuilder>() {
       @Override
-      public SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder get() {
-        return new SearchFragmentSubcomponentFactory(appComponent);
+      public DeviceInfoFragmentSubcomponent.DeviceInfoFragmentSubcomponentBuilder get() {
+        return new DeviceInfoFragmentSubcomponentFactory(appComponent);
       }
     };
 
-    this.orderFragmentSubcomponentFactoryProvider = new Provider<OrderFragmentSubcomponent.OrderFragmentSubcomponentBuilder>() {
+    this.mainWebViewFragmentSubcomponentFactoryProvider = new Provider<MainWebViewFragmentSubcomponent.MainWebViewFragmentSubcomponentBuilder>() {
       @Override
-      public OrderFragmentSubcomponent.OrderFragmentSubcomponentBuilder get() {
-        return new OrderFragmentSubcomponentFactory(appComponent);
+      public MainWebViewFragmentSubcomponent.MainWebViewFragmentSubcomponentBuilder get() {
+        return new MainWebViewFragmentSubcomponentFactory(appComponent);
       }
     };
 
-    this.cartSubcomponentFactoryProvider = new Provider<CartSubcomponent.Builder>() {
+    this.cartFragmentSubcomponentFactoryProvider = new Provider<CartFragmentSubcomponent.Builder>() {
       @Override
-      public CartSubcomponent.Builder get() {
-        return new CartSubcomponentFactory(appComponent);
+      public CartFragmentSubcomponent.Builder get() {
+        return new CartFragmentSubcomponentFactory(appComponent);
       }
     };
 
-    this.catalogSubcomponentFactoryProvider = new Provider<CatalogSubcomponent.Builder>() {
+    this.categoriesFragmentSubcomponentFactoryProvider = new Provider<CategoriesFragmentSubcomponent.Builder>() {
       @Override
-      public CatalogSubcomponent.Builder get() {
-        return new CatalogSubcomponentFactory(appComponent);
+      public CategoriesFragmentSubcomponent.Builder get() {
+        return new CategoriesFragmentSubcomponentFactory(appComponent);
       }
     };
 
-    this.searchSubcomponentFactoryProvider = new Provider<SearchSubcomponent.Builder>() {
+    this.chatFragmentSubcomponentFactoryProvider = new Provider<ChatFragmentSubcomponent.Builder>() {
       @Override
-      public SearchSubcomponent.Builder get() {
-        return new SearchSubcomponentFactory(appComponent);
+      public ChatFragmentSubcomponent.Builder get() {
+        return new ChatFragmentSubcomponentFactory(appComponent);
       }
     };
 
-    this.profileSubcomponentFactoryProvider = new Provider<ProfileSubcomponent.Builder>() {
+    this.smartXPayFragmentSubcomponentFactoryProvider = new Provider<SmartXPayFragmentSubcomponent.Builder>() {
       @Override
-      public ProfileSubcomponent.Builder get() {
-        return new ProfileSubcomponentFactory(appComponent);
+      public SmartXPayFragmentSubcomponent.Builder get() {
+        return new SmartXPayFragmentSubcomponentFactory(appComponent);
       }
     };
 
@@ -496,17 +496,17 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
       }
     };
 
-    this.wishlistFragmentSubcomponentFactoryProvider = new Provider<WishlistFragmentSubcomponent.WishlistFragmentSubcomponentBuilder>() {
+    this.customerMessageListFragmentSubcomponentFactoryProvider = new Provider<CustomerMessageListFragmentSubcomponent.CustomerMessageListFragmentSubcomponentBuilder>() {
       @Override
-      public WishlistFragmentSubcomponent.WishlistFragmentSubcomponentBuilder get() {
-        return new WishlistFragmentSubcomponentFactory(appComponent);
+      public CustomerMessageListFragmentSubcomponent.CustomerMessageListFragmentSubcomponentBuilder get() {
+        return new CustomerMessageListFragmentSubcomponentFactory(appComponent);
       }
     };
 
-    this.cartFragmentSubcomponentFactoryProvider = new Provider<CartFragmentSubcomponent.CartFragmentSubcomponentBuilder>() {
+    this.customerMessageDetailFragmentSubcomponentFactoryProvider = new Provider<CustomerMessageDetailFragmentSubcomponent.CustomerMessageDetailFragmentSubcomponentBuilder>() {
       @Override
-      public CartFragmentSubcomponent.CartFragmentSubcomponentBuilder get() {
-        return new CartFragmentSubcomponentFactory(appComponent);
+      public CustomerMessageDetailFragmentSubcomponent.CustomerMessageDetailFragmentSubcomponentBuilder get() {
+        return new CustomerMessageDetailFragmentSubcomponentFactory(appComponent);
       }
     };
 
@@ -1047,24 +1047,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class ProductSubcomponentFactory implements ProductSubcomponent.Builder {
+  private static final class SplashFragmentSubcomponentFactory implements SplashFragmentSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private ProductSubcomponentFactory(DaggerAppComponent appComponent) {
+    private SplashFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public ProductSubcomponent create(SplashFragment arg0) {
+    public SplashFragmentSubcomponent create(SplashFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new ProductSubcomponentImpl(appComponent, arg0);
+      return new SplashFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class ProductSubcomponentImpl implements ProductSubcomponent {
+  private static final class SplashFragmentSubcomponentImpl implements SplashFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private ProductSubcomponentImpl(DaggerAppComponent appComponent, SplashFragment arg0) {
+    private SplashFragmentSubcomponentImpl(DaggerAppComponent appComponent, SplashFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1092,24 +1092,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class AccountFragmentSubcomponentFactory implements AccountFragmentSubcomponent.AccountFragmentSubcomponentBuilder {
+  private static final class LanguageSettingFragmentSubcomponentFactory implements LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder {
     private final DaggerAppComponent appComponent;
 
-    private AccountFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+    private LanguageSettingFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public AccountFragmentSubcomponent create(LanguageSettingFragment arg0) {
+    public LanguageSettingFragmentSubcomponent create(LanguageSettingFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new AccountFragmentSubcomponentImpl(appComponent, arg0);
+      return new LanguageSettingFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class AccountFragmentSubcomponentImpl implements AccountFragmentSubcomponent {
+  private static final class LanguageSettingFragmentSubcomponentImpl implements LanguageSettingFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private AccountFragmentSubcomponentImpl(DaggerAppComponent appComponent, LanguageSettingFragment arg0) {
+    private LanguageSettingFragmentSubcomponentImpl(DaggerAppComponent appComponent, LanguageSettingFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1125,24 +1125,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class SearchFragmentSubcomponentFactory implements SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder {
+  private static final class DeviceInfoFragmentSubcomponentFactory implements DeviceInfoFragmentSubcomponent.DeviceInfoFragmentSubcomponentBuilder {
     private final DaggerAppComponent appComponent;
 
-    private SearchFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+    private DeviceInfoFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public SearchFragmentSubcomponent create(DeviceInfoFragment arg0) {
+    public DeviceInfoFragmentSubcomponent create(DeviceInfoFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new SearchFragmentSubcomponentImpl(appComponent, arg0);
+      return new DeviceInfoFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class SearchFragmentSubcomponentImpl implements SearchFragmentSubcomponent {
+  private static final class DeviceInfoFragmentSubcomponentImpl implements DeviceInfoFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private SearchFragmentSubcomponentImpl(DaggerAppComponent appComponent, DeviceInfoFragment arg0) {
+    private DeviceInfoFragmentSubcomponentImpl(DaggerAppComponent appComponent, DeviceInfoFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1157,24 +1157,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class OrderFragmentSubcomponentFactory implements OrderFragmentSubcomponent.OrderFragmentSubcomponentBuilder {
+  private static final class MainWebViewFragmentSubcomponentFactory implements MainWebViewFragmentSubcomponent.MainWebViewFragmentSubcomponentBuilder {
     private final DaggerAppComponent appComponent;
 
-    private OrderFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+    private MainWebViewFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public OrderFragmentSubcomponent create(MainWebViewFragment arg0) {
+    public MainWebViewFragmentSubcomponent create(MainWebViewFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new OrderFragmentSubcomponentImpl(appComponent, arg0);
+      return new MainWebViewFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class OrderFragmentSubcomponentImpl implements OrderFragmentSubcomponent {
+  private static final class MainWebViewFragmentSubcomponentImpl implements MainWebViewFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private OrderFragmentSubcomponentImpl(DaggerAppComponent appComponent, MainWebViewFragment arg0) {
+    private MainWebViewFragmentSubcomponentImpl(DaggerAppComponent appComponent, MainWebViewFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1209,24 +1209,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class CartSubcomponentFactory implements CartSubcomponent.Builder {
+  private static final class CartFragmentSubcomponentFactory implements CartFragmentSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private CartSubcomponentFactory(DaggerAppComponent appComponent) {
+    private CartFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public CartSubcomponent create(CartFragment arg0) {
+    public CartFragmentSubcomponent create(CartFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new CartSubcomponentImpl(appComponent, arg0);
+      return new CartFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class CartSubcomponentImpl implements CartSubcomponent {
+  private static final class CartFragmentSubcomponentImpl implements CartFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private CartSubcomponentImpl(DaggerAppComponent appComponent, CartFragment arg0) {
+    private CartFragmentSubcomponentImpl(DaggerAppComponent appComponent, CartFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1253,24 +1253,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class CatalogSubcomponentFactory implements CatalogSubcomponent.Builder {
+  private static final class CategoriesFragmentSubcomponentFactory implements CategoriesFragmentSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private CatalogSubcomponentFactory(DaggerAppComponent appComponent) {
+    private CategoriesFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public CatalogSubcomponent create(CategoriesFragment arg0) {
+    public CategoriesFragmentSubcomponent create(CategoriesFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new CatalogSubcomponentImpl(appComponent, arg0);
+      return new CategoriesFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class CatalogSubcomponentImpl implements CatalogSubcomponent {
+  private static final class CategoriesFragmentSubcomponentImpl implements CategoriesFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private CatalogSubcomponentImpl(DaggerAppComponent appComponent, CategoriesFragment arg0) {
+    private CategoriesFragmentSubcomponentImpl(DaggerAppComponent appComponent, CategoriesFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1287,24 +1287,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class SearchSubcomponentFactory implements SearchSubcomponent.Builder {
+  private static final class ChatFragmentSubcomponentFactory implements ChatFragmentSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private SearchSubcomponentFactory(DaggerAppComponent appComponent) {
+    private ChatFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public SearchSubcomponent create(ChatFragment arg0) {
+    public ChatFragmentSubcomponent create(ChatFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new SearchSubcomponentImpl(appComponent, arg0);
+      return new ChatFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class SearchSubcomponentImpl implements SearchSubcomponent {
+  private static final class ChatFragmentSubcomponentImpl implements ChatFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private SearchSubcomponentImpl(DaggerAppComponent appComponent, ChatFragment arg0) {
+    private ChatFragmentSubcomponentImpl(DaggerAppComponent appComponent, ChatFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1319,24 +1319,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class ProfileSubcomponentFactory implements ProfileSubcomponent.Builder {
+  private static final class SmartXPayFragmentSubcomponentFactory implements SmartXPayFragmentSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private ProfileSubcomponentFactory(DaggerAppComponent appComponent) {
+    private SmartXPayFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public ProfileSubcomponent create(SmartXPayFragment arg0) {
+    public SmartXPayFragmentSubcomponent create(SmartXPayFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new ProfileSubcomponentImpl(appComponent, arg0);
+      return new SmartXPayFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class ProfileSubcomponentImpl implements ProfileSubcomponent {
+  private static final class SmartXPayFragmentSubcomponentImpl implements SmartXPayFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private ProfileSubcomponentImpl(DaggerAppComponent appComponent, SmartXPayFragment arg0) {
+    private SmartXPayFragmentSubcomponentImpl(DaggerAppComponent appComponent, SmartXPayFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1393,24 +1393,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class WishlistFragmentSubcomponentFactory implements WishlistFragmentSubcomponent.WishlistFragmentSubcomponentBuilder {
+  private static final class CustomerMessageListFragmentSubcomponentFactory implements CustomerMessageListFragmentSubcomponent.CustomerMessageListFragmentSubcomponentBuilder {
     private final DaggerAppComponent appComponent;
 
-    private WishlistFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+    private CustomerMessageListFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public WishlistFragmentSubcomponent create(CustomerMessageListFragment arg0) {
+    public CustomerMessageListFragmentSubcomponent create(CustomerMessageListFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new WishlistFragmentSubcomponentImpl(appComponent, arg0);
+      return new CustomerMessageListFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class WishlistFragmentSubcomponentImpl implements WishlistFragmentSubcomponent {
+  private static final class CustomerMessageListFragmentSubcomponentImpl implements CustomerMessageListFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private WishlistFragmentSubcomponentImpl(DaggerAppComponent appComponent, CustomerMessageListFragment arg0) {
+    private CustomerMessageListFragmentSubcomponentImpl(DaggerAppComponent appComponent, CustomerMessageListFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1429,24 +1429,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class CartFragmentSubcomponentFactory implements CartFragmentSubcomponent.CartFragmentSubcomponentBuilder {
+  private static final class CustomerMessageDetailFragmentSubcomponentFactory implements CustomerMessageDetailFragmentSubcomponent.CustomerMessageDetailFragmentSubcomponentBuilder {
     private final DaggerAppComponent appComponent;
 
-    private CartFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+    private CustomerMessageDetailFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public CartFragmentSubcomponent create(CustomerMessageDetailFragment arg0) {
+    public CustomerMessageDetailFragmentSubcomponent create(CustomerMessageDetailFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new CartFragmentSubcomponentImpl(appComponent, arg0);
+      return new CustomerMessageDetailFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class CartFragmentSubcomponentImpl implements CartFragmentSubcomponent {
+  private static final class CustomerMessageDetailFragmentSubcomponentImpl implements CustomerMessageDetailFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private CartFragmentSubcomponentImpl(DaggerAppComponent appComponent, CustomerMessageDetailFragment arg0) {
+    private CustomerMessageDetailFragmentSubcomponentImpl(DaggerAppComponent appComponent, CustomerMessageDetailFragment arg0) {
       this.appComponent = appComponent;
     }
 

@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.smartpay.SmartXPayFragment;
 /**
  * Dagger-android injector for SmartXPayFragment; Builder creates it for each instance.
  */
-public interface ProfileSubcomponent extends AndroidInjector<SmartXPayFragment> {
+public interface SmartXPayFragmentSubcomponent extends AndroidInjector<SmartXPayFragment> {
 
   interface Builder extends AndroidInjector.Factory<SmartXPayFragment> {}
 }

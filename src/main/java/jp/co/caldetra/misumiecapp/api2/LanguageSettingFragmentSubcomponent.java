@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.languagesetting.LanguageSettingFragment;
 /**
  * Injector for LanguageSettingFragment. Its factory creates one injector per fragment instance.
  */
-public interface AccountFragmentSubcomponent extends AndroidInjector<LanguageSettingFragment> {
-    interface AccountFragmentSubcomponentBuilder extends AndroidInjector.Factory<jp.co.caldetra.misumiecapp.languagesetting.LanguageSettingFragment> {
+public interface LanguageSettingFragmentSubcomponent extends AndroidInjector<LanguageSettingFragment> {
+    interface LanguageSettingFragmentSubcomponentBuilder extends AndroidInjector.Factory<jp.co.caldetra.misumiecapp.languagesetting.LanguageSettingFragment> {
     }
 }

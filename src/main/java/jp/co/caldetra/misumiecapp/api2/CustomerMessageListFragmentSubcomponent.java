@@ -8,7 +8,7 @@ import jp.co.caldetra.misumiecapp.customermessage.CustomerMessageListFragment;
  * Injector for CustomerMessageListFragment. The nested factory creates one injector per fragment
  * instance.
  */
-public interface WishlistFragmentSubcomponent extends AndroidInjector<CustomerMessageListFragment> {
-    interface WishlistFragmentSubcomponentBuilder extends AndroidInjector.Factory<jp.co.caldetra.misumiecapp.customermessage.CustomerMessageListFragment> {
+public interface CustomerMessageListFragmentSubcomponent extends AndroidInjector<CustomerMessageListFragment> {
+    interface CustomerMessageListFragmentSubcomponentBuilder extends AndroidInjector.Factory<jp.co.caldetra.misumiecapp.customermessage.CustomerMessageListFragment> {
     }
 }

@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.deviceinfo.DeviceInfoFragment;
 /**
  * Injector for DeviceInfoFragment. Its factory creates one injector per fragment instance.
  */
-public interface SearchFragmentSubcomponent extends AndroidInjector<DeviceInfoFragment> {
-    interface SearchFragmentSubcomponentBuilder extends AndroidInjector.Factory<jp.co.caldetra.misumiecapp.deviceinfo.DeviceInfoFragment> {
+public interface DeviceInfoFragmentSubcomponent extends AndroidInjector<DeviceInfoFragment> {
+    interface DeviceInfoFragmentSubcomponentBuilder extends AndroidInjector.Factory<jp.co.caldetra.misumiecapp.deviceinfo.DeviceInfoFragment> {
     }
 }

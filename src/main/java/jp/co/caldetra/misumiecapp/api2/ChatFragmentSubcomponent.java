@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.chat.ChatFragment;
 /**
  * Dagger-android injector for ChatFragment; Builder creates it for each instance.
  */
-public interface SearchSubcomponent extends AndroidInjector<ChatFragment> {
+public interface ChatFragmentSubcomponent extends AndroidInjector<ChatFragment> {
 
   interface Builder extends AndroidInjector.Factory<ChatFragment> {}
 }

@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.splash.SplashFragment;
 /**
  * Dagger-android injector for SplashFragment; Builder creates it for each instance.
  */
-public interface ProductSubcomponent extends AndroidInjector<SplashFragment> {
+public interface SplashFragmentSubcomponent extends AndroidInjector<SplashFragment> {
 
   interface Builder extends AndroidInjector.Factory<SplashFragment> {}
 }

@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.chat.CategoriesFragment;
 /**
  * Dagger-android injector for CategoriesFragment; Builder creates it for each instance.
  */
-public interface CatalogSubcomponent extends AndroidInjector<CategoriesFragment> {
+public interface CategoriesFragmentSubcomponent extends AndroidInjector<CategoriesFragment> {
 
   interface Builder extends AndroidInjector.Factory<CategoriesFragment> {}
 }

@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.mainwebview.MainWebViewFragment;
 /**
  * Injector for MainWebViewFragment. Its factory creates one injector per fragment instance.
  */
-public interface OrderFragmentSubcomponent extends AndroidInjector<MainWebViewFragment> {
-    interface OrderFragmentSubcomponentBuilder extends AndroidInjector.Factory<jp.co.caldetra.misumiecapp.mainwebview.MainWebViewFragment> {
+public interface MainWebViewFragmentSubcomponent extends AndroidInjector<MainWebViewFragment> {
+    interface MainWebViewFragmentSubcomponentBuilder extends AndroidInjector.Factory<jp.co.caldetra.misumiecapp.mainwebview.MainWebViewFragment> {
     }
 }
