@@ -133,10 +133,6 @@ import jp.co.caldetra.misumiecapp.util.ImageLoader;
  *
  * <p>Scoping: the Retrofit APIs, AppDatabase, SessionManager and ApiErrorHandler are app-wide
  * singletons (DoubleCheck); everything else is built anew for each injection.
- *
- * <p>Several simple names exist twice (for example ModalWebActivityInjector): the api2 one is the
- * subcomponent interface, the one beside the screen holds the static field setters, which are
- * therefore written fully qualified here.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
@@ -164,11 +160,11 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
 
   private Provider<LoginSubcomponent.LoginSubcomponentBuilder> loginSubcomponentFactoryProvider;
 
-  private Provider<ModalWebActivityInjector.Builder> modalWebActivityInjectorFactoryProvider;
+  private Provider<ModalWebActivitySubcomponent.Builder> modalWebActivitySubcomponentFactoryProvider;
 
-  private Provider<OtherWebActivityInjector.Builder> otherWebActivityInjectorFactoryProvider;
+  private Provider<OtherWebActivitySubcomponent.Builder> otherWebActivitySubcomponentFactoryProvider;
 
-  private Provider<PDFActivityInjector.Builder> pdfActivityInjectorFactoryProvider;
+  private Provider<PDFActivitySubcomponent.Builder> pdfActivitySubcomponentFactoryProvider;
 
   private Provider<SplashFragmentSubcomponent.Builder> splashFragmentSubcomponentFactoryProvider;
 
@@ -192,19 +188,19 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
 
   private Provider<CustomerMessageDetailFragmentSubcomponent.CustomerMessageDetailFragmentSubcomponentBuilder> customerMessageDetailFragmentSubcomponentFactoryProvider;
 
-  private Provider<MessageCenterFragmentInjector.Builder> messageCenterFragmentInjectorFactoryProvider;
+  private Provider<MessageCenterFragmentSubcomponent.Builder> messageCenterFragmentSubcomponentFactoryProvider;
 
-  private Provider<MyComponentsFragmentInjector.Builder> myComponentsFragmentInjectorFactoryProvider;
+  private Provider<MyComponentsFragmentSubcomponent.Builder> myComponentsFragmentSubcomponentFactoryProvider;
 
-  private Provider<MyCouponsFragmentInjector.Builder> myCouponsFragmentInjectorFactoryProvider;
+  private Provider<MyCouponsFragmentSubcomponent.Builder> myCouponsFragmentSubcomponentFactoryProvider;
 
-  private Provider<OrderCompleteFragmentInjector.Builder> orderCompleteFragmentInjectorFactoryProvider;
+  private Provider<OrderCompleteFragmentSubcomponent.Builder> orderCompleteFragmentSubcomponentFactoryProvider;
 
-  private Provider<OrderConfirmFragmentInjector.Builder> orderConfirmFragmentInjectorFactoryProvider;
+  private Provider<OrderConfirmFragmentSubcomponent.Builder> orderConfirmFragmentSubcomponentFactoryProvider;
 
-  private Provider<OrderHistoryDetailFragmentInjector.Builder> orderHistoryDetailFragmentInjectorFactoryProvider;
+  private Provider<OrderHistoryDetailFragmentSubcomponent.Builder> orderHistoryDetailFragmentSubcomponentFactoryProvider;
 
-  private Provider<OrderHistoryFragmentInjector.Builder> orderHistoryFragmentInjectorFactoryProvider;
+  private Provider<OrderHistoryFragmentSubcomponent.Builder> orderHistoryFragmentSubcomponentFactoryProvider;
 
   private Provider<AndroidInjector.Factory<QuoteConfirmFragment>> quoteConfirmFragmentSubcomponentFactoryProvider;
 
@@ -342,9 +338,9 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
         .put(SchemeActivity.class, (Provider) schemeActivitySubcomponentFactoryProvider)
         .put(TutorialActivity.class, (Provider) tutorialActivitySubcomponentFactoryProvider)
         .put(LoginActivity.class, (Provider) loginSubcomponentFactoryProvider)
-        .put(ModalWebActivity.class, (Provider) modalWebActivityInjectorFactoryProvider)
-        .put(OtherWebActivity.class, (Provider) otherWebActivityInjectorFactoryProvider)
-        .put(PDFActivity.class, (Provider) pdfActivityInjectorFactoryProvider)
+        .put(ModalWebActivity.class, (Provider) modalWebActivitySubcomponentFactoryProvider)
+        .put(OtherWebActivity.class, (Provider) otherWebActivitySubcomponentFactoryProvider)
+        .put(PDFActivity.class, (Provider) pdfActivitySubcomponentFactoryProvider)
         .put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider)
         .put(LanguageSettingFragment.class, (Provider) languageSettingFragmentSubcomponentFactoryProvider)
         .put(DeviceInfoFragment.class, (Provider) deviceInfoFragmentSubcomponentFactoryProvider)
@@ -356,13 +352,13 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
         .put(UserMenuFragment.class, (Provider) userMenuSubcomponentFactoryProvider)
         .put(CustomerMessageListFragment.class, (Provider) customerMessageListFragmentSubcomponentFactoryProvider)
         .put(CustomerMessageDetailFragment.class, (Provider) customerMessageDetailFragmentSubcomponentFactoryProvider)
-        .put(MessageCenterFragment.class, (Provider) messageCenterFragmentInjectorFactoryProvider)
-        .put(MyComponentsFragment.class, (Provider) myComponentsFragmentInjectorFactoryProvider)
-        .put(MyCouponsFragment.class, (Provider) myCouponsFragmentInjectorFactoryProvider)
-        .put(OrderCompleteFragment.class, (Provider) orderCompleteFragmentInjectorFactoryProvider)
-        .put(OrderConfirmFragment.class, (Provider) orderConfirmFragmentInjectorFactoryProvider)
-        .put(OrderHistoryDetailFragment.class, (Provider) orderHistoryDetailFragmentInjectorFactoryProvider)
-        .put(OrderHistoryFragment.class, (Provider) orderHistoryFragmentInjectorFactoryProvider)
+        .put(MessageCenterFragment.class, (Provider) messageCenterFragmentSubcomponentFactoryProvider)
+        .put(MyComponentsFragment.class, (Provider) myComponentsFragmentSubcomponentFactoryProvider)
+        .put(MyCouponsFragment.class, (Provider) myCouponsFragmentSubcomponentFactoryProvider)
+        .put(OrderCompleteFragment.class, (Provider) orderCompleteFragmentSubcomponentFactoryProvider)
+        .put(OrderConfirmFragment.class, (Provider) orderConfirmFragmentSubcomponentFactoryProvider)
+        .put(OrderHistoryDetailFragment.class, (Provider) orderHistoryDetailFragmentSubcomponentFactoryProvider)
+        .put(OrderHistoryFragment.class, (Provider) orderHistoryFragmentSubcomponentFactoryProvider)
         .put(QuoteConfirmFragment.class, (Provider) quoteConfirmFragmentSubcomponentFactoryProvider)
         .put(EstimateCompleteFragment.class, (Provider) estimateCompleteFragmentSubcomponentFactoryProvider)
         .put(QuoteHistoryListFragment.class, (Provider) quoteHistoryListFragmentSubcomponentFactoryProvider)
@@ -412,24 +408,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
       }
     };
 
-    this.modalWebActivityInjectorFactoryProvider = new Provider<ModalWebActivityInjector.Builder>() {
+    this.modalWebActivitySubcomponentFactoryProvider = new Provider<ModalWebActivitySubcomponent.Builder>() {
       @Override
-      public ModalWebActivityInjector.Builder get() {
-        return new ModalWebActivityInjectorFactory(appComponent);
+      public ModalWebActivitySubcomponent.Builder get() {
+        return new ModalWebActivitySubcomponentFactory(appComponent);
       }
     };
 
-    this.otherWebActivityInjectorFactoryProvider = new Provider<OtherWebActivityInjector.Builder>() {
+    this.otherWebActivitySubcomponentFactoryProvider = new Provider<OtherWebActivitySubcomponent.Builder>() {
       @Override
-      public OtherWebActivityInjector.Builder get() {
-        return new OtherWebActivityInjectorFactory(appComponent);
+      public OtherWebActivitySubcomponent.Builder get() {
+        return new OtherWebActivitySubcomponentFactory(appComponent);
       }
     };
 
-    this.pdfActivityInjectorFactoryProvider = new Provider<PDFActivityInjector.Builder>() {
+    this.pdfActivitySubcomponentFactoryProvider = new Provider<PDFActivitySubcomponent.Builder>() {
       @Override
-      public PDFActivityInjector.Builder get() {
-        return new PDFActivityInjectorFactory(appComponent);
+      public PDFActivitySubcomponent.Builder get() {
+        return new PDFActivitySubcomponentFactory(appComponent);
       }
     };
 
@@ -510,52 +506,52 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
       }
     };
 
-    this.messageCenterFragmentInjectorFactoryProvider = new Provider<MessageCenterFragmentInjector.Builder>() {
+    this.messageCenterFragmentSubcomponentFactoryProvider = new Provider<MessageCenterFragmentSubcomponent.Builder>() {
       @Override
-      public MessageCenterFragmentInjector.Builder get() {
-        return new MessageCenterFragmentInjectorFactory(appComponent);
+      public MessageCenterFragmentSubcomponent.Builder get() {
+        return new MessageCenterFragmentSubcomponentFactory(appComponent);
       }
     };
 
-    this.myComponentsFragmentInjectorFactoryProvider = new Provider<MyComponentsFragmentInjector.Builder>() {
+    this.myComponentsFragmentSubcomponentFactoryProvider = new Provider<MyComponentsFragmentSubcomponent.Builder>() {
       @Override
-      public MyComponentsFragmentInjector.Builder get() {
-        return new MyComponentsFragmentInjectorFactory(appComponent);
+      public MyComponentsFragmentSubcomponent.Builder get() {
+        return new MyComponentsFragmentSubcomponentFactory(appComponent);
       }
     };
 
-    this.myCouponsFragmentInjectorFactoryProvider = new Provider<MyCouponsFragmentInjector.Builder>() {
+    this.myCouponsFragmentSubcomponentFactoryProvider = new Provider<MyCouponsFragmentSubcomponent.Builder>() {
       @Override
-      public MyCouponsFragmentInjector.Builder get() {
-        return new MyCouponsFragmentInjectorFactory(appComponent);
+      public MyCouponsFragmentSubcomponent.Builder get() {
+        return new MyCouponsFragmentSubcomponentFactory(appComponent);
       }
     };
 
-    this.orderCompleteFragmentInjectorFactoryProvider = new Provider<OrderCompleteFragmentInjector.Builder>() {
+    this.orderCompleteFragmentSubcomponentFactoryProvider = new Provider<OrderCompleteFragmentSubcomponent.Builder>() {
       @Override
-      public OrderCompleteFragmentInjector.Builder get() {
-        return new OrderCompleteFragmentInjectorFactory(appComponent);
+      public OrderCompleteFragmentSubcomponent.Builder get() {
+        return new OrderCompleteFragmentSubcomponentFactory(appComponent);
       }
     };
 
-    this.orderConfirmFragmentInjectorFactoryProvider = new Provider<OrderConfirmFragmentInjector.Builder>() {
+    this.orderConfirmFragmentSubcomponentFactoryProvider = new Provider<OrderConfirmFragmentSubcomponent.Builder>() {
       @Override
-      public OrderConfirmFragmentInjector.Builder get() {
-        return new OrderConfirmFragmentInjectorFactory(appComponent);
+      public OrderConfirmFragmentSubcomponent.Builder get() {
+        return new OrderConfirmFragmentSubcomponentFactory(appComponent);
       }
     };
 
-    this.orderHistoryDetailFragmentInjectorFactoryProvider = new Provider<OrderHistoryDetailFragmentInjector.Builder>() {
+    this.orderHistoryDetailFragmentSubcomponentFactoryProvider = new Provider<OrderHistoryDetailFragmentSubcomponent.Builder>() {
       @Override
-      public OrderHistoryDetailFragmentInjector.Builder get() {
-        return new OrderHistoryDetailFragmentInjectorFactory(appComponent);
+      public OrderHistoryDetailFragmentSubcomponent.Builder get() {
+        return new OrderHistoryDetailFragmentSubcomponentFactory(appComponent);
       }
     };
 
-    this.orderHistoryFragmentInjectorFactoryProvider = new Provider<OrderHistoryFragmentInjector.Builder>() {
+    this.orderHistoryFragmentSubcomponentFactoryProvider = new Provider<OrderHistoryFragmentSubcomponent.Builder>() {
       @Override
-      public OrderHistoryFragmentInjector.Builder get() {
-        return new OrderHistoryFragmentInjectorFactory(appComponent);
+      public OrderHistoryFragmentSubcomponent.Builder get() {
+        return new OrderHistoryFragmentSubcomponentFactory(appComponent);
       }
     };
 
@@ -924,24 +920,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class ModalWebActivityInjectorFactory implements ModalWebActivityInjector.Builder {
+  private static final class ModalWebActivitySubcomponentFactory implements ModalWebActivitySubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private ModalWebActivityInjectorFactory(DaggerAppComponent appComponent) {
+    private ModalWebActivitySubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public ModalWebActivityInjector create(ModalWebActivity arg0) {
+    public ModalWebActivitySubcomponent create(ModalWebActivity arg0) {
       Preconditions.checkNotNull(arg0);
-      return new ModalWebActivityInjectorImpl(appComponent, arg0);
+      return new ModalWebActivitySubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class ModalWebActivityInjectorImpl implements ModalWebActivityInjector {
+  private static final class ModalWebActivitySubcomponentImpl implements ModalWebActivitySubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private ModalWebActivityInjectorImpl(DaggerAppComponent appComponent, ModalWebActivity arg0) {
+    private ModalWebActivitySubcomponentImpl(DaggerAppComponent appComponent, ModalWebActivity arg0) {
       this.appComponent = appComponent;
     }
 
@@ -960,24 +956,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class OtherWebActivityInjectorFactory implements OtherWebActivityInjector.Builder {
+  private static final class OtherWebActivitySubcomponentFactory implements OtherWebActivitySubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private OtherWebActivityInjectorFactory(DaggerAppComponent appComponent) {
+    private OtherWebActivitySubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public OtherWebActivityInjector create(OtherWebActivity arg0) {
+    public OtherWebActivitySubcomponent create(OtherWebActivity arg0) {
       Preconditions.checkNotNull(arg0);
-      return new OtherWebActivityInjectorImpl(appComponent, arg0);
+      return new OtherWebActivitySubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class OtherWebActivityInjectorImpl implements OtherWebActivityInjector {
+  private static final class OtherWebActivitySubcomponentImpl implements OtherWebActivitySubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private OtherWebActivityInjectorImpl(DaggerAppComponent appComponent, OtherWebActivity arg0) {
+    private OtherWebActivitySubcomponentImpl(DaggerAppComponent appComponent, OtherWebActivity arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1013,24 +1009,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class PDFActivityInjectorFactory implements PDFActivityInjector.Builder {
+  private static final class PDFActivitySubcomponentFactory implements PDFActivitySubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private PDFActivityInjectorFactory(DaggerAppComponent appComponent) {
+    private PDFActivitySubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public PDFActivityInjector create(PDFActivity arg0) {
+    public PDFActivitySubcomponent create(PDFActivity arg0) {
       Preconditions.checkNotNull(arg0);
-      return new PDFActivityInjectorImpl(appComponent, arg0);
+      return new PDFActivitySubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class PDFActivityInjectorImpl implements PDFActivityInjector {
+  private static final class PDFActivitySubcomponentImpl implements PDFActivitySubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private PDFActivityInjectorImpl(DaggerAppComponent appComponent, PDFActivity arg0) {
+    private PDFActivitySubcomponentImpl(DaggerAppComponent appComponent, PDFActivity arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1465,24 +1461,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class MessageCenterFragmentInjectorFactory implements MessageCenterFragmentInjector.Builder {
+  private static final class MessageCenterFragmentSubcomponentFactory implements MessageCenterFragmentSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private MessageCenterFragmentInjectorFactory(DaggerAppComponent appComponent) {
+    private MessageCenterFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public MessageCenterFragmentInjector create(MessageCenterFragment arg0) {
+    public MessageCenterFragmentSubcomponent create(MessageCenterFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new MessageCenterFragmentInjectorImpl(appComponent, arg0);
+      return new MessageCenterFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class MessageCenterFragmentInjectorImpl implements MessageCenterFragmentInjector {
+  private static final class MessageCenterFragmentSubcomponentImpl implements MessageCenterFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private MessageCenterFragmentInjectorImpl(DaggerAppComponent appComponent, MessageCenterFragment arg0) {
+    private MessageCenterFragmentSubcomponentImpl(DaggerAppComponent appComponent, MessageCenterFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1497,24 +1493,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class MyComponentsFragmentInjectorFactory implements MyComponentsFragmentInjector.Builder {
+  private static final class MyComponentsFragmentSubcomponentFactory implements MyComponentsFragmentSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private MyComponentsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+    private MyComponentsFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public MyComponentsFragmentInjector create(MyComponentsFragment arg0) {
+    public MyComponentsFragmentSubcomponent create(MyComponentsFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new MyComponentsFragmentInjectorImpl(appComponent, arg0);
+      return new MyComponentsFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class MyComponentsFragmentInjectorImpl implements MyComponentsFragmentInjector {
+  private static final class MyComponentsFragmentSubcomponentImpl implements MyComponentsFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private MyComponentsFragmentInjectorImpl(DaggerAppComponent appComponent, MyComponentsFragment arg0) {
+    private MyComponentsFragmentSubcomponentImpl(DaggerAppComponent appComponent, MyComponentsFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1535,24 +1531,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class MyCouponsFragmentInjectorFactory implements MyCouponsFragmentInjector.Builder {
+  private static final class MyCouponsFragmentSubcomponentFactory implements MyCouponsFragmentSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private MyCouponsFragmentInjectorFactory(DaggerAppComponent appComponent) {
+    private MyCouponsFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public MyCouponsFragmentInjector create(MyCouponsFragment arg0) {
+    public MyCouponsFragmentSubcomponent create(MyCouponsFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new MyCouponsFragmentInjectorImpl(appComponent, arg0);
+      return new MyCouponsFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class MyCouponsFragmentInjectorImpl implements MyCouponsFragmentInjector {
+  private static final class MyCouponsFragmentSubcomponentImpl implements MyCouponsFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private MyCouponsFragmentInjectorImpl(DaggerAppComponent appComponent, MyCouponsFragment arg0) {
+    private MyCouponsFragmentSubcomponentImpl(DaggerAppComponent appComponent, MyCouponsFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1570,24 +1566,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class OrderCompleteFragmentInjectorFactory implements OrderCompleteFragmentInjector.Builder {
+  private static final class OrderCompleteFragmentSubcomponentFactory implements OrderCompleteFragmentSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private OrderCompleteFragmentInjectorFactory(DaggerAppComponent appComponent) {
+    private OrderCompleteFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public OrderCompleteFragmentInjector create(OrderCompleteFragment arg0) {
+    public OrderCompleteFragmentSubcomponent create(OrderCompleteFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new OrderCompleteFragmentInjectorImpl(appComponent, arg0);
+      return new OrderCompleteFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class OrderCompleteFragmentInjectorImpl implements OrderCompleteFragmentInjector {
+  private static final class OrderCompleteFragmentSubcomponentImpl implements OrderCompleteFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private OrderCompleteFragmentInjectorImpl(DaggerAppComponent appComponent, OrderCompleteFragment arg0) {
+    private OrderCompleteFragmentSubcomponentImpl(DaggerAppComponent appComponent, OrderCompleteFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1605,24 +1601,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class OrderConfirmFragmentInjectorFactory implements OrderConfirmFragmentInjector.Builder {
+  private static final class OrderConfirmFragmentSubcomponentFactory implements OrderConfirmFragmentSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private OrderConfirmFragmentInjectorFactory(DaggerAppComponent appComponent) {
+    private OrderConfirmFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public OrderConfirmFragmentInjector create(OrderConfirmFragment arg0) {
+    public OrderConfirmFragmentSubcomponent create(OrderConfirmFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new OrderConfirmFragmentInjectorImpl(appComponent, arg0);
+      return new OrderConfirmFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class OrderConfirmFragmentInjectorImpl implements OrderConfirmFragmentInjector {
+  private static final class OrderConfirmFragmentSubcomponentImpl implements OrderConfirmFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private OrderConfirmFragmentInjectorImpl(DaggerAppComponent appComponent, OrderConfirmFragment arg0) {
+    private OrderConfirmFragmentSubcomponentImpl(DaggerAppComponent appComponent, OrderConfirmFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1653,24 +1649,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class OrderHistoryDetailFragmentInjectorFactory implements OrderHistoryDetailFragmentInjector.Builder {
+  private static final class OrderHistoryDetailFragmentSubcomponentFactory implements OrderHistoryDetailFragmentSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private OrderHistoryDetailFragmentInjectorFactory(DaggerAppComponent appComponent) {
+    private OrderHistoryDetailFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public OrderHistoryDetailFragmentInjector create(OrderHistoryDetailFragment arg0) {
+    public OrderHistoryDetailFragmentSubcomponent create(OrderHistoryDetailFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new OrderHistoryDetailFragmentInjectorImpl(appComponent, arg0);
+      return new OrderHistoryDetailFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class OrderHistoryDetailFragmentInjectorImpl implements OrderHistoryDetailFragmentInjector {
+  private static final class OrderHistoryDetailFragmentSubcomponentImpl implements OrderHistoryDetailFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private OrderHistoryDetailFragmentInjectorImpl(DaggerAppComponent appComponent, OrderHistoryDetailFragment arg0) {
+    private OrderHistoryDetailFragmentSubcomponentImpl(DaggerAppComponent appComponent, OrderHistoryDetailFragment arg0) {
       this.appComponent = appComponent;
     }
 
@@ -1691,24 +1687,24 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
   }
 
-  private static final class OrderHistoryFragmentInjectorFactory implements OrderHistoryFragmentInjector.Builder {
+  private static final class OrderHistoryFragmentSubcomponentFactory implements OrderHistoryFragmentSubcomponent.Builder {
     private final DaggerAppComponent appComponent;
 
-    private OrderHistoryFragmentInjectorFactory(DaggerAppComponent appComponent) {
+    private OrderHistoryFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public OrderHistoryFragmentInjector create(OrderHistoryFragment arg0) {
+    public OrderHistoryFragmentSubcomponent create(OrderHistoryFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new OrderHistoryFragmentInjectorImpl(appComponent, arg0);
+      return new OrderHistoryFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
-  private static final class OrderHistoryFragmentInjectorImpl implements OrderHistoryFragmentInjector {
+  private static final class OrderHistoryFragmentSubcomponentImpl implements OrderHistoryFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
-    private OrderHistoryFragmentInjectorImpl(DaggerAppComponent appComponent, OrderHistoryFragment arg0) {
+    private OrderHistoryFragmentSubcomponentImpl(DaggerAppComponent appComponent, OrderHistoryFragment arg0) {
       this.appComponent = appComponent;
     }
 

@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragment;
 /**
  * Member injector for MyCouponsFragment. Its Builder creates one for each fragment instance.
  */
-public interface MyCouponsFragmentInjector
+public interface MyCouponsFragmentSubcomponent
 	extends AndroidInjector<MyCouponsFragment>
 {
 	interface Builder

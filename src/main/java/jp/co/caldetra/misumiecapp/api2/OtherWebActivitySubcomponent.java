@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.ui.other.OtherWebActivity;
 /**
  * Member injector for OtherWebActivity. Its Builder creates one for each activity instance.
  */
-public interface OtherWebActivityInjector
+public interface OtherWebActivitySubcomponent
         extends AndroidInjector<OtherWebActivity> {
 
     interface Builder extends AndroidInjector.Factory<OtherWebActivity> {

@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.order.complete.OrderCompleteFragment;
 /**
  * Member injector for OrderCompleteFragment. Its Builder creates one for each fragment instance.
  */
-public interface OrderCompleteFragmentInjector
+public interface OrderCompleteFragmentSubcomponent
         extends AndroidInjector<OrderCompleteFragment> {
 
     interface Builder extends AndroidInjector.Factory<OrderCompleteFragment> {}

@@ -7,6 +7,6 @@ import jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivity;
 /**
  * Member injector for ModalWebActivity. Its Builder creates one for each activity instance.
  */
-public interface ModalWebActivityInjector extends AndroidInjector<ModalWebActivity> {
+public interface ModalWebActivitySubcomponent extends AndroidInjector<ModalWebActivity> {
     interface Builder extends AndroidInjector.Factory<ModalWebActivity> {}
 }

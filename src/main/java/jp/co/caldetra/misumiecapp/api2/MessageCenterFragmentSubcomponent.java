@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.swipe.MessageCenterFragment;
 /**
  * Member injector for MessageCenterFragment. Its Builder creates one for each fragment instance.
  */
-public interface MessageCenterFragmentInjector
+public interface MessageCenterFragmentSubcomponent
         extends AndroidInjector<MessageCenterFragment> {
 
     interface Builder extends AndroidInjector.Factory<MessageCenterFragment> {}

@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.ui.pdf.PDFActivity;
 /**
  * Member injector for PDFActivity. Its Builder creates one for each activity instance.
  */
-public interface PDFActivityInjector
+public interface PDFActivitySubcomponent
         extends AndroidInjector<PDFActivity> {
 
     interface Builder extends AndroidInjector.Factory<PDFActivity> {}

@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragment;
 /**
  * Member injector for MyComponentsFragment. Its Builder creates one for each fragment instance.
  */
-public interface MyComponentsFragmentInjector
+public interface MyComponentsFragmentSubcomponent
         extends AndroidInjector<MyComponentsFragment> {
 
     interface Builder extends AndroidInjector.Factory<MyComponentsFragment> {}

@@ -8,7 +8,7 @@ import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryDetailFragment;
  * Member injector for OrderHistoryDetailFragment. Its Builder creates one for each fragment
  * instance.
  */
-public interface OrderHistoryDetailFragmentInjector
+public interface OrderHistoryDetailFragmentSubcomponent
         extends AndroidInjector<OrderHistoryDetailFragment> {
 
     interface Builder extends AndroidInjector.Factory<OrderHistoryDetailFragment> {}

@@ -7,7 +7,7 @@ import jp.co.caldetra.misumiecapp.order.confirm.OrderConfirmFragment;
 /**
  * Member injector for OrderConfirmFragment. Its Builder creates one for each fragment instance.
  */
-public interface OrderConfirmFragmentInjector
+public interface OrderConfirmFragmentSubcomponent
         extends AndroidInjector<OrderConfirmFragment> {
 
     interface Builder extends AndroidInjector.Factory<OrderConfirmFragment> {}

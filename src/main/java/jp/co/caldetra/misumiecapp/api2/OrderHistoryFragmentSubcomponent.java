@@ -7,6 +7,6 @@ import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryFragment;
 /**
  * Member injector for OrderHistoryFragment. Its Builder creates one for each fragment instance.
  */
-public interface OrderHistoryFragmentInjector extends AndroidInjector<OrderHistoryFragment> {
+public interface OrderHistoryFragmentSubcomponent extends AndroidInjector<OrderHistoryFragment> {
     interface Builder extends AndroidInjector.Factory<OrderHistoryFragment> {}
 }
