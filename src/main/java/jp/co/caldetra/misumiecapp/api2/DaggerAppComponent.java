@@ -135,7 +135,7 @@ import jp.co.caldetra.misumiecapp.util.ImageLoader;
  * singletons (DoubleCheck); everything else is built anew for each injection.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
+public final class DaggerAppComponent implements AppComponent {
   private final AppModule appModule;
 
   private final ApiModule apiModule;
@@ -327,7 +327,7 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     initialize(applicationParam);
   }
 
-  public static CaldetraEcAppSubcomponent.CaldetraEcAppSubcomponentBuilder builder() {
+  public static AppComponent.Builder builder() {
     return new Builder();
   }
 
@@ -696,7 +696,7 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     return instance;
   }
 
-  private static final class Builder implements CaldetraEcAppSubcomponent.CaldetraEcAppSubcomponentBuilder {
+  private static final class Builder implements AppComponent.Builder {
     private CaldetraEcApp application;
 
     private Builder() {
@@ -709,7 +709,7 @@ public final class DaggerAppComponent implements CaldetraEcAppSubcomponent {
     }
 
     @Override
-    public CaldetraEcAppSubcomponent build() {
+    public AppComponent build() {
       Preconditions.checkBuilderRequirement(application, CaldetraEcApp.class);
       return new DaggerAppComponent(new AppModule(), new ApiModule(), new SyncModule(),
           new DatabaseModule(), new ImageModule(), new NetworkModule(application), application);

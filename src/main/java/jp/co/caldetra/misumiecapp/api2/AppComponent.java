@@ -4,14 +4,14 @@ import dagger.android.AndroidInjector;
 
 import jp.co.caldetra.misumiecapp.CaldetraEcApp;
 
-public interface CaldetraEcAppSubcomponent extends AndroidInjector<CaldetraEcApp> {
+public interface AppComponent extends AndroidInjector<CaldetraEcApp> {
     /**
      * The builder binds the CaldetraEcApp instance through application() and then build()s the
      * injector.
      */
-    interface CaldetraEcAppSubcomponentBuilder {
-        CaldetraEcAppSubcomponentBuilder application(CaldetraEcApp application);
+    interface Builder {
+        Builder application(CaldetraEcApp application);
 
-        CaldetraEcAppSubcomponent build();
+        AppComponent build();
     }
 }
