@@ -155,7 +155,7 @@ public class AppModule {
 
     /**
      * The ErrorConfigPreferences argument is what LocalDbFactory supplies from
-     * ApiModule.provideCache.
+     * PreferencesModule.provideErrorConfigPreferences.
      */
     public ErrorMessageFormatter provideErrorMessageFormatter(ErrorConfigPreferences storage) {
         return new ErrorMessageFormatter(storage);
@@ -200,14 +200,14 @@ public class AppModule {
         return new LoginLauncher();
     }
 
-    public ContentRouter provideMainWebViewPresenter(
+    public ContentRouter provideContentRouter(
             MainApi apiClient,
             ApiErrorHandler sessionManager,
             AppConfigPreferences preferences) {
         return new ContentRouter(apiClient, sessionManager, preferences);
     }
 
-    public CouponListLauncher provideAccountPresenter(MainApi apiClient, ApiErrorHandler sessionManager) {
+    public CouponListLauncher provideCouponListLauncher(MainApi apiClient, ApiErrorHandler sessionManager) {
         return new CouponListLauncher(apiClient, sessionManager);
     }
 
@@ -215,26 +215,26 @@ public class AppModule {
         return new ModalWebLauncher();
     }
 
-    public MyComponentsLoader provideMyPagePresenter(MainApi apiClient, ApiErrorHandler sessionManager) {
+    public MyComponentsLoader provideMyComponentsLoader(MainApi apiClient, ApiErrorHandler sessionManager) {
         return new MyComponentsLoader(apiClient, sessionManager);
     }
 
-    public MessageCenterNavigator provideNewsPresenter(MainApi apiClient, ApiErrorHandler sessionManager) {
+    public MessageCenterNavigator provideMessageCenterNavigator(MainApi apiClient, ApiErrorHandler sessionManager) {
         return new MessageCenterNavigator(apiClient, sessionManager);
     }
 
-    public OrderCompleteNavigator provideNotificationNavigator() {
+    public OrderCompleteNavigator provideOrderCompleteNavigator() {
         return new OrderCompleteNavigator();
     }
 
-    public OrderCheckPresenter provideOrderHistoryPresenter(
+    public OrderCheckPresenter provideOrderCheckPresenter(
             MainApi apiClient,
             ApiErrorHandler sessionManager,
             AppConfigPreferences preferences) {
         return new OrderCheckPresenter(apiClient, sessionManager, preferences);
     }
 
-    public OrderHistoryDetailLoader provideOrderHistoryDetailPresenter(
+    public OrderHistoryDetailLoader provideOrderHistoryDetailLoader(
             MainApi apiClient,
             ApiErrorHandler sessionManager,
             AppConfigPreferences preferences) {

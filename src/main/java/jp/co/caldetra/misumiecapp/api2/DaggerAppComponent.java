@@ -138,13 +138,13 @@ import jp.co.caldetra.misumiecapp.util.ImageLoader;
 public final class DaggerAppComponent implements AppComponent {
   private final AppModule appModule;
 
-  private final ApiModule apiModule;
+  private final PreferencesModule preferencesModule;
 
-  private final SyncModule syncModule;
+  private final SessionModule sessionModule;
 
   private final DatabaseModule databaseModule;
 
-  private final ImageModule imageModule;
+  private final UrlListCacheModule urlListCacheModule;
 
   private final NetworkModule networkModule;
 
@@ -214,21 +214,19 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Context> provideContextProvider;
 
-  private Provider<AppConfigPreferences> provideClientProvider;
+  private Provider<AppConfigPreferences> provideAppConfigPreferencesProvider;
 
-  private Provider<FlagPreferences> provideStoreProvider;
+  private Provider<FlagPreferences> provideFlagPreferencesProvider;
 
-  private Provider<ErrorConfigPreferences> provideCacheProvider;
+  private Provider<ErrorConfigPreferences> provideErrorConfigPreferencesProvider;
 
-  private Provider<WhitelistPreferences> provideSettingsProvider;
+  private Provider<WhitelistPreferences> provideWhitelistPreferencesProvider;
 
   private Provider<AppDatabase> createDatabaseProvider;
 
-  /** ImageModule.provideImageLoader, which returns a UrlListCache. */
-  private Provider<UrlListCache> provideImageLoaderProvider;
+  private Provider<UrlListCache> provideUrlListCacheProvider;
 
-  /** AppModule.provideImageLoader, which returns the ImageLoader. */
-  private Provider<ImageLoader> provideImageLoaderProvider2;
+  private Provider<ImageLoader> provideImageLoaderProvider;
 
   private Provider<ErrorMessageFormatter> provideErrorMessageFormatterProvider;
 
@@ -242,13 +240,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<NamedUserApi> createNamedUserApiProvider;
 
-  private Provider<ConfigApi> createStaticApiProvider;
+  private Provider<ConfigApi> createConfigApiProvider;
 
-  private Provider<SearchApi> createEcApiProvider;
+  private Provider<SearchApi> createSearchApiProvider;
 
   private Provider<SimulPurchaseHistoryApi> createRecommendApiProvider;
 
-  private Provider<SessionManager> provideSyncManagerProvider;
+  private Provider<SessionManager> provideSessionManagerProvider;
 
   private Provider<GoogleAnalytics> provideGoogleAnalyticsProvider;
 
@@ -264,13 +262,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<QuotationCheckPresenter> provideQuotationCheckPresenterProvider;
 
-  private Provider<OrderCheckPresenter> provideOrderHistoryPresenterProvider;
+  private Provider<OrderCheckPresenter> provideOrderCheckPresenterProvider;
 
-  private Provider<OrderHistoryDetailLoader> provideOrderHistoryDetailPresenterProvider;
+  private Provider<OrderHistoryDetailLoader> provideOrderHistoryDetailLoaderProvider;
 
-  private Provider<MyComponentsLoader> provideMyPagePresenterProvider;
+  private Provider<MyComponentsLoader> provideMyComponentsLoaderProvider;
 
-  private Provider<CouponListLauncher> provideAccountPresenterProvider;
+  private Provider<CouponListLauncher> provideCouponListLauncherProvider;
 
   private Provider<OrderHistoryFetcher> provideOrderHistoryFetcherProvider;
 
@@ -302,27 +300,27 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PDFLauncher> providePdfLauncherProvider;
 
-  private Provider<OrderCompleteNavigator> provideNotificationNavigatorProvider;
+  private Provider<OrderCompleteNavigator> provideOrderCompleteNavigatorProvider;
 
   private Provider<TokenRefreshRequester> provideTokenRefreshRequesterProvider;
 
   private Provider<LanguageSettingNavigator> provideLanguageSettingNavigatorProvider;
 
-  private Provider<ContentRouter> provideMainWebViewPresenterProvider;
+  private Provider<ContentRouter> provideContentRouterProvider;
 
-  private Provider<MessageCenterNavigator> provideNewsPresenterProvider;
+  private Provider<MessageCenterNavigator> provideMessageCenterNavigatorProvider;
 
-  private Provider<LinkRouter> provideUploaderProvider;
+  private Provider<LinkRouter> provideLinkRouterProvider;
 
-  private DaggerAppComponent(AppModule appModuleParam, ApiModule apiModuleParam,
-      SyncModule syncModuleParam, DatabaseModule databaseModuleParam,
-      ImageModule imageModuleParam, NetworkModule networkModuleParam,
+  private DaggerAppComponent(AppModule appModuleParam, PreferencesModule preferencesModuleParam,
+      SessionModule sessionModuleParam, DatabaseModule databaseModuleParam,
+      UrlListCacheModule urlListCacheModuleParam, NetworkModule networkModuleParam,
       CaldetraEcApp applicationParam) {
     this.appModule = appModuleParam;
-    this.apiModule = apiModuleParam;
-    this.syncModule = syncModuleParam;
+    this.preferencesModule = preferencesModuleParam;
+    this.sessionModule = sessionModuleParam;
     this.databaseModule = databaseModuleParam;
-    this.imageModule = imageModuleParam;
+    this.urlListCacheModule = urlListCacheModuleParam;
     this.networkModule = networkModuleParam;
     initialize(applicationParam);
   }
@@ -585,14 +583,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideContextProvider = ContextFactory.create(appModule, applicationProvider);
-    this.provideClientProvider = ProvideClientFactory.create(apiModule, provideContextProvider);
-    this.provideStoreProvider = ProvideStoreFactory.create(apiModule, provideContextProvider);
-    this.provideCacheProvider = LocalDbFactory.create(apiModule, provideContextProvider);
-    this.provideSettingsProvider = StorageClientFactory.create(apiModule, provideContextProvider);
+    this.provideAppConfigPreferencesProvider = ProvideClientFactory.create(preferencesModule, provideContextProvider);
+    this.provideFlagPreferencesProvider = ProvideStoreFactory.create(preferencesModule, provideContextProvider);
+    this.provideErrorConfigPreferencesProvider = LocalDbFactory.create(preferencesModule, provideContextProvider);
+    this.provideWhitelistPreferencesProvider = StorageClientFactory.create(preferencesModule, provideContextProvider);
     this.createDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(databaseModule, provideContextProvider));
-    this.provideImageLoaderProvider = ImageLoaderFactory.create(imageModule, provideContextProvider);
-    this.provideImageLoaderProvider2 = PreferencesStoreFactory.create(appModule, applicationProvider);
-    this.provideErrorMessageFormatterProvider = PresenterFactory.create(appModule, provideCacheProvider);
+    this.provideUrlListCacheProvider = ImageLoaderFactory.create(urlListCacheModule, provideContextProvider);
+    this.provideImageLoaderProvider = PreferencesStoreFactory.create(appModule, applicationProvider);
+    this.provideErrorMessageFormatterProvider = PresenterFactory.create(appModule, provideErrorConfigPreferencesProvider);
     this.provideLoginLauncherProvider = new Provider<LoginLauncher>() {
       @Override
       public LoginLauncher get() {
@@ -603,55 +601,55 @@ public final class DaggerAppComponent implements AppComponent {
     this.createMainApiProvider = DoubleCheck.provider(new Provider<MainApi>() {
       @Override
       public MainApi get() {
-        return Preconditions.checkNotNullFromProvides(networkModule.createMainApi(provideClientProvider.get()));
+        return Preconditions.checkNotNullFromProvides(networkModule.createMainApi(provideAppConfigPreferencesProvider.get()));
       }
     });
     this.createTokenRefreshApiProvider = DoubleCheck.provider(new Provider<TokenRefreshApi>() {
       @Override
       public TokenRefreshApi get() {
-        return Preconditions.checkNotNullFromProvides(networkModule.createTokenRefreshApi(provideClientProvider.get()));
+        return Preconditions.checkNotNullFromProvides(networkModule.createTokenRefreshApi(provideAppConfigPreferencesProvider.get()));
       }
     });
     this.createNamedUserApiProvider = DoubleCheck.provider(new Provider<NamedUserApi>() {
       @Override
       public NamedUserApi get() {
-        return Preconditions.checkNotNullFromProvides(networkModule.createNamedUserApi(provideClientProvider.get()));
+        return Preconditions.checkNotNullFromProvides(networkModule.createNamedUserApi(provideAppConfigPreferencesProvider.get()));
       }
     });
-    this.createStaticApiProvider = DoubleCheck.provider(new Provider<ConfigApi>() {
+    this.createConfigApiProvider = DoubleCheck.provider(new Provider<ConfigApi>() {
       @Override
       public ConfigApi get() {
-        return ProvideConfigApiFactory.create(networkModule, provideClientProvider.get());
+        return ProvideConfigApiFactory.create(networkModule, provideAppConfigPreferencesProvider.get());
       }
     });
-    this.createEcApiProvider = DoubleCheck.provider(new Provider<SearchApi>() {
+    this.createSearchApiProvider = DoubleCheck.provider(new Provider<SearchApi>() {
       @Override
       public SearchApi get() {
-        return ProvideSearchApiFactory.create(networkModule, provideClientProvider.get(), provideApiErrorHandlerProvider.get(), createTokenRefreshApiProvider.get());
+        return ProvideSearchApiFactory.create(networkModule, provideAppConfigPreferencesProvider.get(), provideApiErrorHandlerProvider.get(), createTokenRefreshApiProvider.get());
       }
     });
     this.createRecommendApiProvider = DoubleCheck.provider(new Provider<SimulPurchaseHistoryApi>() {
       @Override
       public SimulPurchaseHistoryApi get() {
-        return ProvideSimulPurchaseHistoryApiFactory.create(networkModule, provideClientProvider.get());
+        return ProvideSimulPurchaseHistoryApiFactory.create(networkModule, provideAppConfigPreferencesProvider.get());
       }
     });
-    this.provideSyncManagerProvider = DoubleCheck.provider(SyncManagerFactory.create(syncModule, provideContextProvider, provideClientProvider));
+    this.provideSessionManagerProvider = DoubleCheck.provider(SyncManagerFactory.create(sessionModule, provideContextProvider, provideAppConfigPreferencesProvider));
     this.provideGoogleAnalyticsProvider = GoogleAnalyticsFactory.create(appModule, applicationProvider);
     this.provideTrackerProvider = TrackerFactory.create(appModule, provideGoogleAnalyticsProvider);
-    this.provideAnalyticsTrackerProvider = AnalyticsTrackerFactory.create(appModule, provideClientProvider, provideTrackerProvider);
+    this.provideAnalyticsTrackerProvider = AnalyticsTrackerFactory.create(appModule, provideAppConfigPreferencesProvider, provideTrackerProvider);
     this.provideFirebaseAnalyticsProvider = FirebaseAnalyticsFactory.create(appModule, applicationProvider);
     this.provideFacebookLoggerProvider = FacebookSdkFactory.create(appModule, applicationProvider);
     this.provideCartLoadPresenterProvider = CartServiceFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
-    this.provideQuotationCheckPresenterProvider = CheckoutFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideClientProvider);
-    this.provideOrderHistoryPresenterProvider = ProvideCheckoutFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideClientProvider);
-    this.provideOrderHistoryDetailPresenterProvider = ProvideOrderFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideClientProvider);
-    this.provideMyPagePresenterProvider = ProvideRepositoryFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
-    this.provideAccountPresenterProvider = ProvideServiceFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
-    this.provideOrderHistoryFetcherProvider = OrderRepositoryFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideClientProvider);
-    this.provideQuoteHistoryDetailPresenterProvider = QuoteHistoryDetailPresenterFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideClientProvider);
-    this.provideQuoteHistoryListLauncherProvider = QuoteHistoryListLauncherFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideClientProvider);
-    this.provideUserMenuLoaderProvider = UserMenuLoaderFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideClientProvider);
+    this.provideQuotationCheckPresenterProvider = CheckoutFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
+    this.provideOrderCheckPresenterProvider = ProvideCheckoutFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
+    this.provideOrderHistoryDetailLoaderProvider = ProvideOrderFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
+    this.provideMyComponentsLoaderProvider = ProvideRepositoryFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
+    this.provideCouponListLauncherProvider = ProvideServiceFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
+    this.provideOrderHistoryFetcherProvider = OrderRepositoryFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
+    this.provideQuoteHistoryDetailPresenterProvider = QuoteHistoryDetailPresenterFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
+    this.provideQuoteHistoryListLauncherProvider = QuoteHistoryListLauncherFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
+    this.provideUserMenuLoaderProvider = UserMenuLoaderFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
     this.provideCustomerMessageListLoaderProvider = CustomerMessageListLoaderFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
     this.provideCustomerMessageNavigatorProvider = CustomerMessageNavigatorFactory.create(appModule);
     this.provideDeviceInfoNavigatorProvider = DeviceInfoNavigatorFactory.create(appModule);
@@ -663,27 +661,27 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideEstimateCompleteLauncherProvider = LoggerFactory.create(appModule);
     this.provideOtherWebLauncherProvider = OtherScreenFactory.create(appModule);
     this.providePdfLauncherProvider = PdfViewerFactory.create(appModule);
-    this.provideNotificationNavigatorProvider = ProvideDataFactory.create(appModule);
-    this.provideTokenRefreshRequesterProvider = TokenRefreshRequesterFactory.create(appModule, provideClientProvider, createTokenRefreshApiProvider, provideSyncManagerProvider);
+    this.provideOrderCompleteNavigatorProvider = ProvideDataFactory.create(appModule);
+    this.provideTokenRefreshRequesterProvider = TokenRefreshRequesterFactory.create(appModule, provideAppConfigPreferencesProvider, createTokenRefreshApiProvider, provideSessionManagerProvider);
     this.provideLanguageSettingNavigatorProvider = new Provider<LanguageSettingNavigator>() {
       @Override
       public LanguageSettingNavigator get() {
         return Preconditions.checkNotNullFromProvides(appModule.provideLanguageSettingNavigator());
       }
     };
-    this.provideMainWebViewPresenterProvider = new Provider<ContentRouter>() {
+    this.provideContentRouterProvider = new Provider<ContentRouter>() {
       @Override
       public ContentRouter get() {
-        return Preconditions.checkNotNullFromProvides(appModule.provideMainWebViewPresenter(createMainApiProvider.get(), provideApiErrorHandlerProvider.get(), provideClientProvider.get()));
+        return Preconditions.checkNotNullFromProvides(appModule.provideContentRouter(createMainApiProvider.get(), provideApiErrorHandlerProvider.get(), provideAppConfigPreferencesProvider.get()));
       }
     };
-    this.provideNewsPresenterProvider = new Provider<MessageCenterNavigator>() {
+    this.provideMessageCenterNavigatorProvider = new Provider<MessageCenterNavigator>() {
       @Override
       public MessageCenterNavigator get() {
-        return Preconditions.checkNotNullFromProvides(appModule.provideNewsPresenter(createMainApiProvider.get(), provideApiErrorHandlerProvider.get()));
+        return Preconditions.checkNotNullFromProvides(appModule.provideMessageCenterNavigator(createMainApiProvider.get(), provideApiErrorHandlerProvider.get()));
       }
     };
-    this.provideUploaderProvider = LinkRouterFactory.create(syncModule, provideMainWebViewPresenterProvider, provideExternalBrowserLauncherProvider, provideSettingsProvider, provideClientProvider);
+    this.provideLinkRouterProvider = LinkRouterFactory.create(sessionModule, provideContentRouterProvider, provideExternalBrowserLauncherProvider, provideWhitelistPreferencesProvider, provideAppConfigPreferencesProvider);
   }
 
   @Override
@@ -711,8 +709,8 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public AppComponent build() {
       Preconditions.checkBuilderRequirement(application, CaldetraEcApp.class);
-      return new DaggerAppComponent(new AppModule(), new ApiModule(), new SyncModule(),
-          new DatabaseModule(), new ImageModule(), new NetworkModule(application), application);
+      return new DaggerAppComponent(new AppModule(), new PreferencesModule(), new SessionModule(),
+          new DatabaseModule(), new UrlListCacheModule(), new NetworkModule(application), application);
     }
   }
 
@@ -745,11 +743,11 @@ public final class DaggerAppComponent implements AppComponent {
     private TopActivity injectTopActivity(TopActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
-      TopActivityInjector.injectPreferences(instance, appComponent.provideClientProvider.get());
-      TopActivityInjector.injectAuthStore(instance, appComponent.provideStoreProvider.get());
+      TopActivityInjector.injectPreferences(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      TopActivityInjector.injectAuthStore(instance, appComponent.provideFlagPreferencesProvider.get());
       TopActivityInjector.injectOrderRepositoryForTop(instance, appComponent.provideCartLoadPresenterProvider.get());
       TopActivityInjector.injectCartManager(instance, appComponent.provideChatLauncherProvider.get());
-      TopActivityInjector.injectQuoteRepository(instance, appComponent.provideNewsPresenterProvider.get());
+      TopActivityInjector.injectQuoteRepository(instance, appComponent.provideMessageCenterNavigatorProvider.get());
       TopActivityInjector.injectOrderHistoryRepository(instance, appComponent.provideCustomerMessageListLoaderProvider.get());
       TopActivityInjector.injectNotificationHelper(instance, appComponent.provideDeviceInfoNavigatorProvider.get());
       TopActivityInjector.injectAnalyticsClient(instance, appComponent.provideApiErrorHandlerProvider.get());
@@ -757,16 +755,16 @@ public final class DaggerAppComponent implements AppComponent {
       TopActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
       TopActivityInjector.injectPushRepository(instance, appComponent.provideLanguageSettingNavigatorProvider.get());
       TopActivityInjector.injectLoginHelper(instance, appComponent.provideLoginLauncherProvider.get());
-      TopActivityInjector.injectCartBadge(instance, appComponent.provideSyncManagerProvider.get());
-      TopActivityInjector.injectWebNavigator(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      TopActivityInjector.injectCartBadge(instance, appComponent.provideSessionManagerProvider.get());
+      TopActivityInjector.injectWebNavigator(instance, appComponent.provideContentRouterProvider.get());
       TopActivityInjector.injectAccountManager(instance, appComponent.createMainApiProvider.get());
-      TopActivityInjector.injectSessionManager(instance, appComponent.createStaticApiProvider.get());
+      TopActivityInjector.injectSessionManager(instance, appComponent.createConfigApiProvider.get());
       TopActivityInjector.injectModalWebHelper(instance, appComponent.provideModalWebLauncherProvider.get());
-      TopActivityInjector.injectUpdateChecker(instance, appComponent.provideMyPagePresenterProvider.get());
-      TopActivityInjector.injectCouponHelperForTop(instance, appComponent.provideAccountPresenterProvider.get());
+      TopActivityInjector.injectUpdateChecker(instance, appComponent.provideMyComponentsLoaderProvider.get());
+      TopActivityInjector.injectCouponHelperForTop(instance, appComponent.provideCouponListLauncherProvider.get());
       TopActivityInjector.injectHistoryRepository(instance, appComponent.provideOrderHistoryFetcherProvider.get());
       TopActivityInjector.injectQuoteHistoryRepository(instance, appComponent.provideQuoteHistoryListLauncherProvider.get());
-      TopActivityInjector.injectBadgeHelper(instance, appComponent.provideUploaderProvider.get());
+      TopActivityInjector.injectBadgeHelper(instance, appComponent.provideLinkRouterProvider.get());
       TopActivityInjector.injectUserMenuHelper(instance, appComponent.provideUserMenuLoaderProvider.get());
       return instance;
     }
@@ -802,8 +800,8 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
       SubActivityInjector.injectOrderRepository(instance, appComponent.provideCartLoadPresenterProvider.get());
-      SubActivityInjector.injectCouponHelper(instance, appComponent.provideAccountPresenterProvider.get());
-      SubActivityInjector.injectOrderResultHandler(instance, appComponent.provideNotificationNavigatorProvider.get());
+      SubActivityInjector.injectCouponHelper(instance, appComponent.provideCouponListLauncherProvider.get());
+      SubActivityInjector.injectOrderResultHandler(instance, appComponent.provideOrderCompleteNavigatorProvider.get());
       return instance;
     }
   }
@@ -837,8 +835,8 @@ public final class DaggerAppComponent implements AppComponent {
     private SchemeActivity injectSchemeActivity(SchemeActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
-      SchemeActivityInjector.setRecommendStore(instance, appComponent.provideClientProvider.get());
-      SchemeActivityInjector.setVersionStore(instance, appComponent.provideStoreProvider.get());
+      SchemeActivityInjector.setRecommendStore(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      SchemeActivityInjector.setVersionStore(instance, appComponent.provideFlagPreferencesProvider.get());
       return instance;
     }
   }
@@ -872,8 +870,8 @@ public final class DaggerAppComponent implements AppComponent {
     private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
-      TutorialActivityInjector.setRecommendStore(instance, appComponent.provideClientProvider.get());
-      TutorialActivityInjector.setVersionStore(instance, appComponent.provideStoreProvider.get());
+      TutorialActivityInjector.setRecommendStore(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      TutorialActivityInjector.setVersionStore(instance, appComponent.provideFlagPreferencesProvider.get());
       return instance;
     }
   }
@@ -907,14 +905,14 @@ public final class DaggerAppComponent implements AppComponent {
     private LoginActivity injectLoginActivity(LoginActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
-      LoginInjector.setUserSession(instance, appComponent.provideClientProvider.get());
+      LoginInjector.setUserSession(instance, appComponent.provideAppConfigPreferencesProvider.get());
       LoginInjector.setFacebookLogger(instance, appComponent.provideFacebookLoggerProvider.get());
       LoginInjector.setChatNavigator(instance, appComponent.provideChatLauncherProvider.get());
       LoginInjector.setMessageResolver(instance, appComponent.provideApiErrorHandlerProvider.get());
       LoginInjector.setWebNavigator(instance, appComponent.provideExternalBrowserLauncherProvider.get());
       LoginInjector.setAnalytics(instance, appComponent.provideFirebaseAnalyticsProvider.get());
       LoginInjector.setAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
-      LoginInjector.setLoginPreferences(instance, appComponent.provideSyncManagerProvider.get());
+      LoginInjector.setLoginPreferences(instance, appComponent.provideSessionManagerProvider.get());
       LoginInjector.setLoginRepository(instance, appComponent.createMainApiProvider.get());
       return instance;
     }
@@ -949,9 +947,9 @@ public final class DaggerAppComponent implements AppComponent {
     private ModalWebActivity injectModalWebActivity(ModalWebActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
-      jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivityInjector.setConfig(instance, appComponent.provideClientProvider.get());
+      jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivityInjector.setConfig(instance, appComponent.provideAppConfigPreferencesProvider.get());
       jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivityInjector.setUrlRouter(instance, appComponent.provideExternalBrowserLauncherProvider.get());
-      jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivityInjector.setUserSession(instance, appComponent.provideSettingsProvider.get());
+      jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivityInjector.setUserSession(instance, appComponent.provideWhitelistPreferencesProvider.get());
       return instance;
     }
   }
@@ -985,26 +983,26 @@ public final class DaggerAppComponent implements AppComponent {
     private OtherWebActivity injectOtherWebActivity(OtherWebActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setConfig(instance, appComponent.provideClientProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setConfig(instance, appComponent.provideAppConfigPreferencesProvider.get());
       jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setDatabase(instance, appComponent.createDatabaseProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setSessionStore(instance, appComponent.provideStoreProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setSessionStore(instance, appComponent.provideFlagPreferencesProvider.get());
       jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setCacheStore(instance, appComponent.createRecommendApiProvider.get());
       jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setProductRepository(instance, appComponent.provideCartLoadPresenterProvider.get());
       jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setUserRepository(instance, appComponent.provideChatLauncherProvider.get());
       jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setMenuHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
       jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setLinkRouter(instance, appComponent.provideExternalBrowserLauncherProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setLocaleProvider(instance, appComponent.provideImageLoaderProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setLocaleProvider(instance, appComponent.provideUrlListCacheProvider.get());
       jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setLoginSession(instance, appComponent.provideLoginLauncherProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setPageLoader(instance, appComponent.provideSyncManagerProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setEnvConfig(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setPageLoader(instance, appComponent.provideSessionManagerProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setEnvConfig(instance, appComponent.provideContentRouterProvider.get());
       jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setRequestFactory(instance, appComponent.createMainApiProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setResourceLoader(instance, appComponent.createEcApiProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setAuthStore(instance, appComponent.createStaticApiProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setCookieManager(instance, appComponent.provideMyPagePresenterProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setResourceLoader(instance, appComponent.createSearchApiProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setAuthStore(instance, appComponent.createConfigApiProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setCookieManager(instance, appComponent.provideMyComponentsLoaderProvider.get());
       jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setLauncher(instance, appComponent.provideOtherWebLauncherProvider.get());
       jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setPdfHandler(instance, appComponent.providePdfLauncherProvider.get());
       jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setNavigationHandler(instance, appComponent.provideShareLauncherProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setUserSession(instance, appComponent.provideSettingsProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setUserSession(instance, appComponent.provideWhitelistPreferencesProvider.get());
       return instance;
     }
   }
@@ -1072,18 +1070,18 @@ public final class DaggerAppComponent implements AppComponent {
     private SplashFragment injectSplashFragment(SplashFragment instance) {
       DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       SplashFragmentInjector.injectCustomerMessageRepository(instance, appComponent.createMainApiProvider.get());
-      SplashFragmentInjector.injectSettingsStore(instance, appComponent.provideClientProvider.get());
-      SplashFragmentInjector.injectVersionStore(instance, appComponent.provideStoreProvider.get());
+      SplashFragmentInjector.injectSettingsStore(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      SplashFragmentInjector.injectVersionStore(instance, appComponent.provideFlagPreferencesProvider.get());
       SplashFragmentInjector.injectScreenNavigator(instance, appComponent.provideChatLauncherProvider.get());
       SplashFragmentInjector.injectCustomerMessageLoader(instance, appComponent.provideCustomerMessageListLoaderProvider.get());
       SplashFragmentInjector.injectMessageCountSource(instance, appComponent.provideApiErrorHandlerProvider.get());
-      SplashFragmentInjector.injectMessageStore(instance, appComponent.provideCacheProvider.get());
-      SplashFragmentInjector.injectUrlListStore(instance, appComponent.provideImageLoaderProvider.get());
-      SplashFragmentInjector.injectProductRouter(instance, appComponent.provideMainWebViewPresenterProvider.get());
-      SplashFragmentInjector.injectConfigRepository(instance, appComponent.createStaticApiProvider.get());
-      SplashFragmentInjector.injectDeepLinkRouter(instance, appComponent.provideUploaderProvider.get());
+      SplashFragmentInjector.injectMessageStore(instance, appComponent.provideErrorConfigPreferencesProvider.get());
+      SplashFragmentInjector.injectUrlListStore(instance, appComponent.provideUrlListCacheProvider.get());
+      SplashFragmentInjector.injectProductRouter(instance, appComponent.provideContentRouterProvider.get());
+      SplashFragmentInjector.injectConfigRepository(instance, appComponent.createConfigApiProvider.get());
+      SplashFragmentInjector.injectDeepLinkRouter(instance, appComponent.provideLinkRouterProvider.get());
       SplashFragmentInjector.injectTutorialLauncher(instance, appComponent.provideTutorialLauncherProvider.get());
-      SplashFragmentInjector.injectWhiteListStore(instance, appComponent.provideSettingsProvider.get());
+      SplashFragmentInjector.injectWhiteListStore(instance, appComponent.provideWhitelistPreferencesProvider.get());
       return instance;
     }
   }
@@ -1116,7 +1114,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private LanguageSettingFragment injectLanguageSettingFragment(LanguageSettingFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      LanguageSettingInjector.setPreferences(instance, appComponent.provideClientProvider.get());
+      LanguageSettingInjector.setPreferences(instance, appComponent.provideAppConfigPreferencesProvider.get());
       return instance;
     }
   }
@@ -1181,26 +1179,26 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MainWebViewFragment injectMainWebViewFragment(MainWebViewFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      MainWebViewInjector.setPreferences(instance, appComponent.provideClientProvider.get());
+      MainWebViewInjector.setPreferences(instance, appComponent.provideAppConfigPreferencesProvider.get());
       MainWebViewInjector.setAppDatabase(instance, appComponent.createDatabaseProvider.get());
-      MainWebViewInjector.setSettingsStore(instance, appComponent.provideStoreProvider.get());
+      MainWebViewInjector.setSettingsStore(instance, appComponent.provideFlagPreferencesProvider.get());
       MainWebViewInjector.setCacheStore(instance, appComponent.createRecommendApiProvider.get());
       MainWebViewInjector.setCartNavigator(instance, appComponent.provideCartLoadPresenterProvider.get());
       MainWebViewInjector.setUserSession(instance, appComponent.provideChatLauncherProvider.get());
       MainWebViewInjector.setSessionStore(instance, appComponent.provideApiErrorHandlerProvider.get());
       MainWebViewInjector.setExternalLinkHandler(instance, appComponent.provideExternalBrowserLauncherProvider.get());
-      MainWebViewInjector.setAnalytics(instance, appComponent.provideImageLoaderProvider.get());
+      MainWebViewInjector.setAnalytics(instance, appComponent.provideUrlListCacheProvider.get());
       MainWebViewInjector.setLoginManager(instance, appComponent.provideLoginLauncherProvider.get());
-      MainWebViewInjector.setLoginSession(instance, appComponent.provideSyncManagerProvider.get());
-      MainWebViewInjector.setHistoryManager(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      MainWebViewInjector.setLoginSession(instance, appComponent.provideSessionManagerProvider.get());
+      MainWebViewInjector.setHistoryManager(instance, appComponent.provideContentRouterProvider.get());
       MainWebViewInjector.setTabStore(instance, appComponent.createMainApiProvider.get());
-      MainWebViewInjector.setViewStore(instance, appComponent.createEcApiProvider.get());
-      MainWebViewInjector.setPageStore(instance, appComponent.createStaticApiProvider.get());
-      MainWebViewInjector.setPartsNavigator(instance, appComponent.provideMyPagePresenterProvider.get());
+      MainWebViewInjector.setViewStore(instance, appComponent.createSearchApiProvider.get());
+      MainWebViewInjector.setPageStore(instance, appComponent.createConfigApiProvider.get());
+      MainWebViewInjector.setPartsNavigator(instance, appComponent.provideMyComponentsLoaderProvider.get());
       MainWebViewInjector.setWebNavigator(instance, appComponent.provideOtherWebLauncherProvider.get());
       MainWebViewInjector.setPdfViewer(instance, appComponent.providePdfLauncherProvider.get());
       MainWebViewInjector.setDialogManager(instance, appComponent.provideShareLauncherProvider.get());
-      MainWebViewInjector.setUrlBuilder(instance, appComponent.provideSettingsProvider.get());
+      MainWebViewInjector.setUrlBuilder(instance, appComponent.provideWhitelistPreferencesProvider.get());
       return instance;
     }
   }
@@ -1234,15 +1232,15 @@ public final class DaggerAppComponent implements AppComponent {
     private CartFragment injectCartFragment(CartFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       CartFragmentInjector.setCartStore(instance, appComponent.createMainApiProvider.get());
-      CartFragmentInjector.setPriceFormatter(instance, appComponent.provideClientProvider.get());
-      CartFragmentInjector.setCartSource(instance, appComponent.createEcApiProvider.get());
+      CartFragmentInjector.setPriceFormatter(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      CartFragmentInjector.setCartSource(instance, appComponent.createSearchApiProvider.get());
       CartFragmentInjector.setCartDataSource(instance, appComponent.provideApiErrorHandlerProvider.get());
       CartFragmentInjector.setSettings(instance, appComponent.provideAnalyticsTrackerProvider.get());
       CartFragmentInjector.setLoginState(instance, appComponent.provideLoginLauncherProvider.get());
-      CartFragmentInjector.setTracker(instance, appComponent.provideSyncManagerProvider.get());
-      CartFragmentInjector.setViewHelper(instance, appComponent.provideMainWebViewPresenterProvider.get());
-      CartFragmentInjector.setNavigator(instance, appComponent.provideOrderHistoryPresenterProvider.get());
-      CartFragmentInjector.setImageLoader(instance, appComponent.provideImageLoaderProvider2.get());
+      CartFragmentInjector.setTracker(instance, appComponent.provideSessionManagerProvider.get());
+      CartFragmentInjector.setViewHelper(instance, appComponent.provideContentRouterProvider.get());
+      CartFragmentInjector.setNavigator(instance, appComponent.provideOrderCheckPresenterProvider.get());
+      CartFragmentInjector.setImageLoader(instance, appComponent.provideImageLoaderProvider.get());
       CartFragmentInjector.setDialogHelper(instance, appComponent.provideQuotationCheckPresenterProvider.get());
       CartFragmentInjector.setMessageHelper(instance, appComponent.provideShareLauncherProvider.get());
       return instance;
@@ -1277,7 +1275,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private CategoriesFragment injectCategoriesFragment(CategoriesFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      ChatFieldInjector.injectAccount(instance, appComponent.provideClientProvider.get());
+      ChatFieldInjector.injectAccount(instance, appComponent.provideAppConfigPreferencesProvider.get());
       ChatFieldInjector.injectSession(instance, appComponent.provideAnalyticsTrackerProvider.get());
       return instance;
     }
@@ -1375,14 +1373,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     private UserMenuFragment injectUserMenuFragment(UserMenuFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      UserMenuFragmentInjector.injectAppConfigPreferences(instance, appComponent.provideClientProvider.get());
+      UserMenuFragmentInjector.injectAppConfigPreferences(instance, appComponent.provideAppConfigPreferencesProvider.get());
       UserMenuFragmentInjector.injectApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
       UserMenuFragmentInjector.injectExternalBrowserLauncher(instance, appComponent.provideExternalBrowserLauncherProvider.get());
       UserMenuFragmentInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
-      UserMenuFragmentInjector.injectSessionManager(instance, appComponent.provideSyncManagerProvider.get());
+      UserMenuFragmentInjector.injectSessionManager(instance, appComponent.provideSessionManagerProvider.get());
       UserMenuFragmentInjector.injectMainApi(instance, appComponent.createMainApiProvider.get());
-      UserMenuFragmentInjector.injectMyComponentsLoader(instance, appComponent.provideMyPagePresenterProvider.get());
-      UserMenuFragmentInjector.injectCouponListLauncher(instance, appComponent.provideAccountPresenterProvider.get());
+      UserMenuFragmentInjector.injectMyComponentsLoader(instance, appComponent.provideMyComponentsLoaderProvider.get());
+      UserMenuFragmentInjector.injectCouponListLauncher(instance, appComponent.provideCouponListLauncherProvider.get());
       UserMenuFragmentInjector.injectOrderHistoryFetcher(instance, appComponent.provideOrderHistoryFetcherProvider.get());
       UserMenuFragmentInjector.injectQuoteHistoryListLauncher(instance, appComponent.provideQuoteHistoryListLauncherProvider.get());
       return instance;
@@ -1418,7 +1416,7 @@ public final class DaggerAppComponent implements AppComponent {
     private CustomerMessageListFragment injectCustomerMessageListFragment(CustomerMessageListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       CustomerMessageListFragmentInjector.setMessageRepository(instance, appComponent.createMainApiProvider.get());
-      CustomerMessageListFragmentInjector.setAnalytics(instance, appComponent.provideClientProvider.get());
+      CustomerMessageListFragmentInjector.setAnalytics(instance, appComponent.provideAppConfigPreferencesProvider.get());
       CustomerMessageListFragmentInjector.setDetailNavigator(instance, appComponent.provideCustomerMessageNavigatorProvider.get());
       CustomerMessageListFragmentInjector.setLoadingTransformer(instance, appComponent.provideApiErrorHandlerProvider.get());
       return instance;
@@ -1453,10 +1451,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private CustomerMessageDetailFragment injectCustomerMessageDetailFragment(CustomerMessageDetailFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      CustomerMessageDetailFragmentInjector.setSettings(instance, appComponent.provideClientProvider.get());
+      CustomerMessageDetailFragmentInjector.setSettings(instance, appComponent.provideAppConfigPreferencesProvider.get());
       CustomerMessageDetailFragmentInjector.setExternalLinkOpener(instance, appComponent.provideExternalBrowserLauncherProvider.get());
-      CustomerMessageDetailFragmentInjector.setUrlNavigator(instance, appComponent.provideMainWebViewPresenterProvider.get());
-      CustomerMessageDetailFragmentInjector.setLoginInfo(instance, appComponent.provideSettingsProvider.get());
+      CustomerMessageDetailFragmentInjector.setUrlNavigator(instance, appComponent.provideContentRouterProvider.get());
+      CustomerMessageDetailFragmentInjector.setLoginInfo(instance, appComponent.provideWhitelistPreferencesProvider.get());
       return instance;
     }
   }
@@ -1523,9 +1521,9 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectFolderRepository(instance, appComponent.createMainApiProvider.get());
       jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectComponentsRepository(instance, appComponent.provideApiErrorHandlerProvider.get());
-      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectComponentsLoader(instance, appComponent.provideMyPagePresenterProvider.get());
-      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectImageLoader(instance, appComponent.provideImageLoaderProvider2.get());
-      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectCartRequester(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectComponentsLoader(instance, appComponent.provideMyComponentsLoaderProvider.get());
+      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectImageLoader(instance, appComponent.provideImageLoaderProvider.get());
+      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectCartRequester(instance, appComponent.provideContentRouterProvider.get());
       jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectMessageHelper(instance, appComponent.provideShareLauncherProvider.get());
       return instance;
     }
@@ -1559,7 +1557,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MyCouponsFragment injectMyCouponsFragment(MyCouponsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragmentInjector.injectSettings(instance, appComponent.provideClientProvider.get());
+      jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragmentInjector.injectSettings(instance, appComponent.provideAppConfigPreferencesProvider.get());
       jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragmentInjector.injectProvider(instance, appComponent.provideApiErrorHandlerProvider.get());
       jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragmentInjector.injectApi(instance, appComponent.createMainApiProvider.get());
       return instance;
@@ -1594,7 +1592,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private OrderCompleteFragment injectOrderCompleteFragment(OrderCompleteFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      OrderCompleteInjector.setUserInfo(instance, appComponent.provideClientProvider.get());
+      OrderCompleteInjector.setUserInfo(instance, appComponent.provideAppConfigPreferencesProvider.get());
       OrderCompleteInjector.setAnalytics(instance, appComponent.provideFacebookLoggerProvider.get());
       OrderCompleteInjector.setApp(instance, appComponent.provideAnalyticsTrackerProvider.get());
       return instance;
@@ -1629,20 +1627,20 @@ public final class DaggerAppComponent implements AppComponent {
 
     private OrderConfirmFragment injectOrderConfirmFragment(OrderConfirmFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      ComponentInjector.setScreenState(instance, appComponent.provideClientProvider.get());
+      ComponentInjector.setScreenState(instance, appComponent.provideAppConfigPreferencesProvider.get());
       ComponentInjector.setRequestCallback(instance, appComponent.provideApiErrorHandlerProvider.get());
       ComponentInjector.setLoginState(instance, appComponent.provideLoginLauncherProvider.get());
       ComponentInjector.setDataCallback(instance, appComponent.createMainApiProvider.get());
       ConfirmFragmentBinder.setUserInfoService(instance, appComponent.createNamedUserApiProvider.get());
-      ConfirmFragmentBinder.setAppSettings(instance, appComponent.provideClientProvider.get());
+      ConfirmFragmentBinder.setAppSettings(instance, appComponent.provideAppConfigPreferencesProvider.get());
       ConfirmFragmentBinder.setFacebookLogger(instance, appComponent.provideFacebookLoggerProvider.get());
       ConfirmFragmentBinder.setRequestHelper(instance, appComponent.provideApiErrorHandlerProvider.get());
       ConfirmFragmentBinder.setAnalytics(instance, appComponent.provideFirebaseAnalyticsProvider.get());
-      ConfirmFragmentBinder.setOrderPrefs(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      ConfirmFragmentBinder.setOrderPrefs(instance, appComponent.provideContentRouterProvider.get());
       ConfirmFragmentBinder.setOrderRepository(instance, appComponent.createMainApiProvider.get());
-      ConfirmFragmentBinder.setOrderCompleteNavigator(instance, appComponent.provideNotificationNavigatorProvider.get());
+      ConfirmFragmentBinder.setOrderCompleteNavigator(instance, appComponent.provideOrderCompleteNavigatorProvider.get());
       ConfirmFragmentBinder.setSettlementOpener(instance, appComponent.provideOtherWebLauncherProvider.get());
-      ConfirmFragmentBinder.setUserSettings(instance, appComponent.provideImageLoaderProvider2.get());
+      ConfirmFragmentBinder.setUserSettings(instance, appComponent.provideImageLoaderProvider.get());
       ConfirmFragmentBinder.setNavigator(instance, appComponent.provideEstimateCompleteLauncherProvider.get());
       ConfirmFragmentBinder.setAuthorizeNavigator(instance, appComponent.provideTokenRefreshRequesterProvider.get());
       return instance;
@@ -1677,11 +1675,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private OrderHistoryDetailFragment injectOrderHistoryDetailFragment(OrderHistoryDetailFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      OrderHistoryDetailFieldInjector.injectAppSettings(instance, appComponent.provideClientProvider.get());
+      OrderHistoryDetailFieldInjector.injectAppSettings(instance, appComponent.provideAppConfigPreferencesProvider.get());
       OrderHistoryDetailFieldInjector.injectApiTransformer(instance, appComponent.provideApiErrorHandlerProvider.get());
-      OrderHistoryDetailFieldInjector.injectProductLoader(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      OrderHistoryDetailFieldInjector.injectProductLoader(instance, appComponent.provideContentRouterProvider.get());
       OrderHistoryDetailFieldInjector.injectApiService(instance, appComponent.createMainApiProvider.get());
-      OrderHistoryDetailFieldInjector.injectListStyleSettings(instance, appComponent.provideImageLoaderProvider2.get());
+      OrderHistoryDetailFieldInjector.injectListStyleSettings(instance, appComponent.provideImageLoaderProvider.get());
       OrderHistoryDetailFieldInjector.injectMessageNotifier(instance, appComponent.provideShareLauncherProvider.get());
       return instance;
     }
@@ -1715,10 +1713,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private OrderHistoryFragment injectOrderHistoryFragment(OrderHistoryFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      OrderHistoryFieldInjector.setUserInfo(instance, appComponent.provideClientProvider.get());
+      OrderHistoryFieldInjector.setUserInfo(instance, appComponent.provideAppConfigPreferencesProvider.get());
       OrderHistoryFieldInjector.setOrderStore(instance, appComponent.provideApiErrorHandlerProvider.get());
       OrderHistoryFieldInjector.setOrderApi(instance, appComponent.createMainApiProvider.get());
-      OrderHistoryFieldInjector.setNavigator(instance, appComponent.provideOrderHistoryDetailPresenterProvider.get());
+      OrderHistoryFieldInjector.setNavigator(instance, appComponent.provideOrderHistoryDetailLoaderProvider.get());
       return instance;
     }
   }
@@ -1751,15 +1749,15 @@ public final class DaggerAppComponent implements AppComponent {
 
     private QuoteConfirmFragment injectQuoteConfirmFragment(QuoteConfirmFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      ComponentInjector.setScreenState(instance, appComponent.provideClientProvider.get());
+      ComponentInjector.setScreenState(instance, appComponent.provideAppConfigPreferencesProvider.get());
       ComponentInjector.setRequestCallback(instance, appComponent.provideApiErrorHandlerProvider.get());
       ComponentInjector.setLoginState(instance, appComponent.provideLoginLauncherProvider.get());
       ComponentInjector.setDataCallback(instance, appComponent.createMainApiProvider.get());
-      ConfirmItemInjector.injectImageLoader(instance, appComponent.provideImageLoaderProvider2.get());
+      ConfirmItemInjector.injectImageLoader(instance, appComponent.provideImageLoaderProvider.get());
       ConfirmItemInjector.injectAnalytics(instance, appComponent.provideFirebaseAnalyticsProvider.get());
       ConfirmItemInjector.injectDataRepository(instance, appComponent.provideApiErrorHandlerProvider.get());
       ConfirmItemInjector.injectCallbackManager(instance, appComponent.provideFacebookLoggerProvider.get());
-      ConfirmItemInjector.injectPriceFormatter(instance, appComponent.provideClientProvider.get());
+      ConfirmItemInjector.injectPriceFormatter(instance, appComponent.provideAppConfigPreferencesProvider.get());
       ConfirmItemInjector.injectSessionStore(instance, appComponent.createMainApiProvider.get());
       ConfirmItemInjector.injectLauncher(instance, appComponent.provideEstimateCompleteLauncherProvider.get());
       return instance;
@@ -1794,7 +1792,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private EstimateCompleteFragment injectEstimateCompleteFragment(EstimateCompleteFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      EstimateCompleteFragmentInjector.injectPriceFormatter(instance, appComponent.provideClientProvider.get());
+      EstimateCompleteFragmentInjector.injectPriceFormatter(instance, appComponent.provideAppConfigPreferencesProvider.get());
       return instance;
     }
   }
@@ -1827,7 +1825,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private QuoteHistoryListFragment injectQuoteHistoryListFragment(QuoteHistoryListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      QuoteHistoryListFragmentInjector.injectUserInfo(instance, appComponent.provideClientProvider.get());
+      QuoteHistoryListFragmentInjector.injectUserInfo(instance, appComponent.provideAppConfigPreferencesProvider.get());
       QuoteHistoryListFragmentInjector.injectRepository(instance, appComponent.provideApiErrorHandlerProvider.get());
       QuoteHistoryListFragmentInjector.injectService(instance, appComponent.createMainApiProvider.get());
       QuoteHistoryListFragmentInjector.injectNavigator(instance, appComponent.provideQuoteHistoryDetailPresenterProvider.get());
@@ -1863,13 +1861,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private QuoteHistoryDetailFragment injectQuoteHistoryDetailFragment(QuoteHistoryDetailFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      QuoteHistoryDetailFragmentInjector.injectUserSettings(instance, appComponent.provideClientProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectUserSettings(instance, appComponent.provideAppConfigPreferencesProvider.get());
       QuoteHistoryDetailFragmentInjector.injectQuoteRepository(instance, appComponent.provideApiErrorHandlerProvider.get());
-      QuoteHistoryDetailFragmentInjector.injectAppConfig(instance, appComponent.provideSyncManagerProvider.get());
-      QuoteHistoryDetailFragmentInjector.injectCartService(instance, appComponent.provideMainWebViewPresenterProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectAppConfig(instance, appComponent.provideSessionManagerProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectCartService(instance, appComponent.provideContentRouterProvider.get());
       QuoteHistoryDetailFragmentInjector.injectQuoteApi(instance, appComponent.createMainApiProvider.get());
-      QuoteHistoryDetailFragmentInjector.injectOrderNavigator(instance, appComponent.provideOrderHistoryPresenterProvider.get());
-      QuoteHistoryDetailFragmentInjector.injectThumbnailLoader(instance, appComponent.provideImageLoaderProvider2.get());
+      QuoteHistoryDetailFragmentInjector.injectOrderNavigator(instance, appComponent.provideOrderCheckPresenterProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectThumbnailLoader(instance, appComponent.provideImageLoaderProvider.get());
       QuoteHistoryDetailFragmentInjector.injectMessageDisplayer(instance, appComponent.provideShareLauncherProvider.get());
       return instance;
     }

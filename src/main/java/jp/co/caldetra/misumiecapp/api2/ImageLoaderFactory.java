@@ -9,28 +9,28 @@ import javax.inject.Provider;
 import jp.co.caldetra.misumiecapp.cache.UrlListCache;
 
 /**
- * Supplies UrlListCache from ImageModule. The context is read from its provider on every get(),
+ * Supplies UrlListCache from UrlListCacheModule. The context is read from its provider on every get(),
  * and a new cache is constructed each time.
  */
 public final class ImageLoaderFactory implements Factory<UrlListCache> {
-    private final ImageModule imageModule;
+    private final UrlListCacheModule urlListCacheModule;
     private final Provider<Context> contextProvider;
 
-    public ImageLoaderFactory(ImageModule imageModule, Provider<Context> contextProvider) {
-        this.imageModule = imageModule;
+    public ImageLoaderFactory(UrlListCacheModule urlListCacheModule, Provider<Context> contextProvider) {
+        this.urlListCacheModule = urlListCacheModule;
         this.contextProvider = contextProvider;
     }
 
-    public static ImageLoaderFactory create(ImageModule imageModule, Provider<Context> contextProvider) {
-        return new ImageLoaderFactory(imageModule, contextProvider);
+    public static ImageLoaderFactory create(UrlListCacheModule urlListCacheModule, Provider<Context> contextProvider) {
+        return new ImageLoaderFactory(urlListCacheModule, contextProvider);
     }
 
-    public static UrlListCache provideImageLoader(ImageModule instance, Context context) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideImageLoader(context));
+    public static UrlListCache provideUrlListCache(UrlListCacheModule instance, Context context) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUrlListCache(context));
     }
 
     @Override
     public UrlListCache get() {
-        return provideImageLoader(imageModule, contextProvider.get());
+        return provideUrlListCache(urlListCacheModule, contextProvider.get());
     }
 }

@@ -12,16 +12,16 @@ import jp.co.caldetra.misumiecapp.data.preference.WhitelistPreferences;
 import jp.co.caldetra.misumiecapp.ui.common.ExternalBrowserLauncher;
 
 /**
- * Takes a SyncModule, not an AppModule. The LinkRouter comes from SyncModule.provideUploader.
+ * Takes a SessionModule, not an AppModule. The LinkRouter comes from SessionModule.provideLinkRouter.
  */
 public final class LinkRouterFactory implements Factory<LinkRouter> {
-    private final SyncModule module;
+    private final SessionModule module;
     private final Provider<ContentRouter> contentRouterProvider;
     private final Provider<ExternalBrowserLauncher> browserLauncherProvider;
     private final Provider<WhitelistPreferences> whitelistPreferencesProvider;
     private final Provider<AppConfigPreferences> preferencesProvider;
 
-    public LinkRouterFactory(SyncModule module, Provider<ContentRouter> contentRouterProvider, Provider<ExternalBrowserLauncher> browserLauncherProvider, Provider<WhitelistPreferences> whitelistPreferencesProvider, Provider<AppConfigPreferences> preferencesProvider) {
+    public LinkRouterFactory(SessionModule module, Provider<ContentRouter> contentRouterProvider, Provider<ExternalBrowserLauncher> browserLauncherProvider, Provider<WhitelistPreferences> whitelistPreferencesProvider, Provider<AppConfigPreferences> preferencesProvider) {
         this.module = module;
         this.contentRouterProvider = contentRouterProvider;
         this.browserLauncherProvider = browserLauncherProvider;
@@ -34,17 +34,17 @@ public final class LinkRouterFactory implements Factory<LinkRouter> {
         // All four providers are resolved left to right on every get(), and the router is not
         // kept. The four parameter types are distinct, so passing them in the wrong order fails to
         // compile.
-        return provideUploader(this.module, this.contentRouterProvider.get(), this.browserLauncherProvider.get(), this.whitelistPreferencesProvider.get(), this.preferencesProvider.get());
+        return provideLinkRouter(this.module, this.contentRouterProvider.get(), this.browserLauncherProvider.get(), this.whitelistPreferencesProvider.get(), this.preferencesProvider.get());
     }
 
-    public static LinkRouter provideUploader(SyncModule module, ContentRouter contentRouter, ExternalBrowserLauncher browserLauncher, WhitelistPreferences whitelistPreferences, AppConfigPreferences preferences) {
-        return Preconditions.checkNotNullFromProvides(module.provideUploader(contentRouter, browserLauncher, whitelistPreferences, preferences));
+    public static LinkRouter provideLinkRouter(SessionModule module, ContentRouter contentRouter, ExternalBrowserLauncher browserLauncher, WhitelistPreferences whitelistPreferences, AppConfigPreferences preferences) {
+        return Preconditions.checkNotNullFromProvides(module.provideLinkRouter(contentRouter, browserLauncher, whitelistPreferences, preferences));
     }
 
     /**
      * Equivalent to the constructor. It stores the providers without resolving any of them.
      */
-    public static LinkRouterFactory create(SyncModule module, Provider<ContentRouter> contentRouterProvider, Provider<ExternalBrowserLauncher> browserLauncherProvider, Provider<WhitelistPreferences> whitelistPreferencesProvider, Provider<AppConfigPreferences> preferencesProvider) {
+    public static LinkRouterFactory create(SessionModule module, Provider<ContentRouter> contentRouterProvider, Provider<ExternalBrowserLauncher> browserLauncherProvider, Provider<WhitelistPreferences> whitelistPreferencesProvider, Provider<AppConfigPreferences> preferencesProvider) {
         return new LinkRouterFactory(module, contentRouterProvider, browserLauncherProvider, whitelistPreferencesProvider, preferencesProvider);
     }
 }

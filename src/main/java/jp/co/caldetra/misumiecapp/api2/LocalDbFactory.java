@@ -7,24 +7,24 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies ErrorConfigPreferences from ApiModule.provideCache. The context is read from its
+ * Supplies ErrorConfigPreferences from PreferencesModule.provideErrorConfigPreferences. The context is read from its
  * provider on every get(), and no result is kept here.
  */
 public final class LocalDbFactory implements Factory<jp.co.caldetra.misumiecapp.data.preference.ErrorConfigPreferences> {
-    private final ApiModule storageModule;
+    private final PreferencesModule storageModule;
     private final Provider<Context> contextProvider;
 
-    public LocalDbFactory(ApiModule storageModule, Provider<Context> contextProvider) {
+    public LocalDbFactory(PreferencesModule storageModule, Provider<Context> contextProvider) {
         this.storageModule = storageModule;
         this.contextProvider = contextProvider;
     }
 
-    public static LocalDbFactory create(ApiModule storageModule, Provider<Context> contextProvider) {
+    public static LocalDbFactory create(PreferencesModule storageModule, Provider<Context> contextProvider) {
         return new LocalDbFactory(storageModule, contextProvider);
     }
 
-    public static jp.co.caldetra.misumiecapp.data.preference.ErrorConfigPreferences provideLocalDb(ApiModule instance, Context context) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCache(context));
+    public static jp.co.caldetra.misumiecapp.data.preference.ErrorConfigPreferences provideLocalDb(PreferencesModule instance, Context context) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideErrorConfigPreferences(context));
     }
 
     @Override

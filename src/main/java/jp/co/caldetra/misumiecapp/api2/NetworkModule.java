@@ -53,7 +53,7 @@ public class NetworkModule {
         String get();
     }
 
-    public ConfigApi createStaticApi(AppConfigPreferences appConfig) {
+    public ConfigApi createConfigApi(AppConfigPreferences appConfig) {
         return build(HttpUrl.get(configBaseUrl), new OkHttpClient()).create(ConfigApi.class);
     }
 
@@ -65,7 +65,7 @@ public class NetworkModule {
      * A 401 answer is retried once after the session is renewed with the stored refresh token
      * hash; when renewal fails the 401 goes on to the caller's error handling.
      */
-    public SearchApi createEcApi(AppConfigPreferences appConfig, ApiErrorHandler apiErrorHandler, TokenRefreshApi tokenRefreshApi) {
+    public SearchApi createSearchApi(AppConfigPreferences appConfig, ApiErrorHandler apiErrorHandler, TokenRefreshApi tokenRefreshApi) {
         return build(PLACEHOLDER, shopClient(appConfig, appConfig::getEcApiPath, tokenRefreshApi)).create(SearchApi.class);
     }
 

@@ -11,7 +11,7 @@ import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.order.confirm.OrderCheckPresenter;
 
 /**
- * Builds OrderCheckPresenter via AppModule.provideOrderHistoryPresenter. Nothing is cached, so every get() asks the
+ * Builds OrderCheckPresenter via AppModule.provideOrderCheckPresenter. Nothing is cached, so every get() asks the
  * module again.
  */
 public final class ProvideCheckoutFactory implements Factory<OrderCheckPresenter> {
@@ -56,6 +56,6 @@ public final class ProvideCheckoutFactory implements Factory<OrderCheckPresenter
       AppConfigPreferences appConfig) {
     // A null presenter throws NullPointerException instead of reaching the injection site.
     return Preconditions.checkNotNullFromProvides(
-        module.provideOrderHistoryPresenter(mainApi, apiErrorHandler, appConfig));
+        module.provideOrderCheckPresenter(mainApi, apiErrorHandler, appConfig));
   }
 }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 
 /**
- * Supplies AppConfigPreferences through ApiModule.provideClient, taking the Context from
+ * Supplies AppConfigPreferences through PreferencesModule.provideAppConfigPreferences, taking the Context from
  * contextProvider on each get().
  */
 public final class ProvideClientFactory implements Factory<AppConfigPreferences> {
-  private final ApiModule module;
+  private final PreferencesModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ProvideClientFactory(ApiModule module, Provider<Context> contextProvider) {
+  public ProvideClientFactory(PreferencesModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,12 +28,12 @@ public final class ProvideClientFactory implements Factory<AppConfigPreferences>
     return provide(module, contextProvider.get());
   }
 
-  public static ProvideClientFactory create(ApiModule module, Provider<Context> contextProvider) {
+  public static ProvideClientFactory create(PreferencesModule module, Provider<Context> contextProvider) {
     return new ProvideClientFactory(module, contextProvider);
   }
 
-  public static AppConfigPreferences provide(ApiModule module, Context context) {
-    // A null result from provideClient throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideClient(context));
+  public static AppConfigPreferences provide(PreferencesModule module, Context context) {
+    // A null result from provideAppConfigPreferences throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(module.provideAppConfigPreferences(context));
   }
 }

@@ -8,10 +8,10 @@ import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 
 public final class ProvideConfigApiFactory {
   /**
-   * Returns networkModule.createStaticApi(appConfig); a null result throws NullPointerException
+   * Returns networkModule.createConfigApi(appConfig); a null result throws NullPointerException
    * rather than being injected.
    */
   public static ConfigApi create(NetworkModule networkModule, AppConfigPreferences appConfig) {
-    return Preconditions.checkNotNullFromProvides(networkModule.createStaticApi(appConfig));
+    return Preconditions.checkNotNullFromProvides(networkModule.createConfigApi(appConfig));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import jp.co.caldetra.misumiecapp.order.complete.OrderCompleteNavigator;
 
 /**
- * Supplies OrderCompleteNavigator from AppModule.provideNotificationNavigator, calling it on every
+ * Supplies OrderCompleteNavigator from AppModule.provideOrderCompleteNavigator, calling it on every
  * get().
  */
 public final class ProvideDataFactory implements Factory<OrderCompleteNavigator> {
@@ -27,6 +27,6 @@ public final class ProvideDataFactory implements Factory<OrderCompleteNavigator>
 
   public static OrderCompleteNavigator provide(AppModule module) {
     // A null result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideNotificationNavigator());
+    return Preconditions.checkNotNullFromProvides(module.provideOrderCompleteNavigator());
   }
 }

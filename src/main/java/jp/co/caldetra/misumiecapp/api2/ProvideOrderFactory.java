@@ -11,7 +11,7 @@ import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryDetailLoader;
 
 /**
- * Builds OrderHistoryDetailLoader via AppModule.provideOrderHistoryDetailPresenter. Each get() calls the module
+ * Builds OrderHistoryDetailLoader via AppModule.provideOrderHistoryDetailLoader. Each get() calls the module
  * again, and no instance is kept.
  */
 public final class ProvideOrderFactory implements Factory<OrderHistoryDetailLoader> {
@@ -56,6 +56,6 @@ public final class ProvideOrderFactory implements Factory<OrderHistoryDetailLoad
       AppConfigPreferences appConfig) {
     // A null loader throws NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(
-        module.provideOrderHistoryDetailPresenter(mainApi, apiErrorHandler, appConfig));
+        module.provideOrderHistoryDetailLoader(mainApi, apiErrorHandler, appConfig));
   }
 }

@@ -10,7 +10,7 @@ import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.mycomponents.MyComponentsLoader;
 
 /**
- * Builds a MyComponentsLoader through AppModule.provideMyPagePresenter. No instance is kept, so each get()
+ * Builds a MyComponentsLoader through AppModule.provideMyComponentsLoader. No instance is kept, so each get()
  * calls the module again.
  */
 public final class ProvideRepositoryFactory implements Factory<MyComponentsLoader> {
@@ -45,7 +45,7 @@ public final class ProvideRepositoryFactory implements Factory<MyComponentsLoade
 
   public static MyComponentsLoader provide(
       AppModule module, MainApi mainApi, ApiErrorHandler apiErrorHandler) {
-    // A null result from provideMyPagePresenter throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideMyPagePresenter(mainApi, apiErrorHandler));
+    // A null result from provideMyComponentsLoader throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(module.provideMyComponentsLoader(mainApi, apiErrorHandler));
   }
 }

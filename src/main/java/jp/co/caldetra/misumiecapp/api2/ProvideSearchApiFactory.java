@@ -10,7 +10,7 @@ import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 
 public final class ProvideSearchApiFactory {
   /**
-   * Static only. It builds SearchApi from networkModule.createEcApi, passing the three
+   * Static only. It builds SearchApi from networkModule.createSearchApi, passing the three
    * dependencies straight through. A null result throws NullPointerException.
    */
   public static SearchApi create(
@@ -19,6 +19,6 @@ public final class ProvideSearchApiFactory {
       ApiErrorHandler apiErrorHandler,
       TokenRefreshApi tokenRefreshApi) {
     return Preconditions.checkNotNullFromProvides(
-        networkModule.createEcApi(appConfig, apiErrorHandler, tokenRefreshApi));
+        networkModule.createSearchApi(appConfig, apiErrorHandler, tokenRefreshApi));
   }
 }

@@ -10,7 +10,7 @@ import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.mycoupons.CouponListLauncher;
 
 /**
- * Builds a CouponListLauncher via AppModule.provideAccountPresenter. Each get() calls the module
+ * Builds a CouponListLauncher via AppModule.provideCouponListLauncher. Each get() calls the module
  * again, so this factory never shares an instance.
  */
 public final class ProvideServiceFactory implements Factory<CouponListLauncher> {
@@ -46,6 +46,6 @@ public final class ProvideServiceFactory implements Factory<CouponListLauncher> 
       AppModule module, MainApi mainApi, ApiErrorHandler apiErrorHandler) {
     // A null return throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        module.provideAccountPresenter(mainApi, apiErrorHandler));
+        module.provideCouponListLauncher(mainApi, apiErrorHandler));
   }
 }

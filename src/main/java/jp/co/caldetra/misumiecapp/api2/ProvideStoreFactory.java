@@ -10,15 +10,15 @@ import javax.inject.Provider;
 import jp.co.caldetra.misumiecapp.data.preference.FlagPreferences;
 
 /**
- * Supplies FlagPreferences through ApiModule.provideStore, resolving the Context from
+ * Supplies FlagPreferences through PreferencesModule.provideFlagPreferences, resolving the Context from
  * contextProvider on every get().
  */
 public final class ProvideStoreFactory implements Factory<FlagPreferences> {
-  private final ApiModule module;
+  private final PreferencesModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ProvideStoreFactory(ApiModule module, Provider<Context> contextProvider) {
+  public ProvideStoreFactory(PreferencesModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,12 +28,12 @@ public final class ProvideStoreFactory implements Factory<FlagPreferences> {
     return provide(module, contextProvider.get());
   }
 
-  public static ProvideStoreFactory create(ApiModule module, Provider<Context> contextProvider) {
+  public static ProvideStoreFactory create(PreferencesModule module, Provider<Context> contextProvider) {
     return new ProvideStoreFactory(module, contextProvider);
   }
 
-  public static FlagPreferences provide(ApiModule module, Context context) {
+  public static FlagPreferences provide(PreferencesModule module, Context context) {
     // A null result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideStore(context));
+    return Preconditions.checkNotNullFromProvides(module.provideFlagPreferences(context));
   }
 }

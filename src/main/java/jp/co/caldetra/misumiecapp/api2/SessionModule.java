@@ -9,20 +9,20 @@ import jp.co.caldetra.misumiecapp.session.LinkRouter;
 import jp.co.caldetra.misumiecapp.session.SessionManager;
 import jp.co.caldetra.misumiecapp.ui.common.ExternalBrowserLauncher;
 
-public class SyncModule {
+public class SessionModule {
     /**
      * Each call builds a new SessionManager, so code that must share session state has to receive
      * the same instance.
      */
-    public SessionManager provideSyncManager(Context applicationContext, AppConfigPreferences preferences) {
+    public SessionManager provideSessionManager(Context applicationContext, AppConfigPreferences preferences) {
         return new SessionManager(applicationContext, preferences);
     }
 
     /**
-     * Builds a new LinkRouter from the main web view presenter, the external browser launcher and
+     * Builds a new LinkRouter from the content router, the external browser launcher and
      * both preference stores.
      */
-    public LinkRouter provideUploader(
+    public LinkRouter provideLinkRouter(
             ContentRouter contentRouter,
             ExternalBrowserLauncher externalBrowserLauncher,
             WhitelistPreferences whitelistPreferences,

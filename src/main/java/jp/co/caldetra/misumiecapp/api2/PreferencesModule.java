@@ -11,22 +11,22 @@ import jp.co.caldetra.misumiecapp.data.preference.WhitelistPreferences;
  * Has no fields. Each method passes the Context to that preference class's getInstance, which
  * decides whether instances are shared.
  */
-public class ApiModule {
+public class PreferencesModule {
 
-    public AppConfigPreferences provideClient(Context context) {
+    public AppConfigPreferences provideAppConfigPreferences(Context context) {
         return AppConfigPreferences.getInstance(context);
     }
 
-    public FlagPreferences provideStore(Context context) {
+    public FlagPreferences provideFlagPreferences(Context context) {
         return FlagPreferences.getInstance(context);
     }
 
 
-    public ErrorConfigPreferences provideCache(Context context) {
+    public ErrorConfigPreferences provideErrorConfigPreferences(Context context) {
         return ErrorConfigPreferences.getInstance(context);
     }
 
-    public WhitelistPreferences provideSettings(Context context) {
+    public WhitelistPreferences provideWhitelistPreferences(Context context) {
         return WhitelistPreferences.getInstance(context);
     }
 }
