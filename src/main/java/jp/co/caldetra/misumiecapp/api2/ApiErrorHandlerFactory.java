@@ -28,10 +28,10 @@ public final class ApiErrorHandlerFactory implements Factory<ApiErrorHandler> {
     public ApiErrorHandler get() {
         // The formatter is resolved before the login launcher on every get(). The handler is not
         // cached here, so each injection site may receive its own.
-        return provideSessionManager(this.module, this.formatterProvider.get(), this.loginLauncherProvider.get());
+        return provideApiErrorHandler(this.module, this.formatterProvider.get(), this.loginLauncherProvider.get());
     }
 
-    public static ApiErrorHandler provideSessionManager(AppModule module, ErrorMessageFormatter formatter, LoginLauncher loginLauncher) {
+    public static ApiErrorHandler provideApiErrorHandler(AppModule module, ErrorMessageFormatter formatter, LoginLauncher loginLauncher) {
         return Preconditions.checkNotNullFromProvides(module.provideApiErrorHandler(formatter, loginLauncher));
     }
 

@@ -154,7 +154,7 @@ public class AppModule {
     }
 
     /**
-     * The ErrorConfigPreferences argument is what LocalDbFactory supplies from
+     * The ErrorConfigPreferences argument is what ErrorConfigPreferencesFactory supplies from
      * PreferencesModule.provideErrorConfigPreferences.
      */
     public ErrorMessageFormatter provideErrorMessageFormatter(ErrorConfigPreferences storage) {
@@ -242,7 +242,7 @@ public class AppModule {
     }
 
     /**
-     * Takes the same three dependencies as OrderHistoryDetailLoader. OrderRepositoryFactory is
+     * Takes the same three dependencies as OrderHistoryDetailLoader. OrderHistoryFetcherFactory is
      * the factory that calls this method.
      */
     public OrderHistoryFetcher provideOrderHistoryFetcher(

@@ -28,10 +28,10 @@ public final class CustomerMessageListLoaderFactory implements Factory<CustomerM
     public CustomerMessageListLoader get() {
         // Both providers are resolved again on each get(), the API first. The loader is not cached
         // here, so each caller may receive its own.
-        return provideDataStore(this.module, this.mainApiProvider.get(), this.errorHandlerProvider.get());
+        return provideCustomerMessageListLoader(this.module, this.mainApiProvider.get(), this.errorHandlerProvider.get());
     }
 
-    public static CustomerMessageListLoader provideDataStore(AppModule module, MainApi mainApi, ApiErrorHandler errorHandler) {
+    public static CustomerMessageListLoader provideCustomerMessageListLoader(AppModule module, MainApi mainApi, ApiErrorHandler errorHandler) {
         return Preconditions.checkNotNullFromProvides(module.provideCustomerMessageListLoader(mainApi, errorHandler));
     }
 

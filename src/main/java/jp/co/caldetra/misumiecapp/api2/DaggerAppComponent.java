@@ -583,14 +583,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideContextProvider = ContextFactory.create(appModule, applicationProvider);
-    this.provideAppConfigPreferencesProvider = ProvideClientFactory.create(preferencesModule, provideContextProvider);
-    this.provideFlagPreferencesProvider = ProvideStoreFactory.create(preferencesModule, provideContextProvider);
-    this.provideErrorConfigPreferencesProvider = LocalDbFactory.create(preferencesModule, provideContextProvider);
-    this.provideWhitelistPreferencesProvider = StorageClientFactory.create(preferencesModule, provideContextProvider);
+    this.provideAppConfigPreferencesProvider = AppConfigPreferencesFactory.create(preferencesModule, provideContextProvider);
+    this.provideFlagPreferencesProvider = FlagPreferencesFactory.create(preferencesModule, provideContextProvider);
+    this.provideErrorConfigPreferencesProvider = ErrorConfigPreferencesFactory.create(preferencesModule, provideContextProvider);
+    this.provideWhitelistPreferencesProvider = WhitelistPreferencesFactory.create(preferencesModule, provideContextProvider);
     this.createDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(databaseModule, provideContextProvider));
-    this.provideUrlListCacheProvider = ImageLoaderFactory.create(urlListCacheModule, provideContextProvider);
-    this.provideImageLoaderProvider = PreferencesStoreFactory.create(appModule, applicationProvider);
-    this.provideErrorMessageFormatterProvider = PresenterFactory.create(appModule, provideErrorConfigPreferencesProvider);
+    this.provideUrlListCacheProvider = UrlListCacheFactory.create(urlListCacheModule, provideContextProvider);
+    this.provideImageLoaderProvider = ImageLoaderFactory.create(appModule, applicationProvider);
+    this.provideErrorMessageFormatterProvider = ErrorMessageFormatterFactory.create(appModule, provideErrorConfigPreferencesProvider);
     this.provideLoginLauncherProvider = new Provider<LoginLauncher>() {
       @Override
       public LoginLauncher get() {
@@ -634,19 +634,19 @@ public final class DaggerAppComponent implements AppComponent {
         return ProvideSimulPurchaseHistoryApiFactory.create(networkModule, provideAppConfigPreferencesProvider.get());
       }
     });
-    this.provideSessionManagerProvider = DoubleCheck.provider(SyncManagerFactory.create(sessionModule, provideContextProvider, provideAppConfigPreferencesProvider));
+    this.provideSessionManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(sessionModule, provideContextProvider, provideAppConfigPreferencesProvider));
     this.provideGoogleAnalyticsProvider = GoogleAnalyticsFactory.create(appModule, applicationProvider);
     this.provideTrackerProvider = TrackerFactory.create(appModule, provideGoogleAnalyticsProvider);
     this.provideAnalyticsTrackerProvider = AnalyticsTrackerFactory.create(appModule, provideAppConfigPreferencesProvider, provideTrackerProvider);
     this.provideFirebaseAnalyticsProvider = FirebaseAnalyticsFactory.create(appModule, applicationProvider);
-    this.provideFacebookLoggerProvider = FacebookSdkFactory.create(appModule, applicationProvider);
-    this.provideCartLoadPresenterProvider = CartServiceFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
-    this.provideQuotationCheckPresenterProvider = CheckoutFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
-    this.provideOrderCheckPresenterProvider = ProvideCheckoutFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
-    this.provideOrderHistoryDetailLoaderProvider = ProvideOrderFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
-    this.provideMyComponentsLoaderProvider = ProvideRepositoryFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
-    this.provideCouponListLauncherProvider = ProvideServiceFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
-    this.provideOrderHistoryFetcherProvider = OrderRepositoryFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
+    this.provideFacebookLoggerProvider = FacebookLoggerFactory.create(appModule, applicationProvider);
+    this.provideCartLoadPresenterProvider = CartLoadPresenterFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
+    this.provideQuotationCheckPresenterProvider = QuotationCheckPresenterFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
+    this.provideOrderCheckPresenterProvider = OrderCheckPresenterFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
+    this.provideOrderHistoryDetailLoaderProvider = OrderHistoryDetailLoaderFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
+    this.provideMyComponentsLoaderProvider = MyComponentsLoaderFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
+    this.provideCouponListLauncherProvider = CouponListLauncherFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider);
+    this.provideOrderHistoryFetcherProvider = OrderHistoryFetcherFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
     this.provideQuoteHistoryDetailPresenterProvider = QuoteHistoryDetailPresenterFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
     this.provideQuoteHistoryListLauncherProvider = QuoteHistoryListLauncherFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
     this.provideUserMenuLoaderProvider = UserMenuLoaderFactory.create(appModule, createMainApiProvider, provideApiErrorHandlerProvider, provideAppConfigPreferencesProvider);
@@ -657,11 +657,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideShareLauncherProvider = ShareLauncherFactory.create(appModule);
     this.provideTutorialLauncherProvider = TutorialLauncherFactory.create(appModule);
     this.provideModalWebLauncherProvider = ModalWebFactory.create(appModule);
-    this.provideChatLauncherProvider = ValidatorFactory.create(appModule);
-    this.provideEstimateCompleteLauncherProvider = LoggerFactory.create(appModule);
-    this.provideOtherWebLauncherProvider = OtherScreenFactory.create(appModule);
-    this.providePdfLauncherProvider = PdfViewerFactory.create(appModule);
-    this.provideOrderCompleteNavigatorProvider = ProvideDataFactory.create(appModule);
+    this.provideChatLauncherProvider = ChatLauncherFactory.create(appModule);
+    this.provideEstimateCompleteLauncherProvider = EstimateCompleteLauncherFactory.create(appModule);
+    this.provideOtherWebLauncherProvider = OtherWebLauncherFactory.create(appModule);
+    this.providePdfLauncherProvider = PDFLauncherFactory.create(appModule);
+    this.provideOrderCompleteNavigatorProvider = OrderCompleteNavigatorFactory.create(appModule);
     this.provideTokenRefreshRequesterProvider = TokenRefreshRequesterFactory.create(appModule, provideAppConfigPreferencesProvider, createTokenRefreshApiProvider, provideSessionManagerProvider);
     this.provideLanguageSettingNavigatorProvider = new Provider<LanguageSettingNavigator>() {
       @Override

@@ -1,36 +1,35 @@
 package jp.co.caldetra.misumiecapp.api2;
 
-import android.content.Context;
-
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import jp.co.caldetra.misumiecapp.cache.UrlListCache;
+import jp.co.caldetra.misumiecapp.CaldetraEcApp;
+import jp.co.caldetra.misumiecapp.util.ImageLoader;
 
 /**
- * Supplies UrlListCache from UrlListCacheModule. The context is read from its provider on every get(),
- * and a new cache is constructed each time.
+ * Supplies ImageLoader. Each get() builds a new loader and initialises it with
+ * the application context.
  */
-public final class ImageLoaderFactory implements Factory<UrlListCache> {
-    private final UrlListCacheModule urlListCacheModule;
-    private final Provider<Context> contextProvider;
+public final class ImageLoaderFactory implements Factory<ImageLoader> {
+    private final AppModule module;
+    private final Provider<CaldetraEcApp> appProvider;
 
-    public ImageLoaderFactory(UrlListCacheModule urlListCacheModule, Provider<Context> contextProvider) {
-        this.urlListCacheModule = urlListCacheModule;
-        this.contextProvider = contextProvider;
+    public ImageLoaderFactory(AppModule module, Provider<CaldetraEcApp> appProvider) {
+        this.module = module;
+        this.appProvider = appProvider;
     }
 
-    public static ImageLoaderFactory create(UrlListCacheModule urlListCacheModule, Provider<Context> contextProvider) {
-        return new ImageLoaderFactory(urlListCacheModule, contextProvider);
+    public static ImageLoaderFactory create(AppModule module, Provider<CaldetraEcApp> appProvider) {
+        return new ImageLoaderFactory(module, appProvider);
     }
 
-    public static UrlListCache provideUrlListCache(UrlListCacheModule instance, Context context) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUrlListCache(context));
+    public static ImageLoader provideImageLoader(AppModule instance, CaldetraEcApp app) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideImageLoader(app));
     }
 
     @Override
-    public UrlListCache get() {
-        return provideUrlListCache(urlListCacheModule, contextProvider.get());
+    public ImageLoader get() {
+        return provideImageLoader(module, appProvider.get());
     }
 }

@@ -30,14 +30,14 @@ public final class QuoteHistoryDetailPresenterFactory implements Factory<QuoteHi
     @Override
     public QuoteHistoryDetailPresenter get() {
         // Every get() resolves all three providers, left to right, before the module method runs,
-        // and keeps nothing. If a provider throws, provideWishlist is not called.
-        return provideWishlist(this.module, this.mainApiProvider.get(), this.errorHandlerProvider.get(), this.preferencesProvider.get());
+        // and keeps nothing. If a provider throws, provideQuoteHistoryDetailPresenter is not called.
+        return provideQuoteHistoryDetailPresenter(this.module, this.mainApiProvider.get(), this.errorHandlerProvider.get(), this.preferencesProvider.get());
     }
 
     /**
      * Static path for callers that already hold the three dependencies and need no providers.
      */
-    public static QuoteHistoryDetailPresenter provideWishlist(AppModule module, MainApi mainApi, ApiErrorHandler errorHandler, AppConfigPreferences preferences) {
+    public static QuoteHistoryDetailPresenter provideQuoteHistoryDetailPresenter(AppModule module, MainApi mainApi, ApiErrorHandler errorHandler, AppConfigPreferences preferences) {
         return Preconditions.checkNotNullFromProvides(module.provideQuoteHistoryDetailPresenter(mainApi, errorHandler, preferences));
     }
 

@@ -30,14 +30,14 @@ public final class QuoteHistoryListLauncherFactory implements Factory<QuoteHisto
     @Override
     public QuoteHistoryListLauncher get() {
         // Providers are resolved in argument order on every get(). If one throws, the rest are not
-        // resolved and provideInventory is skipped. Nothing is cached.
-        return provideInventory(this.module, this.mainApiProvider.get(), this.errorHandlerProvider.get(), this.preferencesProvider.get());
+        // resolved and provideQuoteHistoryListLauncher is skipped. Nothing is cached.
+        return provideQuoteHistoryListLauncher(this.module, this.mainApiProvider.get(), this.errorHandlerProvider.get(), this.preferencesProvider.get());
     }
 
     /**
      * Static path for callers that already hold the three dependencies directly.
      */
-    public static QuoteHistoryListLauncher provideInventory(AppModule module, MainApi mainApi, ApiErrorHandler errorHandler, AppConfigPreferences preferences) {
+    public static QuoteHistoryListLauncher provideQuoteHistoryListLauncher(AppModule module, MainApi mainApi, ApiErrorHandler errorHandler, AppConfigPreferences preferences) {
         return Preconditions.checkNotNullFromProvides(module.provideQuoteHistoryListLauncher(mainApi, errorHandler, preferences));
     }
 

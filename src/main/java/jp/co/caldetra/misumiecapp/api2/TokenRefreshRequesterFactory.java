@@ -30,15 +30,15 @@ public final class TokenRefreshRequesterFactory implements Factory<TokenRefreshR
     @Override
     public TokenRefreshRequester get() {
         // On every get(), the preferences are resolved first, then the API, then the session
-        // manager. A provider that throws stops the chain before provideCatalog runs. Nothing is
-        // cached here.
-        return provideCatalog(this.module, this.preferencesProvider.get(), this.tokenRefreshApiProvider.get(), this.sessionManagerProvider.get());
+        // manager. A provider that throws stops the chain before provideTokenRefreshRequester runs.
+        // Nothing is cached here.
+        return provideTokenRefreshRequester(this.module, this.preferencesProvider.get(), this.tokenRefreshApiProvider.get(), this.sessionManagerProvider.get());
     }
 
     /**
      * Static path for callers that already hold all three inputs.
      */
-    public static TokenRefreshRequester provideCatalog(AppModule module, AppConfigPreferences preferences, TokenRefreshApi tokenRefreshApi, SessionManager sessionManager) {
+    public static TokenRefreshRequester provideTokenRefreshRequester(AppModule module, AppConfigPreferences preferences, TokenRefreshApi tokenRefreshApi, SessionManager sessionManager) {
         return Preconditions.checkNotNullFromProvides(module.provideTokenRefreshRequester(preferences, tokenRefreshApi, sessionManager));
     }
 

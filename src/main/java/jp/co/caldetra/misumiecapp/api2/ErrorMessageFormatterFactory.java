@@ -12,11 +12,11 @@ import jp.co.caldetra.misumiecapp.util.ErrorMessageFormatter;
  * Yields an ErrorMessageFormatter, which AppModule.provideErrorMessageFormatter builds from
  * ErrorConfigPreferences.
  */
-public final class PresenterFactory implements Factory<ErrorMessageFormatter> {
+public final class ErrorMessageFormatterFactory implements Factory<ErrorMessageFormatter> {
     private final AppModule module;
     private final Provider<ErrorConfigPreferences> preferencesProvider;
 
-    public PresenterFactory(AppModule module, Provider<ErrorConfigPreferences> preferencesProvider) {
+    public ErrorMessageFormatterFactory(AppModule module, Provider<ErrorConfigPreferences> preferencesProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
     }
@@ -24,14 +24,14 @@ public final class PresenterFactory implements Factory<ErrorMessageFormatter> {
     @Override
     public ErrorMessageFormatter get() {
         // ErrorConfigPreferences is resolved on each get(), and the formatter is not cached here.
-        return provideTokenStore(this.module, this.preferencesProvider.get());
+        return provideErrorMessageFormatter(this.module, this.preferencesProvider.get());
     }
 
-    public static ErrorMessageFormatter provideTokenStore(AppModule module, ErrorConfigPreferences preferences) {
+    public static ErrorMessageFormatter provideErrorMessageFormatter(AppModule module, ErrorConfigPreferences preferences) {
         return Preconditions.checkNotNullFromProvides(module.provideErrorMessageFormatter(preferences));
     }
 
-    public static PresenterFactory create(AppModule module, Provider<ErrorConfigPreferences> preferencesProvider) {
-        return new PresenterFactory(module, preferencesProvider);
+    public static ErrorMessageFormatterFactory create(AppModule module, Provider<ErrorConfigPreferences> preferencesProvider) {
+        return new ErrorMessageFormatterFactory(module, preferencesProvider);
     }
 }

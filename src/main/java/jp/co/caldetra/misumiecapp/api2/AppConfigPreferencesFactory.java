@@ -13,12 +13,12 @@ import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
  * Supplies AppConfigPreferences through PreferencesModule.provideAppConfigPreferences, taking the Context from
  * contextProvider on each get().
  */
-public final class ProvideClientFactory implements Factory<AppConfigPreferences> {
+public final class AppConfigPreferencesFactory implements Factory<AppConfigPreferences> {
   private final PreferencesModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ProvideClientFactory(PreferencesModule module, Provider<Context> contextProvider) {
+  public AppConfigPreferencesFactory(PreferencesModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,8 +28,8 @@ public final class ProvideClientFactory implements Factory<AppConfigPreferences>
     return provide(module, contextProvider.get());
   }
 
-  public static ProvideClientFactory create(PreferencesModule module, Provider<Context> contextProvider) {
-    return new ProvideClientFactory(module, contextProvider);
+  public static AppConfigPreferencesFactory create(PreferencesModule module, Provider<Context> contextProvider) {
+    return new AppConfigPreferencesFactory(module, contextProvider);
   }
 
   public static AppConfigPreferences provide(PreferencesModule module, Context context) {

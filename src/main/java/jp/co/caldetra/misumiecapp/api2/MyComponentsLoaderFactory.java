@@ -13,14 +13,14 @@ import jp.co.caldetra.misumiecapp.mycomponents.MyComponentsLoader;
  * Builds a MyComponentsLoader through AppModule.provideMyComponentsLoader. No instance is kept, so each get()
  * calls the module again.
  */
-public final class ProvideRepositoryFactory implements Factory<MyComponentsLoader> {
+public final class MyComponentsLoaderFactory implements Factory<MyComponentsLoader> {
   private final AppModule module;
 
   private final Provider<MainApi> firstProvider;
 
   private final Provider<ApiErrorHandler> secondProvider;
 
-  public ProvideRepositoryFactory(
+  public MyComponentsLoaderFactory(
       AppModule module,
       Provider<MainApi> firstProvider,
       Provider<ApiErrorHandler> secondProvider) {
@@ -36,11 +36,11 @@ public final class ProvideRepositoryFactory implements Factory<MyComponentsLoade
     return provide(module, firstProvider.get(), secondProvider.get());
   }
 
-  public static ProvideRepositoryFactory create(
+  public static MyComponentsLoaderFactory create(
       AppModule module,
       Provider<MainApi> firstProvider,
       Provider<ApiErrorHandler> secondProvider) {
-    return new ProvideRepositoryFactory(module, firstProvider, secondProvider);
+    return new MyComponentsLoaderFactory(module, firstProvider, secondProvider);
   }
 
   public static MyComponentsLoader provide(

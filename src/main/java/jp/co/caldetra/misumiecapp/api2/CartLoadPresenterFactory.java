@@ -12,22 +12,22 @@ import jp.co.caldetra.misumiecapp.cart.CartLoadPresenter;
  * Supplies CartLoadPresenter, which needs only the API client and the ApiErrorHandler, not
  * preferences.
  */
-public final class CartServiceFactory implements Factory<CartLoadPresenter> {
+public final class CartLoadPresenterFactory implements Factory<CartLoadPresenter> {
     private final AppModule module;
     private final Provider<MainApi> apiClientProvider;
     private final Provider<ApiErrorHandler> sessionManagerProvider;
 
-    public CartServiceFactory(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> sessionManagerProvider) {
+    public CartLoadPresenterFactory(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> sessionManagerProvider) {
         this.module = module;
         this.apiClientProvider = apiClientProvider;
         this.sessionManagerProvider = sessionManagerProvider;
     }
 
-    public static CartServiceFactory create(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> sessionManagerProvider) {
-        return new CartServiceFactory(module, apiClientProvider, sessionManagerProvider);
+    public static CartLoadPresenterFactory create(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> sessionManagerProvider) {
+        return new CartLoadPresenterFactory(module, apiClientProvider, sessionManagerProvider);
     }
 
-    public static CartLoadPresenter provideCartService(AppModule instance, MainApi apiClient, ApiErrorHandler sessionManager) {
+    public static CartLoadPresenter provideCartLoadPresenter(AppModule instance, MainApi apiClient, ApiErrorHandler sessionManager) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCartLoadPresenter(apiClient, sessionManager));
     }
 
@@ -35,6 +35,6 @@ public final class CartServiceFactory implements Factory<CartLoadPresenter> {
     public CartLoadPresenter get() {
         // Both dependencies are fetched afresh on each call, API client first. No presenter is
         // reused between calls.
-        return provideCartService(module, apiClientProvider.get(), sessionManagerProvider.get());
+        return provideCartLoadPresenter(module, apiClientProvider.get(), sessionManagerProvider.get());
     }
 }

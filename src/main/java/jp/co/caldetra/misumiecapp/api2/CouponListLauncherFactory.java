@@ -13,14 +13,14 @@ import jp.co.caldetra.misumiecapp.mycoupons.CouponListLauncher;
  * Builds a CouponListLauncher via AppModule.provideCouponListLauncher. Each get() calls the module
  * again, so this factory never shares an instance.
  */
-public final class ProvideServiceFactory implements Factory<CouponListLauncher> {
+public final class CouponListLauncherFactory implements Factory<CouponListLauncher> {
   private final AppModule module;
 
   private final Provider<MainApi> firstProvider;
 
   private final Provider<ApiErrorHandler> secondProvider;
 
-  public ProvideServiceFactory(
+  public CouponListLauncherFactory(
       AppModule module,
       Provider<MainApi> firstProvider,
       Provider<ApiErrorHandler> secondProvider) {
@@ -35,11 +35,11 @@ public final class ProvideServiceFactory implements Factory<CouponListLauncher> 
     return provide(module, firstProvider.get(), secondProvider.get());
   }
 
-  public static ProvideServiceFactory create(
+  public static CouponListLauncherFactory create(
       AppModule module,
       Provider<MainApi> firstProvider,
       Provider<ApiErrorHandler> secondProvider) {
-    return new ProvideServiceFactory(module, firstProvider, secondProvider);
+    return new CouponListLauncherFactory(module, firstProvider, secondProvider);
   }
 
   public static CouponListLauncher provide(

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies OrderHistoryFetcher instances by delegating to AppModule.provideOrderHistoryFetcher.
  * Nothing is cached here, so each get() returns whatever the module builds on that call.
  */
-public final class OrderRepositoryFactory implements Factory<jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryFetcher> {
+public final class OrderHistoryFetcherFactory implements Factory<jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryFetcher> {
     private final AppModule module;
     private final Provider<jp.co.caldetra.misumiecapp.api.MainApi> apiClientProvider;
     /**
@@ -18,22 +18,22 @@ public final class OrderRepositoryFactory implements Factory<jp.co.caldetra.misu
     private final Provider<jp.co.caldetra.misumiecapp.api.ApiErrorHandler> sessionManagerProvider;
     private final Provider<jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences> preferencesProvider;
 
-    public OrderRepositoryFactory(AppModule module, Provider<jp.co.caldetra.misumiecapp.api.MainApi> apiClientProvider, Provider<jp.co.caldetra.misumiecapp.api.ApiErrorHandler> sessionManagerProvider, Provider<jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences> preferencesProvider) {
+    public OrderHistoryFetcherFactory(AppModule module, Provider<jp.co.caldetra.misumiecapp.api.MainApi> apiClientProvider, Provider<jp.co.caldetra.misumiecapp.api.ApiErrorHandler> sessionManagerProvider, Provider<jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences> preferencesProvider) {
         this.module = module;
         this.apiClientProvider = apiClientProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static OrderRepositoryFactory create(AppModule module, Provider<jp.co.caldetra.misumiecapp.api.MainApi> apiClientProvider, Provider<jp.co.caldetra.misumiecapp.api.ApiErrorHandler> sessionManagerProvider, Provider<jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences> preferencesProvider) {
-        return new OrderRepositoryFactory(module, apiClientProvider, sessionManagerProvider, preferencesProvider);
+    public static OrderHistoryFetcherFactory create(AppModule module, Provider<jp.co.caldetra.misumiecapp.api.MainApi> apiClientProvider, Provider<jp.co.caldetra.misumiecapp.api.ApiErrorHandler> sessionManagerProvider, Provider<jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences> preferencesProvider) {
+        return new OrderHistoryFetcherFactory(module, apiClientProvider, sessionManagerProvider, preferencesProvider);
     }
 
     /**
      * Static, so a caller that already has the module and resolved dependencies can build a
      * fetcher without a factory instance.
      */
-    public static jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryFetcher provideOrderRepository(AppModule instance, jp.co.caldetra.misumiecapp.api.MainApi apiClient, jp.co.caldetra.misumiecapp.api.ApiErrorHandler sessionManager, jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences preferences) {
+    public static jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryFetcher provideOrderHistoryFetcher(AppModule instance, jp.co.caldetra.misumiecapp.api.MainApi apiClient, jp.co.caldetra.misumiecapp.api.ApiErrorHandler sessionManager, jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences preferences) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOrderHistoryFetcher(apiClient, sessionManager, preferences));
     }
 
@@ -41,6 +41,6 @@ public final class OrderRepositoryFactory implements Factory<jp.co.caldetra.misu
     public jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryFetcher get() {
         // Dependencies are fetched on every call, in this order: API client, error handler,
         // preferences.
-        return provideOrderRepository(module, apiClientProvider.get(), sessionManagerProvider.get(), preferencesProvider.get());
+        return provideOrderHistoryFetcher(module, apiClientProvider.get(), sessionManagerProvider.get(), preferencesProvider.get());
     }
 }

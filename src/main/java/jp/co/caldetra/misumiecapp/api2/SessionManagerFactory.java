@@ -11,19 +11,19 @@ import jp.co.caldetra.misumiecapp.session.SessionManager;
  * Supplies SessionManager through SessionModule. No instance is cached here, so each get() constructs
  * a new SessionManager.
  */
-public final class SyncManagerFactory implements Factory<SessionManager> {
+public final class SessionManagerFactory implements Factory<SessionManager> {
     private final SessionModule sessionModule;
     private final javax.inject.Provider<Context> contextProvider;
     private final javax.inject.Provider<AppConfigPreferences> preferencesProvider;
 
-    public SyncManagerFactory(SessionModule sessionModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppConfigPreferences> preferencesProvider) {
+    public SessionManagerFactory(SessionModule sessionModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppConfigPreferences> preferencesProvider) {
         this.sessionModule = sessionModule;
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static SyncManagerFactory create(SessionModule sessionModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppConfigPreferences> preferencesProvider) {
-        return new SyncManagerFactory(sessionModule, contextProvider, preferencesProvider);
+    public static SessionManagerFactory create(SessionModule sessionModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppConfigPreferences> preferencesProvider) {
+        return new SessionManagerFactory(sessionModule, contextProvider, preferencesProvider);
     }
 
     public static SessionManager provideSessionManager(SessionModule instance, Context context, AppConfigPreferences preferences) {

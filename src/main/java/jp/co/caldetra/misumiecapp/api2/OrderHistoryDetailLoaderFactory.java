@@ -8,13 +8,13 @@ import javax.inject.Provider;
 import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
 import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
-import jp.co.caldetra.misumiecapp.order.confirm.OrderCheckPresenter;
+import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryDetailLoader;
 
 /**
- * Builds OrderCheckPresenter via AppModule.provideOrderCheckPresenter. Nothing is cached, so every get() asks the
- * module again.
+ * Builds OrderHistoryDetailLoader via AppModule.provideOrderHistoryDetailLoader. Each get() calls the module
+ * again, and no instance is kept.
  */
-public final class ProvideCheckoutFactory implements Factory<OrderCheckPresenter> {
+public final class OrderHistoryDetailLoaderFactory implements Factory<OrderHistoryDetailLoader> {
   private final AppModule module;
 
   private final Provider<MainApi> firstProvider;
@@ -23,7 +23,7 @@ public final class ProvideCheckoutFactory implements Factory<OrderCheckPresenter
 
   private final Provider<AppConfigPreferences> thirdProvider;
 
-  public ProvideCheckoutFactory(
+  public OrderHistoryDetailLoaderFactory(
       AppModule module,
       Provider<MainApi> firstProvider,
       Provider<ApiErrorHandler> secondProvider,
@@ -35,27 +35,27 @@ public final class ProvideCheckoutFactory implements Factory<OrderCheckPresenter
   }
 
   @Override
-  public OrderCheckPresenter get() {
-    // All three providers are resolved on each call, in provide's parameter order: MainApi,
-    // ApiErrorHandler, then AppConfigPreferences.
+  public OrderHistoryDetailLoader get() {
+    // Providers are resolved on every call in provide's parameter order: MainApi, ApiErrorHandler,
+    // then AppConfigPreferences.
     return provide(module, firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
-  public static ProvideCheckoutFactory create(
+  public static OrderHistoryDetailLoaderFactory create(
       AppModule module,
       Provider<MainApi> firstProvider,
       Provider<ApiErrorHandler> secondProvider,
       Provider<AppConfigPreferences> thirdProvider) {
-    return new ProvideCheckoutFactory(module, firstProvider, secondProvider, thirdProvider);
+    return new OrderHistoryDetailLoaderFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
-  public static OrderCheckPresenter provide(
+  public static OrderHistoryDetailLoader provide(
       AppModule module,
       MainApi mainApi,
       ApiErrorHandler apiErrorHandler,
       AppConfigPreferences appConfig) {
-    // A null presenter throws NullPointerException instead of reaching the injection site.
+    // A null loader throws NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(
-        module.provideOrderCheckPresenter(mainApi, apiErrorHandler, appConfig));
+        module.provideOrderHistoryDetailLoader(mainApi, apiErrorHandler, appConfig));
   }
 }

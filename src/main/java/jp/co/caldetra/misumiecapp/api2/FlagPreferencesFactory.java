@@ -13,12 +13,12 @@ import jp.co.caldetra.misumiecapp.data.preference.FlagPreferences;
  * Supplies FlagPreferences through PreferencesModule.provideFlagPreferences, resolving the Context from
  * contextProvider on every get().
  */
-public final class ProvideStoreFactory implements Factory<FlagPreferences> {
+public final class FlagPreferencesFactory implements Factory<FlagPreferences> {
   private final PreferencesModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ProvideStoreFactory(PreferencesModule module, Provider<Context> contextProvider) {
+  public FlagPreferencesFactory(PreferencesModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,8 +28,8 @@ public final class ProvideStoreFactory implements Factory<FlagPreferences> {
     return provide(module, contextProvider.get());
   }
 
-  public static ProvideStoreFactory create(PreferencesModule module, Provider<Context> contextProvider) {
-    return new ProvideStoreFactory(module, contextProvider);
+  public static FlagPreferencesFactory create(PreferencesModule module, Provider<Context> contextProvider) {
+    return new FlagPreferencesFactory(module, contextProvider);
   }
 
   public static FlagPreferences provide(PreferencesModule module, Context context) {

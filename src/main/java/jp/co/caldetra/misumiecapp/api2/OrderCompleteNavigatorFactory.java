@@ -9,10 +9,10 @@ import jp.co.caldetra.misumiecapp.order.complete.OrderCompleteNavigator;
  * Supplies OrderCompleteNavigator from AppModule.provideOrderCompleteNavigator, calling it on every
  * get().
  */
-public final class ProvideDataFactory implements Factory<OrderCompleteNavigator> {
+public final class OrderCompleteNavigatorFactory implements Factory<OrderCompleteNavigator> {
   private final AppModule module;
 
-  public ProvideDataFactory(AppModule module) {
+  public OrderCompleteNavigatorFactory(AppModule module) {
     this.module = module;
   }
 
@@ -21,8 +21,8 @@ public final class ProvideDataFactory implements Factory<OrderCompleteNavigator>
     return provide(module);
   }
 
-  public static ProvideDataFactory create(AppModule module) {
-    return new ProvideDataFactory(module);
+  public static OrderCompleteNavigatorFactory create(AppModule module) {
+    return new OrderCompleteNavigatorFactory(module);
   }
 
   public static OrderCompleteNavigator provide(AppModule module) {

@@ -9,29 +9,29 @@ import jp.co.caldetra.misumiecapp.CaldetraEcApp;
 /**
  * Supplies com.facebook.w.g_2 from the CaldetraEcApp read on each get().
  */
-public final class FacebookSdkFactory implements Factory<com.facebook.w.g_2> {
+public final class FacebookLoggerFactory implements Factory<com.facebook.w.g_2> {
     private final AppModule module;
     private final Provider<CaldetraEcApp> appProvider;
 
-    public FacebookSdkFactory(AppModule module, Provider<CaldetraEcApp> appProvider) {
+    public FacebookLoggerFactory(AppModule module, Provider<CaldetraEcApp> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    public static FacebookSdkFactory create(AppModule module, Provider<CaldetraEcApp> appProvider) {
-        return new FacebookSdkFactory(module, appProvider);
+    public static FacebookLoggerFactory create(AppModule module, Provider<CaldetraEcApp> appProvider) {
+        return new FacebookLoggerFactory(module, appProvider);
     }
 
     /**
      * Unlike the other factories here, the module result is returned directly instead of passing
      * through Preconditions.checkNotNullFromProvides.
      */
-    public static com.facebook.w.g_2 provideFacebookSdk(AppModule instance, CaldetraEcApp app) {
+    public static com.facebook.w.g_2 provideFacebookLogger(AppModule instance, CaldetraEcApp app) {
         return instance.provideFacebookLogger(app);
     }
 
     @Override
     public com.facebook.w.g_2 get() {
-        return provideFacebookSdk(module, appProvider.get());
+        return provideFacebookLogger(module, appProvider.get());
     }
 }

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 import jp.co.caldetra.misumiecapp.api.ApiErrorHandler;
 import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
-import jp.co.caldetra.misumiecapp.orderhistorydetail.OrderHistoryDetailLoader;
+import jp.co.caldetra.misumiecapp.order.confirm.OrderCheckPresenter;
 
 /**
- * Builds OrderHistoryDetailLoader via AppModule.provideOrderHistoryDetailLoader. Each get() calls the module
- * again, and no instance is kept.
+ * Builds OrderCheckPresenter via AppModule.provideOrderCheckPresenter. Nothing is cached, so every get() asks the
+ * module again.
  */
-public final class ProvideOrderFactory implements Factory<OrderHistoryDetailLoader> {
+public final class OrderCheckPresenterFactory implements Factory<OrderCheckPresenter> {
   private final AppModule module;
 
   private final Provider<MainApi> firstProvider;
@@ -23,7 +23,7 @@ public final class ProvideOrderFactory implements Factory<OrderHistoryDetailLoad
 
   private final Provider<AppConfigPreferences> thirdProvider;
 
-  public ProvideOrderFactory(
+  public OrderCheckPresenterFactory(
       AppModule module,
       Provider<MainApi> firstProvider,
       Provider<ApiErrorHandler> secondProvider,
@@ -35,27 +35,27 @@ public final class ProvideOrderFactory implements Factory<OrderHistoryDetailLoad
   }
 
   @Override
-  public OrderHistoryDetailLoader get() {
-    // Providers are resolved on every call in provide's parameter order: MainApi, ApiErrorHandler,
-    // then AppConfigPreferences.
+  public OrderCheckPresenter get() {
+    // All three providers are resolved on each call, in provide's parameter order: MainApi,
+    // ApiErrorHandler, then AppConfigPreferences.
     return provide(module, firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
-  public static ProvideOrderFactory create(
+  public static OrderCheckPresenterFactory create(
       AppModule module,
       Provider<MainApi> firstProvider,
       Provider<ApiErrorHandler> secondProvider,
       Provider<AppConfigPreferences> thirdProvider) {
-    return new ProvideOrderFactory(module, firstProvider, secondProvider, thirdProvider);
+    return new OrderCheckPresenterFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
-  public static OrderHistoryDetailLoader provide(
+  public static OrderCheckPresenter provide(
       AppModule module,
       MainApi mainApi,
       ApiErrorHandler apiErrorHandler,
       AppConfigPreferences appConfig) {
-    // A null loader throws NullPointerException instead of being injected.
+    // A null presenter throws NullPointerException instead of reaching the injection site.
     return Preconditions.checkNotNullFromProvides(
-        module.provideOrderHistoryDetailLoader(mainApi, apiErrorHandler, appConfig));
+        module.provideOrderCheckPresenter(mainApi, apiErrorHandler, appConfig));
   }
 }
