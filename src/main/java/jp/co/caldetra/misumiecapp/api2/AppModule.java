@@ -55,38 +55,34 @@ public class AppModule {
      * context it receives lives as long as the process.
      */
     public ImageLoader provideImageLoader(CaldetraEcApp app) {
-        ImageLoader p = new ImageLoader();
-        p.init(app.getApplicationContext());
-        return p;
+        ImageLoader imageLoader = new ImageLoader();
+        imageLoader.init(app.getApplicationContext());
+        return imageLoader;
     }
 
     public EstimateCompleteLauncher provideEstimateCompleteLauncher() {
         return new EstimateCompleteLauncher();
     }
 
-    /**
-     * Like several presenters below, the sessionManager parameter here is an ApiErrorHandler, not
-     * a SessionManager.
-     */
     public QuotationCheckPresenter provideQuotationCheckPresenter(
             MainApi apiClient,
-            ApiErrorHandler sessionManager,
+            ApiErrorHandler apiErrorHandler,
             AppConfigPreferences preferences) {
-        return new QuotationCheckPresenter(apiClient, sessionManager, preferences);
+        return new QuotationCheckPresenter(apiClient, apiErrorHandler, preferences);
     }
 
     public QuoteHistoryDetailPresenter provideQuoteHistoryDetailPresenter(
             MainApi apiClient,
-            ApiErrorHandler sessionManager,
+            ApiErrorHandler apiErrorHandler,
             AppConfigPreferences preferences) {
-        return new QuoteHistoryDetailPresenter(apiClient, sessionManager, preferences);
+        return new QuoteHistoryDetailPresenter(apiClient, apiErrorHandler, preferences);
     }
 
     public QuoteHistoryListLauncher provideQuoteHistoryListLauncher(
             MainApi apiClient,
-            ApiErrorHandler sessionManager,
+            ApiErrorHandler apiErrorHandler,
             AppConfigPreferences preferences) {
-        return new QuoteHistoryListLauncher(apiClient, sessionManager, preferences);
+        return new QuoteHistoryListLauncher(apiClient, apiErrorHandler, preferences);
     }
 
     public ShareLauncher provideShareLauncher() {
@@ -94,7 +90,7 @@ public class AppModule {
     }
 
     /**
-     * Unlike the presenters, this one takes the real SessionManager together with the token
+     * Unlike the presenters, this one takes the SessionManager together with the token
      * refresh API.
      */
     public TokenRefreshRequester provideTokenRefreshRequester(
@@ -115,16 +111,16 @@ public class AppModule {
         return new TutorialLauncher();
     }
 
-    public UserMenuLoader provideUserMenuLoader(MainApi apiClient, ApiErrorHandler sessionManager, AppConfigPreferences preferences) {
-        return new UserMenuLoader(apiClient, sessionManager, preferences);
+    public UserMenuLoader provideUserMenuLoader(MainApi apiClient, ApiErrorHandler apiErrorHandler, AppConfigPreferences preferences) {
+        return new UserMenuLoader(apiClient, apiErrorHandler, preferences);
     }
 
     public com.facebook.w.g_2 provideFacebookLogger(CaldetraEcApp app) {
         return com.facebook.w.g_2.k(app);
     }
 
-    public CartLoadPresenter provideCartLoadPresenter(MainApi apiClient, ApiErrorHandler sessionManager) {
-        return new CartLoadPresenter(apiClient, sessionManager);
+    public CartLoadPresenter provideCartLoadPresenter(MainApi apiClient, ApiErrorHandler apiErrorHandler) {
+        return new CartLoadPresenter(apiClient, apiErrorHandler);
     }
 
     public ChatLauncher provideChatLauncher() {
@@ -137,8 +133,8 @@ public class AppModule {
 
     public CustomerMessageListLoader provideCustomerMessageListLoader(
             MainApi apiClient,
-            ApiErrorHandler sessionManager) {
-        return new CustomerMessageListLoader(apiClient, sessionManager);
+            ApiErrorHandler apiErrorHandler) {
+        return new CustomerMessageListLoader(apiClient, apiErrorHandler);
     }
 
     public DeviceInfoNavigator provideDeviceInfoNavigator() {
@@ -178,10 +174,10 @@ public class AppModule {
      * every tracker created from it.
      */
     public GoogleAnalytics provideGoogleAnalytics(CaldetraEcApp app) {
-        GoogleAnalytics f = GoogleAnalytics.getInstance(app);
+        GoogleAnalytics analytics = GoogleAnalytics.getInstance(app);
         // Batched hits are dispatched every 20 seconds.
-        f.setLocalDispatchPeriod(20);
-        return f;
+        analytics.setLocalDispatchPeriod(20);
+        return analytics;
     }
 
     /**
@@ -202,25 +198,25 @@ public class AppModule {
 
     public ContentRouter provideContentRouter(
             MainApi apiClient,
-            ApiErrorHandler sessionManager,
+            ApiErrorHandler apiErrorHandler,
             AppConfigPreferences preferences) {
-        return new ContentRouter(apiClient, sessionManager, preferences);
+        return new ContentRouter(apiClient, apiErrorHandler, preferences);
     }
 
-    public CouponListLauncher provideCouponListLauncher(MainApi apiClient, ApiErrorHandler sessionManager) {
-        return new CouponListLauncher(apiClient, sessionManager);
+    public CouponListLauncher provideCouponListLauncher(MainApi apiClient, ApiErrorHandler apiErrorHandler) {
+        return new CouponListLauncher(apiClient, apiErrorHandler);
     }
 
     public ModalWebLauncher provideModalWebLauncher() {
         return new ModalWebLauncher();
     }
 
-    public MyComponentsLoader provideMyComponentsLoader(MainApi apiClient, ApiErrorHandler sessionManager) {
-        return new MyComponentsLoader(apiClient, sessionManager);
+    public MyComponentsLoader provideMyComponentsLoader(MainApi apiClient, ApiErrorHandler apiErrorHandler) {
+        return new MyComponentsLoader(apiClient, apiErrorHandler);
     }
 
-    public MessageCenterNavigator provideMessageCenterNavigator(MainApi apiClient, ApiErrorHandler sessionManager) {
-        return new MessageCenterNavigator(apiClient, sessionManager);
+    public MessageCenterNavigator provideMessageCenterNavigator(MainApi apiClient, ApiErrorHandler apiErrorHandler) {
+        return new MessageCenterNavigator(apiClient, apiErrorHandler);
     }
 
     public OrderCompleteNavigator provideOrderCompleteNavigator() {
@@ -229,16 +225,16 @@ public class AppModule {
 
     public OrderCheckPresenter provideOrderCheckPresenter(
             MainApi apiClient,
-            ApiErrorHandler sessionManager,
+            ApiErrorHandler apiErrorHandler,
             AppConfigPreferences preferences) {
-        return new OrderCheckPresenter(apiClient, sessionManager, preferences);
+        return new OrderCheckPresenter(apiClient, apiErrorHandler, preferences);
     }
 
     public OrderHistoryDetailLoader provideOrderHistoryDetailLoader(
             MainApi apiClient,
-            ApiErrorHandler sessionManager,
+            ApiErrorHandler apiErrorHandler,
             AppConfigPreferences preferences) {
-        return new OrderHistoryDetailLoader(apiClient, sessionManager, preferences);
+        return new OrderHistoryDetailLoader(apiClient, apiErrorHandler, preferences);
     }
 
     /**
@@ -247,9 +243,9 @@ public class AppModule {
      */
     public OrderHistoryFetcher provideOrderHistoryFetcher(
             MainApi apiClient,
-            ApiErrorHandler sessionManager,
+            ApiErrorHandler apiErrorHandler,
             AppConfigPreferences preferences) {
-        return new OrderHistoryFetcher(apiClient, sessionManager, preferences);
+        return new OrderHistoryFetcher(apiClient, apiErrorHandler, preferences);
     }
 
     public OtherWebLauncher provideOtherWebLauncher() {

@@ -15,26 +15,26 @@ import jp.co.caldetra.misumiecapp.cart.CartLoadPresenter;
 public final class CartLoadPresenterFactory implements Factory<CartLoadPresenter> {
     private final AppModule module;
     private final Provider<MainApi> apiClientProvider;
-    private final Provider<ApiErrorHandler> sessionManagerProvider;
+    private final Provider<ApiErrorHandler> apiErrorHandlerProvider;
 
-    public CartLoadPresenterFactory(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> sessionManagerProvider) {
+    public CartLoadPresenterFactory(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> apiErrorHandlerProvider) {
         this.module = module;
         this.apiClientProvider = apiClientProvider;
-        this.sessionManagerProvider = sessionManagerProvider;
+        this.apiErrorHandlerProvider = apiErrorHandlerProvider;
     }
 
-    public static CartLoadPresenterFactory create(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> sessionManagerProvider) {
-        return new CartLoadPresenterFactory(module, apiClientProvider, sessionManagerProvider);
+    public static CartLoadPresenterFactory create(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> apiErrorHandlerProvider) {
+        return new CartLoadPresenterFactory(module, apiClientProvider, apiErrorHandlerProvider);
     }
 
-    public static CartLoadPresenter provideCartLoadPresenter(AppModule instance, MainApi apiClient, ApiErrorHandler sessionManager) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCartLoadPresenter(apiClient, sessionManager));
+    public static CartLoadPresenter provideCartLoadPresenter(AppModule instance, MainApi apiClient, ApiErrorHandler apiErrorHandler) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCartLoadPresenter(apiClient, apiErrorHandler));
     }
 
     @Override
     public CartLoadPresenter get() {
         // Both dependencies are fetched afresh on each call, API client first. No presenter is
         // reused between calls.
-        return provideCartLoadPresenter(module, apiClientProvider.get(), sessionManagerProvider.get());
+        return provideCartLoadPresenter(module, apiClientProvider.get(), apiErrorHandlerProvider.get());
     }
 }

@@ -18,28 +18,28 @@ public final class QuotationCheckPresenterFactory implements Factory<QuotationCh
     /**
      * Holds the ApiErrorHandler, which the presenter receives as its second constructor argument.
      */
-    private final Provider<ApiErrorHandler> sessionManagerProvider;
+    private final Provider<ApiErrorHandler> apiErrorHandlerProvider;
     private final Provider<AppConfigPreferences> preferencesProvider;
 
-    public QuotationCheckPresenterFactory(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> sessionManagerProvider, Provider<AppConfigPreferences> preferencesProvider) {
+    public QuotationCheckPresenterFactory(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> apiErrorHandlerProvider, Provider<AppConfigPreferences> preferencesProvider) {
         this.module = module;
         this.apiClientProvider = apiClientProvider;
-        this.sessionManagerProvider = sessionManagerProvider;
+        this.apiErrorHandlerProvider = apiErrorHandlerProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static QuotationCheckPresenterFactory create(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> sessionManagerProvider, Provider<AppConfigPreferences> preferencesProvider) {
-        return new QuotationCheckPresenterFactory(module, apiClientProvider, sessionManagerProvider, preferencesProvider);
+    public static QuotationCheckPresenterFactory create(AppModule module, Provider<MainApi> apiClientProvider, Provider<ApiErrorHandler> apiErrorHandlerProvider, Provider<AppConfigPreferences> preferencesProvider) {
+        return new QuotationCheckPresenterFactory(module, apiClientProvider, apiErrorHandlerProvider, preferencesProvider);
     }
 
-    public static QuotationCheckPresenter provideQuotationCheckPresenter(AppModule instance, MainApi apiClient, ApiErrorHandler sessionManager, AppConfigPreferences preferences) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideQuotationCheckPresenter(apiClient, sessionManager, preferences));
+    public static QuotationCheckPresenter provideQuotationCheckPresenter(AppModule instance, MainApi apiClient, ApiErrorHandler apiErrorHandler, AppConfigPreferences preferences) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideQuotationCheckPresenter(apiClient, apiErrorHandler, preferences));
     }
 
     @Override
     public QuotationCheckPresenter get() {
         // All three dependencies are fetched anew on each call. A fresh presenter is built from
         // whatever instances the providers return at that moment.
-        return provideQuotationCheckPresenter(module, apiClientProvider.get(), sessionManagerProvider.get(), preferencesProvider.get());
+        return provideQuotationCheckPresenter(module, apiClientProvider.get(), apiErrorHandlerProvider.get(), preferencesProvider.get());
     }
 }
