@@ -92,13 +92,13 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     private Handler feedUpdateHandler;
 
     @Inject
-    ConfigApi customerSettingRepository;
+    ConfigApi configApi;
     @Inject
-    MainApi customerMessageRepository;
+    MainApi mainApi;
     @Inject
-    ApiErrorHandler settingsRepository;
+    ApiErrorHandler apiErrorHandler;
     @Inject
-    AppConfigPreferences preferenceStore;
+    AppConfigPreferences appConfig;
     @Inject
     FlagPreferences loginState;
     @Inject
@@ -108,35 +108,35 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     @Inject
     SessionManager userSessionManager;
     @Inject
-    ContentRouter fragmentNavigator;
+    ContentRouter contentRouter;
     @Inject
     LoginLauncher loginLauncher;
     @Inject
     CartLoadPresenter cartNavigator;
     @Inject
-    CustomerMessageListLoader chatNavigator;
+    CustomerMessageListLoader customerMessageListLoader;
     @Inject
-    MessageCenterNavigator newsNavigator;
+    MessageCenterNavigator messageCenterNavigator;
     @Inject
-    DeviceInfoNavigator phoneInfoNavigator;
+    DeviceInfoNavigator deviceInfoNavigator;
     @Inject
-    ModalWebLauncher guideNavigator;
+    ModalWebLauncher modalWebLauncher;
     @Inject
-    ExternalBrowserLauncher webNavigator;
+    ExternalBrowserLauncher externalBrowserLauncher;
     @Inject
-    LanguageSettingNavigator contactNavigator;
+    LanguageSettingNavigator languageSettingNavigator;
     @Inject
-    QuoteHistoryListLauncher couponNavigator;
+    QuoteHistoryListLauncher quoteHistoryListLauncher;
     @Inject
-    OrderHistoryFetcher userMenuNavigator;
+    OrderHistoryFetcher orderHistoryFetcher;
     @Inject
-    UserMenuLoader myPageNavigator;
+    UserMenuLoader userMenuLoader;
     @Inject
-    MyComponentsLoader historyNavigator;
+    MyComponentsLoader myComponentsLoader;
     @Inject
     ChatLauncher chatLauncher;
     @Inject
-    CouponListLauncher couponNavigatorAlt;
+    CouponListLauncher couponListLauncher;
 
     private Dialog progressDialog;
     private MainActivityBinding binding;
@@ -156,43 +156,43 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         @Override
         public void onHomeSelected() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             // Live800 sites record the current screen type in preferences. onStart defaults it to
             // TOP when it is empty.
             if (
                     FeatureFlags.isLive800Site() ||
                             FeatureFlags.isLive800AltSite()
             ) {
-                preferenceStore.setScreenType("TOP");
+                appConfig.setScreenType("TOP");
             }
             AdobeActionTracker.track("homeclick", null);
-            fragmentNavigator.openTop(new FragmentNavigator(getSupportFragmentManager()));
+            contentRouter.openTop(new FragmentNavigator(getSupportFragmentManager()));
         }
 
         @Override
         public void onCategorySelected() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             if (
                     FeatureFlags.isLive800Site() ||
                             FeatureFlags.isLive800AltSite()
             ) {
                 // Live800 sites also reset the category callback and the language parameter before
                 // categories open.
-                preferenceStore.setCallbackCategory("ecCategory");
-                preferenceStore.setLanguageCategoryParam("");
-                preferenceStore.setScreenType("CATEGORIES");
+                appConfig.setCallbackCategory("ecCategory");
+                appConfig.setLanguageCategoryParam("");
+                appConfig.setScreenType("CATEGORIES");
             }
             AdobeActionTracker.track("categoryclick", null);
-            fragmentNavigator.openCategories(new FragmentNavigator(getSupportFragmentManager()));
+            contentRouter.openCategories(new FragmentNavigator(getSupportFragmentManager()));
         }
 
         @Override
         public void onFeedSelected() {
             try {
                 cancelWebViewTimeout();
-                fragmentNavigator.resetSearchState();
-                fragmentNavigator.openFeed(new FragmentNavigator(getSupportFragmentManager()));
+                contentRouter.resetSearchState();
+                contentRouter.openFeed(new FragmentNavigator(getSupportFragmentManager()));
             } catch (Exception e) {
                 timber.log.Timber.e(e);
             }
@@ -201,10 +201,10 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         @Override
         public void onCartSelected() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             AdobeActionTracker.track("cartclick", null);
             // Cart and my page need a session. Without one, the required login screen opens.
-            if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+            if (TextUtils.isEmpty(appConfig.getSessionid())) {
                 loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
             } else {
                 disposables.add(
@@ -216,13 +216,13 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         @Override
         public void onMyPageSelected() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             AdobeActionTracker.track("mymenuclick", null);
-            if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+            if (TextUtils.isEmpty(appConfig.getSessionid())) {
                 loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
             } else {
                 disposables.add(
-                        myPageNavigator.load(TopActivity.this, new FragmentNavigator(getSupportFragmentManager()))
+                        userMenuLoader.load(TopActivity.this, new FragmentNavigator(getSupportFragmentManager()))
                 );
             }
         }
@@ -232,9 +232,9 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         @Override
         public void onLogoClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             AdobeActionTracker.track("logoclick", null);
-            fragmentNavigator.openTop(new FragmentNavigator(getSupportFragmentManager()));
+            contentRouter.openTop(new FragmentNavigator(getSupportFragmentManager()));
         }
 
         @Override
@@ -253,10 +253,10 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         @Override
         public void onMessagesClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             AdobeActionTracker.track("newsclick", null);
             // Opens the message center, tracked as a newsclick.
-            newsNavigator.navigateToMessageCenter(
+            messageCenterNavigator.navigateToMessageCenter(
                     TopActivity.this, "top", new FragmentNavigator(getSupportFragmentManager())
             );
         }
@@ -275,7 +275,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         @Override
         public void onChatClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             if (
                     FeatureFlags.isLive800Site() ||
                             FeatureFlags.isLive800AltSite()
@@ -285,7 +285,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 openLiveChat("Topbar");
             } else {
                 AdobeActionTracker.track("chatclick", null);
-                if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+                if (TextUtils.isEmpty(appConfig.getSessionid())) {
                     loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
                 } else {
                     if (
@@ -302,8 +302,8 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         public void onLanguageChanged() {
             cancelWebViewTimeout();
             // Both flags are written before finishing so the new instance sees them in onCreate.
-            preferenceStore.setLanguageChanged(true);
-            preferenceStore.setCategoryLangChanged(true);
+            appConfig.setLanguageChanged(true);
+            appConfig.setCategoryLangChanged(true);
             finish();
             // Starts a fresh TopActivity in place of the finished one.
             Intent intent = new Intent(TopActivity.this, TopActivity.class);
@@ -315,10 +315,10 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         @Override
         public void onCouponClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             AdobeActionTracker.track("couponclick", null);
             disposables.add(
-                    couponNavigatorAlt.fetchCoupons(TopActivity.this, "top", new FragmentNavigator(getSupportFragmentManager()))
+                    couponListLauncher.fetchCoupons(TopActivity.this, "top", new FragmentNavigator(getSupportFragmentManager()))
             );
         }
     };
@@ -327,7 +327,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         @Override
         public void onChatClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             closeSideMenu();
             if (
                     FeatureFlags.isLive800Site() ||
@@ -335,7 +335,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             ) {
                 openLiveChat("Menu");
             } else {
-                if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+                if (TextUtils.isEmpty(appConfig.getSessionid())) {
                     loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
                 } else {
                     if (
@@ -350,9 +350,9 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         @Override
         public void onCartClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             closeSideMenu();
-            if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+            if (TextUtils.isEmpty(appConfig.getSessionid())) {
                 loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
             } else {
                 disposables.add(
@@ -365,9 +365,9 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         @Override
         public void onMessagesClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             closeSideMenu();
-            newsNavigator.navigateToMessageCenter(
+            messageCenterNavigator.navigateToMessageCenter(
                     TopActivity.this, "top", new FragmentNavigator(getSupportFragmentManager())
             );
         }
@@ -375,13 +375,13 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         @Override
         public void onMyPageClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             closeSideMenu();
-            if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+            if (TextUtils.isEmpty(appConfig.getSessionid())) {
                 loginLauncher.launch(TopActivity.this, LoginActivity.LoginMode.REQUIRED);
             } else {
                 disposables.add(
-                        myPageNavigator.load(TopActivity.this, new FragmentNavigator(getSupportFragmentManager()))
+                        userMenuLoader.load(TopActivity.this, new FragmentNavigator(getSupportFragmentManager()))
                 );
             }
         }
@@ -389,59 +389,59 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         @Override
         public void onGuideClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             closeSideMenu();
-            guideNavigator.launch(TopActivity.this, preferenceStore.getUserGuidUrl());
+            modalWebLauncher.launch(TopActivity.this, appConfig.getUserGuidUrl());
             analyticsTracker2.trackClick("Menu", "guide");
         }
 
         @Override
         public void onCategorySearchClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             if (
                     FeatureFlags.isLive800Site() ||
                             FeatureFlags.isLive800AltSite()
             ) {
-                preferenceStore.setCallbackCategory("ecCategory");
-                preferenceStore.setLanguageCategoryParam("");
-                preferenceStore.setScreenType("CATEGORIES");
+                appConfig.setCallbackCategory("ecCategory");
+                appConfig.setLanguageCategoryParam("");
+                appConfig.setScreenType("CATEGORIES");
             }
             closeSideMenu();
-            fragmentNavigator.openCategories(new FragmentNavigator(getSupportFragmentManager()));
+            contentRouter.openCategories(new FragmentNavigator(getSupportFragmentManager()));
             analyticsTracker2.trackClick("Menu", "categorySearch");
         }
 
         @Override
         public void onDeviceInfoClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             closeSideMenu();
             analyticsTracker2.trackClick("Menu", "phoneInfo");
-            phoneInfoNavigator.showDeviceInfo(new FragmentNavigator(getSupportFragmentManager()));
+            deviceInfoNavigator.showDeviceInfo(new FragmentNavigator(getSupportFragmentManager()));
         }
 
         @Override
         public void onTermsClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             closeSideMenu();
-            webNavigator.openInExternalBrowser(TopActivity.this, preferenceStore.getUserPolicyUrl(), preferenceStore.getVisitorId());
+            externalBrowserLauncher.openInExternalBrowser(TopActivity.this, appConfig.getUserPolicyUrl(), appConfig.getVisitorId());
             analyticsTracker2.trackClick("Menu", "terms");
         }
 
         @Override
         public void onTopClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             if (
                     FeatureFlags.isLive800Site() ||
                             FeatureFlags.isLive800AltSite()
             ) {
-                preferenceStore.setScreenType("TOP");
+                appConfig.setScreenType("TOP");
             }
             closeSideMenu();
-            fragmentNavigator.openTop(new FragmentNavigator(getSupportFragmentManager()));
+            contentRouter.openTop(new FragmentNavigator(getSupportFragmentManager()));
             analyticsTracker2.trackClick("Menu", "top");
         }
 
@@ -449,25 +449,25 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         public void onLanguageSettingClick() {
             cancelWebViewTimeout();
             closeSideMenu();
-            contactNavigator.showLanguageSetting(new FragmentNavigator(getSupportFragmentManager()));
+            languageSettingNavigator.showLanguageSetting(new FragmentNavigator(getSupportFragmentManager()));
         }
 
         @Override
         public void onPrivacyClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             closeSideMenu();
-            webNavigator.openInExternalBrowser(TopActivity.this, preferenceStore.getPersonalInformationUrl(), preferenceStore.getVisitorId());
+            externalBrowserLauncher.openInExternalBrowser(TopActivity.this, appConfig.getPersonalInformationUrl(), appConfig.getVisitorId());
             analyticsTracker2.trackClick("Menu", "privacy");
         }
 
         @Override
         public void onContactClick() {
             cancelWebViewTimeout();
-            fragmentNavigator.resetSearchState();
+            contentRouter.resetSearchState();
             closeSideMenu();
             analyticsTracker2.trackClick("Menu", "contact");
-            guideNavigator.launch(TopActivity.this, preferenceStore.getContactUrl());
+            modalWebLauncher.launch(TopActivity.this, appConfig.getContactUrl());
         }
     };
 
@@ -566,7 +566,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             // 666 is the request code onFinish uses for the login prompt. The top page opens
             // whatever the result code, so backing out of login still leads to it.
             if (requestCode == 666) {
-                fragmentNavigator.openTopWithParams(new FragmentNavigator(getSupportFragmentManager()), binding);
+                contentRouter.openTopWithParams(new FragmentNavigator(getSupportFragmentManager()), binding);
             }
             if (requestCode == 12345 && resultCode == Activity.RESULT_OK) {
                 finish();
@@ -584,16 +584,16 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             binding.drawerLayout.closeDrawers();
         } else {
             FragmentNavigator navigator = new FragmentNavigator(getSupportFragmentManager());
-            if (!preferenceStore.isNavigateLangChange()) {
+            if (!appConfig.isNavigateLangChange()) {
                 Fragment topFragment = navigator.getTopFragment();
                 if (topFragment instanceof MainWebViewFragment) {
                     MainWebViewFragment webViewFragment = (MainWebViewFragment) topFragment;
                     // On the product-info callback, the page clears its own language info through
                     // JavaScript instead of the search state being reset.
-                    if ("gotoProductInfoBack".equals(preferenceStore.getCallbackName())) {
+                    if ("gotoProductInfoBack".equals(appConfig.getCallbackName())) {
                         ScriptRunner.run(webViewFragment.getWebView(), "javascript:checkClearLaunguageInfo()");
                     } else {
-                        fragmentNavigator.resetSearchState();
+                        contentRouter.resetSearchState();
                     }
                     // While the web view page handles back, back only steps that page back.
                     // The language-change flag and the fragment count are left untouched.
@@ -602,13 +602,13 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                         return;
                     }
                 } else {
-                    fragmentNavigator.resetSearchState();
+                    contentRouter.resetSearchState();
                 }
             } else {
-                fragmentNavigator.resetSearchState();
+                contentRouter.resetSearchState();
             }
             // Cleared on every back press that reaches this point.
-            preferenceStore.setNavigateLangChange(false);
+            appConfig.setNavigateLangChange(false);
             // At the root (count 0), back asks before exiting. Otherwise resetToRoot pops one
             // fragment off the back stack.
             if (fragmentCount == 0) {
@@ -637,8 +637,8 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         super.onCreate(savedInstanceState);
         // After a language switch the search state is kept. onLanguageChanged sets this flag
         // before restarting.
-        if (!preferenceStore.isLanguageChanged()) {
-            fragmentNavigator.resetSearchState();
+        if (!appConfig.isLanguageChanged()) {
+            contentRouter.resetSearchState();
         }
         Analytics.e(new AdobeCallback<String>() {
             public void call( final String adobeId) {
@@ -761,7 +761,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                     } catch (Exception e) {
                         timber.log.Timber.e(e);
                     }
-                    fragmentNavigator.openSearchResult(new FragmentNavigator(getSupportFragmentManager()), VonaUrlBuilder.buildVonaUrl(uri, preferenceStore));
+                    contentRouter.openSearchResult(new FragmentNavigator(getSupportFragmentManager()), VonaUrlBuilder.buildVonaUrl(uri, appConfig));
                 } else {
                     deepLinkHandler.openUrl(this, getSupportFragmentManager(), uri);
                 }
@@ -770,41 +770,41 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
                 // customerMessage opens the message center only when a session exists. Otherwise
                 // the extras are tried in the order chat, seriesCode, categoryCode, lp, and the
                 // first non-empty one wins. With none of them set, nothing more happens.
-                if (TextUtils.isEmpty(getIntent().getStringExtra("customerMessage")) || TextUtils.isEmpty(preferenceStore.getSessionid())) {
+                if (TextUtils.isEmpty(getIntent().getStringExtra("customerMessage")) || TextUtils.isEmpty(appConfig.getSessionid())) {
                     if (!TextUtils.isEmpty(getIntent().getStringExtra("chat"))) {
-                        chatLauncher.startChat(this, preferenceStore);
+                        chatLauncher.startChat(this, appConfig);
                         return;
                     }
                     String seriesCode = getIntent().getStringExtra("seriesCode");
                     String partNumber = getIntent().getStringExtra("partNumber");
                     if (!TextUtils.isEmpty(seriesCode)) {
-                        PageLinks.openSeriesPage(new FragmentNavigator(getSupportFragmentManager()), fragmentNavigator, preferenceStore, seriesCode, partNumber);
+                        PageLinks.openSeriesPage(new FragmentNavigator(getSupportFragmentManager()), contentRouter, appConfig, seriesCode, partNumber);
                         return;
                     }
                     String categoryCode = getIntent().getStringExtra("categoryCode");
                     if (!TextUtils.isEmpty(categoryCode)) {
-                        PageLinks.openCategoryPage(new FragmentNavigator(getSupportFragmentManager()), fragmentNavigator, preferenceStore, categoryCode);
+                        PageLinks.openCategoryPage(new FragmentNavigator(getSupportFragmentManager()), contentRouter, appConfig, categoryCode);
                         return;
                     }
                     String lp = getIntent().getStringExtra("lp");
                     if (!TextUtils.isEmpty(lp)) {
-                        PageLinks.openLandingPage(new FragmentNavigator(getSupportFragmentManager()), fragmentNavigator, preferenceStore, lp);
+                        PageLinks.openLandingPage(new FragmentNavigator(getSupportFragmentManager()), contentRouter, appConfig, lp);
                         return;
                     }
                     return;
                 }
-                newsNavigator.navigateToMessageCenter(this, "top", new FragmentNavigator(getSupportFragmentManager()));
+                messageCenterNavigator.navigateToMessageCenter(this, "top", new FragmentNavigator(getSupportFragmentManager()));
             }
         }
     }
 
     private void handlePendingAction() {
-        String deepLink = preferenceStore.getDeepLinkFromAirShip("");
+        String deepLink = appConfig.getDeepLinkFromAirShip("");
         // A deep link left in preferences by Airship is handled once and then cleared, so it does
         // not repeat on the next resume.
         if (!(deepLink.equals(""))) {
             handleAction(deepLink);
-            preferenceStore.setDeepLinkFromAirShip("");
+            appConfig.setDeepLinkFromAirShip("");
         }
     }
 
@@ -833,11 +833,11 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             }
             if (deepLink.equals("qt_history")) {
                 analyticsTracker2.trackEvent(null, null, "QThistory");
-                disposables.add(couponNavigator.launch(this, "userMenu", new FragmentNavigator(getSupportFragmentManager())));
+                disposables.add(quoteHistoryListLauncher.launch(this, "userMenu", new FragmentNavigator(getSupportFragmentManager())));
             }
             if (deepLink.equals("so_history")) {
                 analyticsTracker2.trackEvent(null, null, "SOhistory");
-                disposables.add(userMenuNavigator.fetchOrderHistory(this, "userMenu", new FragmentNavigator(getSupportFragmentManager())));
+                disposables.add(orderHistoryFetcher.fetchOrderHistory(this, "userMenu", new FragmentNavigator(getSupportFragmentManager())));
             }
         } else {
             if (deepLink.equals("chat")) {
@@ -881,16 +881,16 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         // On Live800 sites an empty screen type defaults to TOP.
         if (
                 (FeatureFlags.isLive800Site() ||
-                        FeatureFlags.isLive800AltSite()) && "".equals(preferenceStore.getScreenType())
+                        FeatureFlags.isLive800AltSite()) && "".equals(appConfig.getScreenType())
         ) {
-            preferenceStore.setScreenType("TOP");
+            appConfig.setScreenType("TOP");
         }
         // Registration happens before posting, so this activity receives the stored counts itself
         // and repaints the footer badges on every start.
         EventBus.getDefault().register(this);
-        EventBus.getDefault().post(UpdateCartCountEvent.create(preferenceStore.getCartCount()));
+        EventBus.getDefault().post(UpdateCartCountEvent.create(appConfig.getCartCount()));
         EventBus.getDefault().post(
-                UpdateUserMenuCountEvent.create(preferenceStore.getQuotationUnfitCount(), preferenceStore.getOrderUnfitCount(), preferenceStore.getAvailableCouponCount())
+                UpdateUserMenuCountEvent.create(appConfig.getQuotationUnfitCount(), appConfig.getOrderUnfitCount(), appConfig.getAvailableCouponCount())
         );
     }
 
@@ -937,7 +937,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         if (topFragment instanceof MainWebViewFragment) {
             MainWebViewFragment webViewFragment = (MainWebViewFragment) topFragment;
             // Counts and user data are refreshed only on the top screen and only with a session.
-            if (webViewFragment.isTopScreen() && !TextUtils.isEmpty(preferenceStore.getSessionid())) {
+            if (webViewFragment.isTopScreen() && !TextUtils.isEmpty(appConfig.getSessionid())) {
                 loadCustomerMessageCount();
                 loadUser();
             }
@@ -964,7 +964,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
      */
     private boolean isLoggedIn() {
         try {
-            return !TextUtils.isEmpty(preferenceStore.getSessionid());
+            return !TextUtils.isEmpty(appConfig.getSessionid());
         } catch (Exception e) {
             timber.log.Timber.e(e);
             return false;
@@ -984,23 +984,23 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onIncreaseCartCountEvent(CartRefreshEvent event) {
         // Adds one to the stored count, not to the value the badge currently shows.
-        int cartCount = preferenceStore.getCartCount() + 1;
-        preferenceStore.setCartCount(cartCount);
+        int cartCount = appConfig.getCartCount() + 1;
+        appConfig.setCartCount(cartCount);
         binding.mainFooter.setCartCount(cartCount);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateCartCountEvent(UpdateCartCountEvent event) {
         int cartCount = event.getCount();
-        preferenceStore.setCartCount(cartCount);
+        appConfig.setCartCount(cartCount);
         binding.mainFooter.setCartCount(cartCount);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateUserMenuCountEvent(UpdateUserMenuCountEvent event) {
-        preferenceStore.setQuotationUnfitCount(event.getQuotationUnfitCount());
-        preferenceStore.setOrderUnfitCount(event.getOrderUnfitCount());
-        preferenceStore.setAvailableCouponCount(event.getAvailableCouponCount());
+        appConfig.setQuotationUnfitCount(event.getQuotationUnfitCount());
+        appConfig.setOrderUnfitCount(event.getOrderUnfitCount());
+        appConfig.setAvailableCouponCount(event.getAvailableCouponCount());
         int count = 0;
         // -1 means the count is unknown, and it adds nothing to the badge. For example, quotations
         // 2, orders -1 and coupons 3 give a badge of 5. The raw values, -1 included, are stored
@@ -1023,9 +1023,9 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             // A null enable keeps the stored flag and only repaints the footer from it. onCreate
             // relies on this to paint the initial state.
             if (event.getEnable() != null) {
-                preferenceStore.setFeedNoti(event.getEnable());
+                appConfig.setFeedNoti(event.getEnable());
             }
-            boolean enable = preferenceStore.isFeedNoti(false);
+            boolean enable = appConfig.isFeedNoti(false);
             binding.mainFooter.setFeedNoti(enable);
         } catch (Exception e) {
             timber.log.Timber.e(e);
@@ -1120,9 +1120,9 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
         if (fragment instanceof MainWebViewFragment) {
             pageHandlesBack = ((MainWebViewFragment) fragment).isPageHandlingBack();
         }
-        binding.mainHeader.bindState(preferenceStore, customerSettingInfo, fragmentCount, navigator, pageHandlesBack);
-        binding.sideMenu.updateVisibility(preferenceStore, customerSettingInfo);
-        binding.mainFooter.bind(preferenceStore, navigator);
+        binding.mainHeader.bindState(appConfig, customerSettingInfo, fragmentCount, navigator, pageHandlesBack);
+        binding.sideMenu.updateVisibility(appConfig, customerSettingInfo);
+        binding.mainFooter.bind(appConfig, navigator);
     }
 
     private void closeSideMenu() {
@@ -1132,10 +1132,10 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     @Override
     public void onFinish() {
         try {
-            if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+            if (TextUtils.isEmpty(appConfig.getSessionid())) {
                 PushManager.clearNamedUser();
             } else {
-                PushManager.registerUserFromSession(preferenceStore);
+                PushManager.registerUserFromSession(appConfig);
             }
         } catch (Exception e) {
             timber.log.Timber.e(e);
@@ -1154,8 +1154,8 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             }
             // Either an earlier login prompt, recorded in loginState, or a stored session lets the
             // user past the splash.
-            if (loginState.isLoggedIn() || !TextUtils.isEmpty(preferenceStore.getSessionid())) {
-                fragmentNavigator.openTopWithParams(new FragmentNavigator(getSupportFragmentManager()), binding);
+            if (loginState.isLoggedIn() || !TextUtils.isEmpty(appConfig.getSessionid())) {
+                contentRouter.openTopWithParams(new FragmentNavigator(getSupportFragmentManager()), binding);
             } else {
                 // The flag is set before login is launched, so the next splash finish goes
                 // straight to the top page even if the user leaves login without a session. The
@@ -1182,7 +1182,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
 
     private void scheduleFeedUpdateFromPrefs() {
         try {
-            long feedConfigTime = preferenceStore.getFeedConfigTime(-1);
+            long feedConfigTime = appConfig.getFeedConfigTime(-1);
             if (feedConfigTime <= 0) return;
             long time = System.currentTimeMillis();
             // Once the configured time has passed, resuming turns the feed badge on at once
@@ -1200,7 +1200,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             // Only one feed update is pending at a time. onFeedRotateEvent clears this handler so
             // a new one can be scheduled.
             if (feedUpdateHandler != null) return;
-            long feedConfigTime = preferenceStore.getFeedConfigTime(-1);
+            long feedConfigTime = appConfig.getFeedConfigTime(-1);
             // -1 is the default when no time is stored. Zero or less means there is nothing to
             // schedule.
             if (feedConfigTime <= 0) return;
@@ -1267,10 +1267,10 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
             AdobeActionTracker.track("chatclick", null);
             UAirship.M().g().K("chatclick");
             // Without a session, the login screen is launched with chat set to true.
-            if (TextUtils.isEmpty(preferenceStore.getSessionid())) {
+            if (TextUtils.isEmpty(appConfig.getSessionid())) {
                 loginLauncher.launchWithChat(TopActivity.this, LoginActivity.LoginMode.REQUIRED, true);
             } else {
-                chatLauncher.startChat(TopActivity.this, preferenceStore);
+                chatLauncher.startChat(TopActivity.this, appConfig);
                 if (FeatureFlags.isLive800Site()) {
                     trackScreen("sp_live800");
                 }
@@ -1282,10 +1282,10 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     private io.reactivex.Single<CustomerMessageCount> fetchCustomerMessageCount() {
         // Without a stored read time, the request counts from the epoch, formatted in the device's
         // time zone. At UTC that is 1970/01/01 00:00:00.
-        String param = TextUtils.isEmpty(preferenceStore.getCustomerMsgLastUpdate())
+        String param = TextUtils.isEmpty(appConfig.getCustomerMsgLastUpdate())
                 ? DateFormat.format("yyyy/MM/dd HH:mm:ss", new Date(0L)).toString()
-                : preferenceStore.getCustomerMsgLastUpdate();
-        return customerMessageRepository.getCustomerMessageCount(param)
+                : appConfig.getCustomerMsgLastUpdate();
+        return mainApi.getCustomerMessageCount(param)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSuccess(this::onCustomerMessageCountLoaded)
@@ -1294,7 +1294,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     }
 
     private io.reactivex.Single<CustomerSettingInfo> fetchCustomerSettings() {
-        return customerSettingRepository.getCustomerSettingInfo(preferenceStore.getCustomerCode())
+        return configApi.getCustomerSettingInfo(appConfig.getCustomerCode())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .onErrorReturn(error -> CustomerSettingInfo.createEmpty())
@@ -1303,7 +1303,7 @@ public class TopActivity extends BaseActivity implements SplashFragment.OnFinish
     }
 
     private io.reactivex.Single<User> fetchUser() {
-        return customerMessageRepository.getUser()
+        return mainApi.getUser()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSuccess(this::onUserLoaded)

@@ -24,87 +24,71 @@ import jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebLauncher;
 import jp.co.caldetra.misumiecapp.ui.usermenu.UserMenuLoader;
 
 /**
- * Each method sets one TopActivity field. Method names, field names and parameter types often
- * disagree, so go by the parameter type.
+ * Each method sets one TopActivity field.
  */
 public final class TopActivityInjector {
 
-  public static void injectPreferences(
+  public static void injectAppConfig(
       TopActivity target,
       AppConfigPreferences appConfigPreferences
   ) {
-    target.preferenceStore = appConfigPreferences;
+    target.appConfig = appConfigPreferences;
   }
 
-  /**
-   * loginState receives the FlagPreferences.
-   */
-  public static void injectAuthStore(
+  public static void injectLoginState(
       TopActivity target,
       FlagPreferences flagPreferences
   ) {
     target.loginState = flagPreferences;
   }
 
-  public static void injectOrderRepositoryForTop(
+  public static void injectCartNavigator(
       TopActivity target,
       CartLoadPresenter cartLoadPresenter
   ) {
     target.cartNavigator = cartLoadPresenter;
   }
 
-  /**
-   * This sets chatLauncher, not a cart field.
-   */
-  public static void injectCartManager(
+  public static void injectChatLauncher(
       TopActivity target,
       ChatLauncher chatLauncher
   ) {
     target.chatLauncher = chatLauncher;
   }
 
-  /**
-   * newsNavigator receives the MessageCenterNavigator.
-   */
-  public static void injectQuoteRepository(
+  public static void injectMessageCenterNavigator(
       TopActivity target,
       MessageCenterNavigator messageCenterNavigator
   ) {
-    target.newsNavigator = messageCenterNavigator;
+    target.messageCenterNavigator = messageCenterNavigator;
   }
 
-  /**
-   * chatNavigator receives the CustomerMessageListLoader.
-   */
-  public static void injectOrderHistoryRepository(
+  public static void injectCustomerMessageListLoader(
       TopActivity target,
       CustomerMessageListLoader customerMessageListLoader
   ) {
-    target.chatNavigator = customerMessageListLoader;
+    target.customerMessageListLoader = customerMessageListLoader;
   }
 
-  public static void injectNotificationHelper(
+  public static void injectDeviceInfoNavigator(
       TopActivity target,
       DeviceInfoNavigator deviceInfoNavigator
   ) {
-    target.phoneInfoNavigator = deviceInfoNavigator;
+    target.deviceInfoNavigator = deviceInfoNavigator;
   }
 
-  /**
-   * settingsRepository receives the ApiErrorHandler.
-   */
-  public static void injectAnalyticsClient(
+  public static void injectApiErrorHandler(
       TopActivity target,
       ApiErrorHandler apiErrorHandler
   ) {
-    target.settingsRepository = apiErrorHandler;
+    target.apiErrorHandler = apiErrorHandler;
   }
 
-  public static void injectDialogHelper(
+  public static void injectExternalBrowserLauncher(
       TopActivity target,
       ExternalBrowserLauncher externalBrowserLauncher
   ) {
-    target.webNavigator = externalBrowserLauncher;
+    target.externalBrowserLauncher = externalBrowserLauncher;
   }
 
   /**
@@ -118,112 +102,94 @@ public final class TopActivityInjector {
     target.analyticsTracker2 = analyticsTracker;
   }
 
-  public static void injectPushRepository(
+  public static void injectLanguageSettingNavigator(
       TopActivity target,
       LanguageSettingNavigator languageSettingNavigator
   ) {
-    target.contactNavigator = languageSettingNavigator;
+    target.languageSettingNavigator = languageSettingNavigator;
   }
 
-  public static void injectLoginHelper(
+  public static void injectLoginLauncher(
       TopActivity target,
       LoginLauncher loginLauncher
   ) {
     target.loginLauncher = loginLauncher;
   }
 
-  /**
-   * userSessionManager receives the SessionManager.
-   */
-  public static void injectCartBadge(
+  public static void injectUserSessionManager(
       TopActivity target,
       SessionManager sessionManager
   ) {
     target.userSessionManager = sessionManager;
   }
 
-  /**
-   * fragmentNavigator here holds a ContentRouter, not a FragmentNavigator.
-   */
-  public static void injectWebNavigator(
+  public static void injectContentRouter(
       TopActivity target,
       ContentRouter contentRouter
   ) {
-    target.fragmentNavigator = contentRouter;
+    target.contentRouter = contentRouter;
   }
 
-  /**
-   * customerMessageRepository receives MainApi, and injectSessionManager gives
-   * customerSettingRepository the ConfigApi.
-   */
-  public static void injectAccountManager(
+  public static void injectMainApi(
       TopActivity target,
       MainApi mainApi
   ) {
-    target.customerMessageRepository = mainApi;
+    target.mainApi = mainApi;
   }
 
-  public static void injectSessionManager(
+  public static void injectConfigApi(
       TopActivity target,
       ConfigApi configApi
   ) {
-    target.customerSettingRepository = configApi;
+    target.configApi = configApi;
   }
 
-  public static void injectModalWebHelper(
+  public static void injectModalWebLauncher(
       TopActivity target,
       ModalWebLauncher modalWebLauncher
   ) {
-    target.guideNavigator = modalWebLauncher;
+    target.modalWebLauncher = modalWebLauncher;
   }
 
-  public static void injectUpdateChecker(
+  public static void injectMyComponentsLoader(
       TopActivity target,
       MyComponentsLoader myComponentsLoader
   ) {
-    target.historyNavigator = myComponentsLoader;
+    target.myComponentsLoader = myComponentsLoader;
   }
 
-  /**
-   * couponNavigatorAlt holds the CouponListLauncher, while couponNavigator receives the
-   * QuoteHistoryListLauncher.
-   */
-  public static void injectCouponHelperForTop(
+  public static void injectCouponListLauncher(
       TopActivity target,
       CouponListLauncher couponListLauncher
   ) {
-    target.couponNavigatorAlt = couponListLauncher;
+    target.couponListLauncher = couponListLauncher;
   }
 
-  /**
-   * userMenuNavigator receives the OrderHistoryFetcher. The UserMenuLoader goes to
-   * myPageNavigator.
-   */
-  public static void injectHistoryRepository(
+  public static void injectOrderHistoryFetcher(
       TopActivity target,
       OrderHistoryFetcher orderHistoryFetcher
   ) {
-    target.userMenuNavigator = orderHistoryFetcher;
+    target.orderHistoryFetcher = orderHistoryFetcher;
   }
 
-  public static void injectQuoteHistoryRepository(
+  public static void injectQuoteHistoryListLauncher(
       TopActivity target,
       QuoteHistoryListLauncher quoteHistoryListLauncher
   ) {
-    target.couponNavigator = quoteHistoryListLauncher;
+    target.quoteHistoryListLauncher = quoteHistoryListLauncher;
   }
 
-  public static void injectBadgeHelper(
+  public static void injectDeepLinkHandler(
       TopActivity target,
       LinkRouter linkRouter
   ) {
     target.deepLinkHandler = linkRouter;
   }
 
-  public static void injectUserMenuHelper(
+  public static void injectUserMenuLoader(
       TopActivity target,
       UserMenuLoader userMenuLoader
   ) {
-    target.myPageNavigator = userMenuLoader;
+    target.userMenuLoader = userMenuLoader;
   }
 }

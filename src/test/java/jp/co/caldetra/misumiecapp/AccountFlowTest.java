@@ -224,7 +224,7 @@ public class AccountFlowTest extends AppDriver {
     // ---------------------------------------------------------------- helpers
 
     private MainApi api() {
-        return top.customerMessageRepository;
+        return top.mainApi;
     }
 
     private void openMyPage() throws Exception {
