@@ -167,7 +167,7 @@ public class SubActivity extends BaseActivity {
                         break;
                     case COUPONS:
                         disposables.add(
-                            couponHelper.fetchCoupons(
+                            couponListLauncher.fetchCoupons(
                                 this,
                                 "orderConfirm",
                                 new FragmentNavigator(getSupportFragmentManager())
@@ -221,8 +221,8 @@ public class SubActivity extends BaseActivity {
      * These three fields are set by SubActivityInjector.
      */
     OrderCompleteNavigator orderResultHandler;
-    CartLoadPresenter      orderRepository;
-    CouponListLauncher couponHelper;
+    CartLoadPresenter      cartLoadPresenter;
+    CouponListLauncher couponListLauncher;
 
     private DismissReceiver      dismissReceiver;
     private CompositeDisposable disposables = new CompositeDisposable();

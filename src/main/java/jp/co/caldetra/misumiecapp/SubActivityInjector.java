@@ -4,26 +4,23 @@ import jp.co.caldetra.misumiecapp.cart.CartLoadPresenter;
 import jp.co.caldetra.misumiecapp.mycoupons.CouponListLauncher;
 import jp.co.caldetra.misumiecapp.order.complete.OrderCompleteNavigator;
 
-/**
- * Field names don't follow the types: orderRepository receives a CartLoadPresenter.
- */
 public final class SubActivityInjector {
 
-  public static void injectOrderRepository(
+  public static void injectCartLoadPresenter(
       SubActivity target,
       CartLoadPresenter cartLoadPresenter
   ) {
-    target.orderRepository = cartLoadPresenter;
+    target.cartLoadPresenter = cartLoadPresenter;
   }
 
   /**
    * Must be set before onCreate handles COUPONS, which calls fetchCoupons on it.
    */
-  public static void injectCouponHelper(
+  public static void injectCouponListLauncher(
       SubActivity target,
       CouponListLauncher couponListLauncher
   ) {
-    target.couponHelper = couponListLauncher;
+    target.couponListLauncher = couponListLauncher;
   }
 
   /**

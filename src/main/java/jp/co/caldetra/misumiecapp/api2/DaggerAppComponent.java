@@ -799,8 +799,8 @@ public final class DaggerAppComponent implements AppComponent {
     private SubActivity injectSubActivity(SubActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
-      SubActivityInjector.injectOrderRepository(instance, appComponent.provideCartLoadPresenterProvider.get());
-      SubActivityInjector.injectCouponHelper(instance, appComponent.provideCouponListLauncherProvider.get());
+      SubActivityInjector.injectCartLoadPresenter(instance, appComponent.provideCartLoadPresenterProvider.get());
+      SubActivityInjector.injectCouponListLauncher(instance, appComponent.provideCouponListLauncherProvider.get());
       SubActivityInjector.injectOrderResultHandler(instance, appComponent.provideOrderCompleteNavigatorProvider.get());
       return instance;
     }
