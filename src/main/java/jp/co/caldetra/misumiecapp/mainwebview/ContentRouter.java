@@ -32,12 +32,12 @@ import timber.log.Timber;
  */
 public class ContentRouter extends BaseDialogHolder {
 	private final MainApi productApi;
-	private final ApiErrorHandler searchApi;
+	private final ApiErrorHandler apiErrorHandler;
 	private final AppConfigPreferences settings;
 
-	public ContentRouter(MainApi productApi, ApiErrorHandler searchApi, AppConfigPreferences settings) {
+	public ContentRouter(MainApi productApi, ApiErrorHandler apiErrorHandler, AppConfigPreferences settings) {
 		this.productApi = productApi;
-		this.searchApi = searchApi;
+		this.apiErrorHandler = apiErrorHandler;
 		this.settings = settings;
 	}
 
@@ -201,7 +201,7 @@ public class ContentRouter extends BaseDialogHolder {
 		return productApi.getProduct(requestProduct.toQueryMap())
 			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-			.doOnError(searchApi.createErrorConsumer(fragment.getActivity(), partNumber))
+			.doOnError(apiErrorHandler.createErrorConsumer(fragment.getActivity(), partNumber))
 			.subscribe((Product product) -> openProductDetail(requestProduct, fragment, product), e -> onLoadError(e));
 	}
 

@@ -90,56 +90,56 @@ public class JsBridge {
     private WebErrorHandler errorHandler;
     private CaldetraWebView webView;
     private io.reactivex.disposables.CompositeDisposable disposables;
-    private MainApi productRepository;
+    private MainApi mainApi;
     private Activity activity;
 
     private ExternalBrowserLauncher urlOpener;
-    private SearchApi apiService;
+    private SearchApi searchApi;
     private SimulPurchaseHistoryApi feedRepository;
     private UrlListCache categoryCache;
     private FlagPreferences userGuideStore;
-    private SessionManager loginStore;
+    private SessionManager sessionManager;
     private AppDatabase database;
     private AppConfigPreferences userSettings;
-    private WhitelistPreferences sessionRepository;
+    private WhitelistPreferences whitelistPreferences;
     private LoginLauncher loginLauncher;
     private ChatLauncher lineChatLauncher;
     private ShareLauncher shareHelper;
-    private ContentRouter navigator;
+    private ContentRouter contentRouter;
     private OtherWebLauncher webPageLauncher;
     private PDFLauncher pdfOpener;
-    private CartLoadPresenter topNavigator;
+    private CartLoadPresenter cartLoadPresenter;
 
     private String lastCategoryCode;
     private static String passParam = "";
     private g_2 facebookLogger;
 
-    public JsBridge(ExternalBrowserLauncher urlOpener, CaldetraWebView webView, SearchApi apiService,
-            MainApi productRepository, SimulPurchaseHistoryApi feedRepository,
-            UrlListCache categoryCache, FlagPreferences userGuideStore, SessionManager loginStore,
+    public JsBridge(ExternalBrowserLauncher urlOpener, CaldetraWebView webView, SearchApi searchApi,
+            MainApi mainApi, SimulPurchaseHistoryApi feedRepository,
+            UrlListCache categoryCache, FlagPreferences userGuideStore, SessionManager sessionManager,
             AppDatabase database, AppConfigPreferences userSettings,
-            WhitelistPreferences sessionRepository, LoginLauncher loginLauncher,
+            WhitelistPreferences whitelistPreferences, LoginLauncher loginLauncher,
             ChatLauncher lineChatLauncher, ShareLauncher shareHelper,
-            ContentRouter navigator, OtherWebLauncher webPageLauncher,
-            PDFLauncher pdfOpener, CartLoadPresenter topNavigator, Activity activity) {
+            ContentRouter contentRouter, OtherWebLauncher webPageLauncher,
+            PDFLauncher pdfOpener, CartLoadPresenter cartLoadPresenter, Activity activity) {
         this.urlOpener = urlOpener;
         this.webView = webView;
-        this.apiService = apiService;
-        this.productRepository = productRepository;
+        this.searchApi = searchApi;
+        this.mainApi = mainApi;
         this.feedRepository = feedRepository;
         this.categoryCache = categoryCache;
         this.userGuideStore = userGuideStore;
-        this.loginStore = loginStore;
+        this.sessionManager = sessionManager;
         this.database = database;
         this.userSettings = userSettings;
-        this.sessionRepository = sessionRepository;
+        this.whitelistPreferences = whitelistPreferences;
         this.lineChatLauncher = lineChatLauncher;
         this.loginLauncher = loginLauncher;
         this.shareHelper = shareHelper;
-        this.navigator = navigator;
+        this.contentRouter = contentRouter;
         this.webPageLauncher = webPageLauncher;
         this.pdfOpener = pdfOpener;
-        this.topNavigator = topNavigator;
+        this.cartLoadPresenter = cartLoadPresenter;
         this.activity = activity;
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.errorHandler = new WebErrorHandler(webView, webView.getContext());
@@ -153,7 +153,7 @@ public class JsBridge {
 
     private void onLoginResponse(String loginId, String password, String callBackName, Response<Login> response) throws IOException {
         if (response.isSuccessful()) {
-            loginStore.saveLogin(response.body(), loginId, password, false);
+            sessionManager.saveLogin(response.body(), loginId, password, false);
             EventBus.getDefault().post(LoginEvent.create(LoginEvent.LoginAction.OTHER, LoginActivity.LoginMode.NORMAL, false, false, null));
             webView.showJsonObject(new Gson().toJson(response.body()), response.code(), callBackName);
         } else {
@@ -219,7 +219,7 @@ public class JsBridge {
                             .build()));
         }
 
-        return apiService.checkPrice(checkPriceBuilder.build());
+        return searchApi.checkPrice(checkPriceBuilder.build());
     }
 
     private <T> SingleObserver<T> createWebObserver(String callbackName) {
@@ -340,7 +340,7 @@ public class JsBridge {
             webView.showJsonObject("", 401, callBackFunction);
         } else {
             AddCart addCart = JsonUtils.fromJson(requestBody, AddCart.class);
-            disposables.add(apiService.addCart(addCart)
+            disposables.add(searchApi.addCart(addCart)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe((response) -> onAddCartResponse(callBackFunction, response), (error) -> onAddCartError(callBackFunction, error))
             );
@@ -369,7 +369,7 @@ public class JsBridge {
             MyComponents myComponents
                     = JsonUtils.fromJson(paramString, MyComponents.class);
             if (myComponents != null) {
-                productRepository
+                mainApi
                         .addMyComponents(myComponents)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .subscribe(this.createWebObserver(callBackString));
@@ -385,7 +385,7 @@ public class JsBridge {
                 return;
             }
             SearchSuggest params = JsonUtils.fromJson(paramString, SearchSuggest.class);
-            apiService.postBatchSuggestAlt(params)
+            searchApi.postBatchSuggestAlt(params)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(createWebObserver(callBackString));
@@ -490,14 +490,14 @@ public class JsBridge {
                 .expressType(productDetail.expressType())
                 .quantity(productDetail.quantity()).build();
         builder.setProductList(new ArrayList<>(Collections.singletonList(item)));
-        apiService.checkPrice(builder.build())
+        searchApi.checkPrice(builder.build())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(this.createWebObserver(callBackString));
     }
 
     @JavascriptInterface
     public void clearLanguageData(String params, String callBackString) {
-        navigator.resetSearchState();
+        contentRouter.resetSearchState();
     }
 
     @JavascriptInterface
@@ -505,7 +505,7 @@ public class JsBridge {
         try {
             JSONObject jsonObject = new JSONObject(paramString);
             String keyword = jsonObject.getString("keyword");
-            productRepository
+            mainApi
                     .searchCombo(keyword, 10)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(this.createWebObserver(callBackString));
@@ -597,7 +597,7 @@ public class JsBridge {
             }
         }
 
-        apiService.postBatchSuggestAlt(searchSuggests)
+        searchApi.postBatchSuggestAlt(searchSuggests)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createWebObserver(callBackString));
@@ -619,7 +619,7 @@ public class JsBridge {
         if (userSettings.isLanguageChanged(false)) {
             searchDate = "2019/01/01 00:00:00";
         }
-        disposables.add(apiService.searchCategory(searchDate, null, 0, "@default")
+        disposables.add(searchApi.searchCategory(searchDate, null, 0, "@default")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -653,7 +653,7 @@ public class JsBridge {
                     .requestList(items)
                     .build();
 
-            disposables.add(apiService.postBatchSuggest(searchSuggest)
+            disposables.add(searchApi.postBatchSuggest(searchSuggest)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe((response) -> onSearchSuggestResponse(callBackString, response), (error) -> onSearchSuggestError(callBackString, error)));
@@ -693,7 +693,7 @@ public class JsBridge {
             hashMap.putAll(gson.fromJson(param, type));
             hashMap.put("field", "@search");
         }
-        apiService.searchSeries(hashMap)
+        searchApi.searchSeries(hashMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createWebObserver(callBackString));
@@ -727,7 +727,7 @@ public class JsBridge {
     @JavascriptInterface
     public void getAlsoViewed(String param, String callback) {
         if (FeatureFlags.isStandardMode() || FeatureFlags.isExtendedMode()) {
-            apiService.getInterestRecommend(param, 8)
+            searchApi.getInterestRecommend(param, 8)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(createWebObserver(callback));
@@ -738,7 +738,7 @@ public class JsBridge {
     public void getCadPreview(String param, String callback) {
         if (!TextUtils.isEmpty(param)) {
             HashMap<String, String> request = JsonUtils.toHashMap(param);
-            apiService.getCadPreview(request)
+            searchApi.getCadPreview(request)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(createWebObserver(callback));
         }
@@ -754,14 +754,14 @@ public class JsBridge {
             intent.putExtra("cart_navigation", "nav_cart");
             activity.startActivity(intent);
         } else {
-            disposables.add(topNavigator.loadCart(activity, "top", new FragmentNavigator(((FragmentActivity)activity).getSupportFragmentManager())));
+            disposables.add(cartLoadPresenter.loadCart(activity, "top", new FragmentNavigator(((FragmentActivity)activity).getSupportFragmentManager())));
         }
     }
 
     @JavascriptInterface
     public void getCartCount(String param, String callBackString) {
         timber.log.Timber.d("getCartCount");
-        productRepository
+        mainApi
                 .getCartCount()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -772,7 +772,7 @@ public class JsBridge {
     @JavascriptInterface
     public void getComplementaryProducts(String param, String callback) {
         if (FeatureFlags.isStandardMode() || FeatureFlags.isExtendedMode()) {
-            apiService.getPurchaseRecommend(param, 8)
+            searchApi.getPurchaseRecommend(param, 8)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(createWebObserver(callback));
@@ -782,7 +782,7 @@ public class JsBridge {
     @JavascriptInterface
     public void getDeliverAndUnfitCount(String param, String callback) {
         timber.log.Timber.d("getDeliverAndUnfitCount");
-        apiService.getOrderInfo()
+        searchApi.getOrderInfo()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(createWebObserver(callback));
     }
@@ -813,14 +813,14 @@ public class JsBridge {
         RequestShareUrl.PartNumber partNumber = JsonUtils.fromJson(param, RequestShareUrl.PartNumber.class);
         RequestShareUrl body = RequestShareUrl.create(new ArrayList<>(Collections.singletonList(partNumber)));
 
-        disposables.add(productRepository.createShareUrl(body)
+        disposables.add(mainApi.createShareUrl(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe((response) -> onShareUrlResponse(callback, response), (error) -> onShareUrlError(callback, error)));
     }
 
     @JavascriptInterface
     public void getUserBanner(String param, String callback) {
-        apiService.getUserBanner(null, 2)
+        searchApi.getUserBanner(null, 2)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(createWebObserver(callback));
     }
@@ -855,7 +855,7 @@ public class JsBridge {
             JSONObject jsonObject = new JSONObject(paramString);
             String logType = jsonObject.getString("logType");
             JSONObject data = jsonObject.getJSONObject("data");
-            disposables.add(apiService
+            disposables.add(searchApi
                     .addLog(logType, JsonParser.parseString(data.toString()))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(
@@ -874,7 +874,7 @@ public class JsBridge {
             String loginId = jsonObject.getString("loginId");
             String password = jsonObject.getString("password");
             disposables.add(
-                    productRepository
+                    mainApi
                             .login("VNM",
                                     userSettings.getApiApplicationId().isEmpty() ? "YOUR_APPLICATION_ID" : userSettings.getApiApplicationId(),
                                     loginId,
@@ -921,7 +921,7 @@ public class JsBridge {
         try {
             JSONObject jsonObject = new JSONObject(params);
             String url = jsonObject.getString("url");
-            navigator.openSearchResult(new FragmentNavigator(((FragmentActivity)activity).getSupportFragmentManager()), url);
+            contentRouter.openSearchResult(new FragmentNavigator(((FragmentActivity)activity).getSupportFragmentManager()), url);
         } catch (JSONException e) {
             timber.log.Timber.e(e);
         }
@@ -1009,7 +1009,7 @@ public class JsBridge {
             JSONObject jsonObject = new JSONObject(paramString);
             Map<String, String> dataMap = JsonUtils.toStringMap(jsonObject);
             dataMap.put("field", "@search");
-            apiService.searchPartNumber(dataMap)
+            searchApi.searchPartNumber(dataMap)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(this.createWebObserver(callBackString));
         } catch (JSONException e) {
@@ -1045,14 +1045,14 @@ public class JsBridge {
             CheckPriceEC.Builder checkPriceBuilder = CheckPriceEC.builder()
                     .setProductList(item);
             disposables.add(
-                    apiService.searchSeries(queryOptions)
+                    searchApi.searchSeries(queryOptions)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .flatMap((res) -> buildCheckPriceSingle(builder, checkPriceBuilder, res))
                             .subscribe((response) -> onPriceResponse(builder, callBackString, response),
                                     (error) -> onPriceError(callBackString, error))
             );
         } else {
-            disposables.add(apiService.searchSeries(queryOptions)
+            disposables.add(searchApi.searchSeries(queryOptions)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe((response) -> onProductDetailResponse(callBackString, response),
                             (error) -> onProductDetailError(callBackString, error)));
@@ -1163,7 +1163,7 @@ public class JsBridge {
         try {
             JSONObject jsonObject = new JSONObject(paramString);
             String keyword = jsonObject.getString("keyword");
-            apiService.checkSpelling(keyword)
+            searchApi.checkSpelling(keyword)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(createWebObserver(callBackString));
         } catch (JSONException e) {
@@ -1194,7 +1194,7 @@ public class JsBridge {
         if (data.orderSlip != null) {
             if (userSettings.isFromCart()) {
                 FragmentNavigator navigator = new FragmentNavigator(((FragmentActivity) activity).getSupportFragmentManager());
-                topNavigator.loadPaymentResult(activity, data, navigator);
+                cartLoadPresenter.loadPaymentResult(activity, data, navigator);
             } else {
                 Intent result = new Intent();
                 result.putExtra("order_key", data.settlementResultType);

@@ -69,24 +69,24 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
     private static final String PARAM_SCREEN_TYPE = "screenType";
 
     ExternalBrowserLauncher externalLinkHandler;
-    UrlListCache analytics;
-    LoginLauncher loginManager;
-    SessionManager loginSession;
-    ContentRouter historyManager;
-    MainApi tabStore;
-    SearchApi viewStore;
-    ConfigApi pageStore;
-    MyComponentsLoader partsNavigator;
-    OtherWebLauncher webNavigator;
-    PDFLauncher pdfViewer;
-    ChatLauncher userSession;
-    ApiErrorHandler sessionStore;
-    SimulPurchaseHistoryApi cacheStore;
+    UrlListCache urlListCache;
+    LoginLauncher loginLauncher;
+    SessionManager sessionManager;
+    ContentRouter contentRouter;
+    MainApi mainApi;
+    SearchApi searchApi;
+    ConfigApi configApi;
+    MyComponentsLoader myComponentsLoader;
+    OtherWebLauncher otherWebLauncher;
+    PDFLauncher pdfLauncher;
+    ChatLauncher chatLauncher;
+    ApiErrorHandler apiErrorHandler;
+    SimulPurchaseHistoryApi simulPurchaseHistoryApi;
     AppDatabase appDatabase;
-    FlagPreferences settingsStore;
+    FlagPreferences flagPreferences;
     CartLoadPresenter cartNavigator;
-    WhitelistPreferences urlBuilder;
-    ShareLauncher dialogManager;
+    WhitelistPreferences whitelistPreferences;
+    ShareLauncher shareLauncher;
 
     AppConfigPreferences preferences;
 
@@ -112,7 +112,7 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
             disposables.add(cartNavigator.loadCart(getActivity(), "top", new FragmentNavigator(getFragmentManager())));
             return true;
         } else if (path.equals("/mypage/parts.html")) {
-            disposables.add(partsNavigator.loadRootComponents(getActivity(), "top", new FragmentNavigator(getFragmentManager())));
+            disposables.add(myComponentsLoader.loadRootComponents(getActivity(), "top", new FragmentNavigator(getFragmentManager())));
             return true;
         }
 
@@ -138,7 +138,7 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
     }
 
     private void refreshHistory() {
-        historyManager.openCategories(new FragmentNavigator(getFragmentManager()));
+        contentRouter.openCategories(new FragmentNavigator(getFragmentManager()));
     }
 
     /**
@@ -309,21 +309,21 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
 
         jsBridge = new JsBridge(externalLinkHandler
                 , binding.webView
-                , viewStore
-                , tabStore
-                , cacheStore
-                , analytics
-                , settingsStore
-                , loginSession
+                , searchApi
+                , mainApi
+                , simulPurchaseHistoryApi
+                , urlListCache
+                , flagPreferences
+                , sessionManager
                 , appDatabase
                 , preferences
-                , urlBuilder
-                , loginManager
-                , userSession
-                , dialogManager
-                , historyManager
-                , webNavigator
-                , pdfViewer
+                , whitelistPreferences
+                , loginLauncher
+                , chatLauncher
+                , shareLauncher
+                , contentRouter
+                , otherWebLauncher
+                , pdfLauncher
                 , cartNavigator
                 , getActivity());
         // Registered before the first loadUrl below, so the first page can already call
@@ -371,10 +371,10 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
                 // check screen url
                 if (handleInternalUrl(url)) {
                     return true;
-                } else if (CaldetraWebView.isAllowedUrl(url, urlBuilder, preferences)) {
+                } else if (CaldetraWebView.isAllowedUrl(url, whitelistPreferences, preferences)) {
                     if (pageFinished) {
                         // 画面表示後
-                        historyManager.openSearchResult(new FragmentNavigator(getFragmentManager()), url);
+                        contentRouter.openSearchResult(new FragmentNavigator(getFragmentManager()), url);
                         return true;
                     } else {
                         // ページ表示開始
@@ -409,7 +409,7 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
                 // 自動ログインかアプリ起動中にログイン状態の場合 ログイン情報を同期をする
                 if (!preferences.isAuthenticationReflectedFlag()
                         && !TextUtils.isEmpty(preferences.getSessionid())) {
-                    binding.webView.showJsonObject(new Gson().toJson(loginSession.loadLogin())
+                    binding.webView.showJsonObject(new Gson().toJson(sessionManager.loadLogin())
                             , 200, "loginBack");
                     preferences.setAuthenticationReflectedFlag(true);
                 }
@@ -524,10 +524,10 @@ public class MainWebViewFragment extends DaggerFragment implements Labeled {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginUpdateEvent(WishlistEvent event) {
         binding.webView.showJsonObject(
-                JsonUtils.toJson(loginSession.loadLogin())
+                JsonUtils.toJson(sessionManager.loadLogin())
                 , 200
                 , "loginUpdate");
-        loginSession.syncCookies();
+        sessionManager.syncCookies();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -37,82 +37,82 @@ public final class MainWebViewInjector {
         fragment.appDatabase = appDatabase;
     }
 
-    public static void setSettingsStore(MainWebViewFragment fragment, FlagPreferences settingsStore) {
-        fragment.settingsStore = settingsStore;
+    public static void setFlagPreferences(MainWebViewFragment fragment, FlagPreferences flagPreferences) {
+        fragment.flagPreferences = flagPreferences;
     }
 
-    public static void setCacheStore(MainWebViewFragment fragment, SimulPurchaseHistoryApi cacheStore) {
-        fragment.cacheStore = cacheStore;
+    public static void setSimulPurchaseHistoryApi(MainWebViewFragment fragment, SimulPurchaseHistoryApi simulPurchaseHistoryApi) {
+        fragment.simulPurchaseHistoryApi = simulPurchaseHistoryApi;
     }
 
     public static void setCartNavigator(MainWebViewFragment fragment, CartLoadPresenter cartNavigator) {
         fragment.cartNavigator = cartNavigator;
     }
 
-    public static void setUserSession(MainWebViewFragment fragment, ChatLauncher userSession) {
-        fragment.userSession = userSession;
+    public static void setChatLauncher(MainWebViewFragment fragment, ChatLauncher chatLauncher) {
+        fragment.chatLauncher = chatLauncher;
     }
 
-    public static void setSessionStore(MainWebViewFragment fragment, ApiErrorHandler sessionStore) {
-        fragment.sessionStore = sessionStore;
+    public static void setApiErrorHandler(MainWebViewFragment fragment, ApiErrorHandler apiErrorHandler) {
+        fragment.apiErrorHandler = apiErrorHandler;
     }
 
     public static void setExternalLinkHandler(MainWebViewFragment fragment, ExternalBrowserLauncher externalLinkHandler) {
         fragment.externalLinkHandler = externalLinkHandler;
     }
 
-    public static void setAnalytics(MainWebViewFragment fragment, UrlListCache analytics) {
-        fragment.analytics = analytics;
+    public static void setUrlListCache(MainWebViewFragment fragment, UrlListCache urlListCache) {
+        fragment.urlListCache = urlListCache;
     }
 
-    public static void setLoginManager(MainWebViewFragment fragment, LoginLauncher loginManager) {
-        fragment.loginManager = loginManager;
+    public static void setLoginLauncher(MainWebViewFragment fragment, LoginLauncher loginLauncher) {
+        fragment.loginLauncher = loginLauncher;
     }
 
-    public static void setLoginSession(MainWebViewFragment fragment, SessionManager loginSession) {
-        fragment.loginSession = loginSession;
+    public static void setSessionManager(MainWebViewFragment fragment, SessionManager sessionManager) {
+        fragment.sessionManager = sessionManager;
     }
 
     /**
-     * historyManager opens category refreshes and search results for the fragment.
+     * contentRouter opens category refreshes and search results for the fragment.
      */
-    public static void setHistoryManager(MainWebViewFragment fragment, ContentRouter historyManager) {
-        fragment.historyManager = historyManager;
+    public static void setContentRouter(MainWebViewFragment fragment, ContentRouter contentRouter) {
+        fragment.contentRouter = contentRouter;
     }
 
-    public static void setTabStore(MainWebViewFragment fragment, MainApi tabStore) {
-        fragment.tabStore = tabStore;
+    public static void setMainApi(MainWebViewFragment fragment, MainApi mainApi) {
+        fragment.mainApi = mainApi;
     }
 
-    public static void setViewStore(MainWebViewFragment fragment, SearchApi viewStore) {
-        fragment.viewStore = viewStore;
+    public static void setSearchApi(MainWebViewFragment fragment, SearchApi searchApi) {
+        fragment.searchApi = searchApi;
     }
 
-    public static void setPageStore(MainWebViewFragment fragment, ConfigApi pageStore) {
-        fragment.pageStore = pageStore;
+    public static void setConfigApi(MainWebViewFragment fragment, ConfigApi configApi) {
+        fragment.configApi = configApi;
     }
 
-    public static void setPartsNavigator(MainWebViewFragment fragment, MyComponentsLoader partsNavigator) {
-        fragment.partsNavigator = partsNavigator;
+    public static void setMyComponentsLoader(MainWebViewFragment fragment, MyComponentsLoader myComponentsLoader) {
+        fragment.myComponentsLoader = myComponentsLoader;
     }
 
-    public static void setWebNavigator(MainWebViewFragment fragment, OtherWebLauncher webNavigator) {
-        fragment.webNavigator = webNavigator;
+    public static void setOtherWebLauncher(MainWebViewFragment fragment, OtherWebLauncher otherWebLauncher) {
+        fragment.otherWebLauncher = otherWebLauncher;
     }
 
-    public static void setPdfViewer(MainWebViewFragment fragment, PDFLauncher pdfViewer) {
-        fragment.pdfViewer = pdfViewer;
+    public static void setPdfLauncher(MainWebViewFragment fragment, PDFLauncher pdfLauncher) {
+        fragment.pdfLauncher = pdfLauncher;
     }
 
-    public static void setDialogManager(MainWebViewFragment fragment, ShareLauncher dialogManager) {
-        fragment.dialogManager = dialogManager;
+    public static void setShareLauncher(MainWebViewFragment fragment, ShareLauncher shareLauncher) {
+        fragment.shareLauncher = shareLauncher;
     }
 
     /**
      * Passed to CaldetraWebView.isAllowedUrl, and handleUrl uses that result to decide whether a
      * link stays in the WebView.
      */
-    public static void setUrlBuilder(MainWebViewFragment fragment, WhitelistPreferences urlBuilder) {
-        fragment.urlBuilder = urlBuilder;
+    public static void setWhitelistPreferences(MainWebViewFragment fragment, WhitelistPreferences whitelistPreferences) {
+        fragment.whitelistPreferences = whitelistPreferences;
     }
 }

@@ -16,15 +16,15 @@ import jp.co.caldetra.misumiecapp.util.LanguageCodeConverter;
 
 public class LinkRouter {
 
-    private final ContentRouter navigator;
-    private final ExternalBrowserLauncher webViewLauncher;
-    private final WhitelistPreferences urlConfig;
+    private final ContentRouter contentRouter;
+    private final ExternalBrowserLauncher externalBrowserLauncher;
+    private final WhitelistPreferences whitelistPreferences;
     private final AppConfigPreferences preferences;
 
-    public LinkRouter(ContentRouter navigator, ExternalBrowserLauncher webViewLauncher, WhitelistPreferences urlConfig, AppConfigPreferences preferences) {
-        this.navigator = navigator;
-        this.webViewLauncher = webViewLauncher;
-        this.urlConfig = urlConfig;
+    public LinkRouter(ContentRouter contentRouter, ExternalBrowserLauncher externalBrowserLauncher, WhitelistPreferences whitelistPreferences, AppConfigPreferences preferences) {
+        this.contentRouter = contentRouter;
+        this.externalBrowserLauncher = externalBrowserLauncher;
+        this.whitelistPreferences = whitelistPreferences;
         this.preferences = preferences;
     }
 
@@ -41,11 +41,11 @@ public class LinkRouter {
                     AppEnums.Language.fromLanguageCode(preferences.getLanguageSetting()).getApiCode());
         }
         // check if url is whitelisted to show in webview
-        if (CaldetraWebView.isAllowedUrl(url, urlConfig, preferences)) {
-            navigator.openSearchResult(new FragmentNavigator(supportFragmentManager), uriBuilder.build().toString());
+        if (CaldetraWebView.isAllowedUrl(url, whitelistPreferences, preferences)) {
+            contentRouter.openSearchResult(new FragmentNavigator(supportFragmentManager), uriBuilder.build().toString());
         }
         else {
-            webViewLauncher.openInExternalBrowser(context, uriBuilder.build().toString(), preferences.getVisitorId());
+            externalBrowserLauncher.openInExternalBrowser(context, uriBuilder.build().toString(), preferences.getVisitorId());
         }
     }
 }
