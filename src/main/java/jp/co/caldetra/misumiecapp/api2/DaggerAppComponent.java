@@ -948,8 +948,8 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
       jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivityInjector.setConfig(instance, appComponent.provideAppConfigPreferencesProvider.get());
-      jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivityInjector.setUrlRouter(instance, appComponent.provideExternalBrowserLauncherProvider.get());
-      jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivityInjector.setUserSession(instance, appComponent.provideWhitelistPreferencesProvider.get());
+      jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivityInjector.setExternalBrowserLauncher(instance, appComponent.provideExternalBrowserLauncherProvider.get());
+      jp.co.caldetra.misumiecapp.ui.modalweb.ModalWebActivityInjector.setWhitelistPreferences(instance, appComponent.provideWhitelistPreferencesProvider.get());
       return instance;
     }
   }
@@ -983,26 +983,26 @@ public final class DaggerAppComponent implements AppComponent {
     private OtherWebActivity injectOtherWebActivity(OtherWebActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setConfig(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setAppConfig(instance, appComponent.provideAppConfigPreferencesProvider.get());
       jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setDatabase(instance, appComponent.createDatabaseProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setSessionStore(instance, appComponent.provideFlagPreferencesProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setCacheStore(instance, appComponent.createRecommendApiProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setProductRepository(instance, appComponent.provideCartLoadPresenterProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setUserRepository(instance, appComponent.provideChatLauncherProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setMenuHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setLinkRouter(instance, appComponent.provideExternalBrowserLauncherProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setLocaleProvider(instance, appComponent.provideUrlListCacheProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setLoginSession(instance, appComponent.provideLoginLauncherProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setPageLoader(instance, appComponent.provideSessionManagerProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setEnvConfig(instance, appComponent.provideContentRouterProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setRequestFactory(instance, appComponent.createMainApiProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setResourceLoader(instance, appComponent.createSearchApiProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setAuthStore(instance, appComponent.createConfigApiProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setCookieManager(instance, appComponent.provideMyComponentsLoaderProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setFlagPreferences(instance, appComponent.provideFlagPreferencesProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setSimulPurchaseHistoryApi(instance, appComponent.createRecommendApiProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setCartLoadPresenter(instance, appComponent.provideCartLoadPresenterProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setChatLauncher(instance, appComponent.provideChatLauncherProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setExternalBrowserLauncher(instance, appComponent.provideExternalBrowserLauncherProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setUrlListCache(instance, appComponent.provideUrlListCacheProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setLoginLauncher(instance, appComponent.provideLoginLauncherProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setSessionManager(instance, appComponent.provideSessionManagerProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setContentRouter(instance, appComponent.provideContentRouterProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setMainApi(instance, appComponent.createMainApiProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setSearchApi(instance, appComponent.createSearchApiProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setConfigApi(instance, appComponent.createConfigApiProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setMyComponentsLoader(instance, appComponent.provideMyComponentsLoaderProvider.get());
       jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setLauncher(instance, appComponent.provideOtherWebLauncherProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setPdfHandler(instance, appComponent.providePdfLauncherProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setNavigationHandler(instance, appComponent.provideShareLauncherProvider.get());
-      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setUserSession(instance, appComponent.provideWhitelistPreferencesProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setPdfLauncher(instance, appComponent.providePdfLauncherProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setShareLauncher(instance, appComponent.provideShareLauncherProvider.get());
+      jp.co.caldetra.misumiecapp.ui.other.OtherWebActivityInjector.setWhitelistPreferences(instance, appComponent.provideWhitelistPreferencesProvider.get());
       return instance;
     }
   }

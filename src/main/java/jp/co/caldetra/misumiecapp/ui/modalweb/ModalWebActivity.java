@@ -23,8 +23,8 @@ import jp.co.caldetra.misumiecapp.ui.common.widget.CaldetraWebView;
 
 public class ModalWebActivity extends BaseActivity {
 
-    @Inject WhitelistPreferences userSession;
-    @Inject ExternalBrowserLauncher urlRouter;
+    @Inject WhitelistPreferences whitelistPreferences;
+    @Inject ExternalBrowserLauncher externalBrowserLauncher;
     @Inject AppConfigPreferences config;
 
     private Dialog loadingDialog;
@@ -87,7 +87,7 @@ public class ModalWebActivity extends BaseActivity {
             @Override
             protected boolean handleUrl(String url) {
                 timber.log.Timber.d("load url: %s", url);
-                if (CaldetraWebView.isAllowedUrl(url, userSession, config)) {
+                if (CaldetraWebView.isAllowedUrl(url, whitelistPreferences, config)) {
                     showLoadingDialog();
                     return false;
                 }
@@ -97,7 +97,7 @@ public class ModalWebActivity extends BaseActivity {
                 if (CaldetraWebView.openMailto(url, ModalWebActivity.this)) {
                     return true;
                 }
-                urlRouter.openInExternalBrowser(ModalWebActivity.this, url, config.getVisitorId());
+                externalBrowserLauncher.openInExternalBrowser(ModalWebActivity.this, url, config.getVisitorId());
                 return true;
             }
 

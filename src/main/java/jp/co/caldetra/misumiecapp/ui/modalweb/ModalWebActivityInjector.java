@@ -10,12 +10,12 @@ public final class ModalWebActivityInjector {
     instance.config = config;
   }
 
-  public static void setUrlRouter(ModalWebActivity instance,
-      ExternalBrowserLauncher urlRouter) {
-    instance.urlRouter = urlRouter;
+  public static void setExternalBrowserLauncher(ModalWebActivity instance,
+      ExternalBrowserLauncher externalBrowserLauncher) {
+    instance.externalBrowserLauncher = externalBrowserLauncher;
   }
 
-  public static void setUserSession(ModalWebActivity instance, WhitelistPreferences userSession) {
-    instance.userSession = userSession;
+  public static void setWhitelistPreferences(ModalWebActivity instance, WhitelistPreferences whitelistPreferences) {
+    instance.whitelistPreferences = whitelistPreferences;
   }
 }

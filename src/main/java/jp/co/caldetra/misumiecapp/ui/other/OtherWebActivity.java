@@ -50,25 +50,25 @@ import jp.co.caldetra.misumiecapp.util.NetworkUtils;
 public class OtherWebActivity extends BaseActivity {
 
     @Inject AppDatabase database;
-    @Inject FlagPreferences sessionStore;
-    @Inject SimulPurchaseHistoryApi cacheStore;
-    @Inject CartLoadPresenter productRepository;
-    @Inject ChatLauncher userRepository;
-    @Inject ApiErrorHandler menuHandler;
-    @Inject ExternalBrowserLauncher linkRouter;
-    @Inject MainApi requestFactory;
+    @Inject FlagPreferences flagPreferences;
+    @Inject SimulPurchaseHistoryApi simulPurchaseHistoryApi;
+    @Inject CartLoadPresenter cartLoadPresenter;
+    @Inject ChatLauncher chatLauncher;
+    @Inject ApiErrorHandler apiErrorHandler;
+    @Inject ExternalBrowserLauncher externalBrowserLauncher;
+    @Inject MainApi mainApi;
     @Inject UrlListCache urlListCache;
-    @Inject SearchApi resourceLoader;
-    @Inject ConfigApi authStore;
+    @Inject SearchApi searchApi;
+    @Inject ConfigApi configApi;
     @Inject AppConfigPreferences appConfig;
-    @Inject WhitelistPreferences userSession;
-    @Inject LoginLauncher loginSession;
-    @Inject SessionManager pageLoader;
-    @Inject ContentRouter envConfig;
-    @Inject MyComponentsLoader cookieManager;
+    @Inject WhitelistPreferences whitelistPreferences;
+    @Inject LoginLauncher loginLauncher;
+    @Inject SessionManager sessionManager;
+    @Inject ContentRouter contentRouter;
+    @Inject MyComponentsLoader myComponentsLoader;
     @Inject OtherWebLauncher launcher;
-    @Inject PDFLauncher pdfHandler;
-    @Inject ShareLauncher navigationHandler;
+    @Inject PDFLauncher pdfLauncher;
+    @Inject ShareLauncher shareLauncher;
 
     private OtherWebViewModel viewModel;
     private JsBridge jsBridge;
@@ -109,13 +109,13 @@ public class OtherWebActivity extends BaseActivity {
     private void setupWebView(OtherWebViewBinding binding, String url) {
         try {
             jsBridge = new JsBridge(
-                    linkRouter,
+                    externalBrowserLauncher,
                     binding.webView,
-                    resourceLoader,
-                    requestFactory,
-                    cacheStore,
+                    searchApi,
+                    mainApi,
+                    simulPurchaseHistoryApi,
                     urlListCache,
-                    sessionStore, pageLoader, database, appConfig, userSession, loginSession, userRepository, navigationHandler, envConfig, launcher, pdfHandler ,productRepository, this);
+                    flagPreferences, sessionManager, database, appConfig, whitelistPreferences, loginLauncher, chatLauncher, shareLauncher, contentRouter, launcher, pdfLauncher ,cartLoadPresenter, this);
             binding.webView.addJavascriptInterface(jsBridge, "caldetraJs");
             WebSettings settings = binding.webView.getSettings();
             settings.setJavaScriptEnabled(true);
@@ -195,7 +195,7 @@ public class OtherWebActivity extends BaseActivity {
                 }
             });
 
-            pageLoader.syncCookies();
+            sessionManager.syncCookies();
             binding.webView.loadUrl(url);
         } catch (Exception e) {
             timber.log.Timber.e(e);
@@ -205,13 +205,13 @@ public class OtherWebActivity extends BaseActivity {
 
     private boolean openOutsideWebView(WebResourceRequest request) {
         String target = request.getUrl().toString();
-        if (!request.isForMainFrame() || CaldetraWebView.isAllowedUrl(target, userSession, appConfig)) {
+        if (!request.isForMainFrame() || CaldetraWebView.isAllowedUrl(target, whitelistPreferences, appConfig)) {
             return false;
         }
         if (CaldetraWebView.openTel(target, this) || CaldetraWebView.openMailto(target, this)) {
             return true;
         }
-        linkRouter.openInExternalBrowser(this, target, appConfig.getVisitorId());
+        externalBrowserLauncher.openInExternalBrowser(this, target, appConfig.getVisitorId());
         return true;
     }
 

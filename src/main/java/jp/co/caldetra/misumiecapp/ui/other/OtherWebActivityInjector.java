@@ -22,7 +22,7 @@ import jp.co.caldetra.misumiecapp.ui.pdf.PDFLauncher;
 
 /** Field injector for {@link OtherWebActivity}. */
 public final class OtherWebActivityInjector {
-  public static void setConfig(OtherWebActivity instance, AppConfigPreferences config) {
+  public static void setAppConfig(OtherWebActivity instance, AppConfigPreferences config) {
     instance.appConfig = config;
   }
 
@@ -30,78 +30,78 @@ public final class OtherWebActivityInjector {
     instance.database = database;
   }
 
-  public static void setSessionStore(OtherWebActivity instance, FlagPreferences sessionStore) {
-    instance.sessionStore = sessionStore;
+  public static void setFlagPreferences(OtherWebActivity instance, FlagPreferences flagPreferences) {
+    instance.flagPreferences = flagPreferences;
   }
 
-  public static void setCacheStore(OtherWebActivity instance, SimulPurchaseHistoryApi cacheStore) {
-    instance.cacheStore = cacheStore;
+  public static void setSimulPurchaseHistoryApi(OtherWebActivity instance, SimulPurchaseHistoryApi simulPurchaseHistoryApi) {
+    instance.simulPurchaseHistoryApi = simulPurchaseHistoryApi;
   }
 
-  public static void setProductRepository(OtherWebActivity instance,
-      CartLoadPresenter productRepository) {
-    instance.productRepository = productRepository;
+  public static void setCartLoadPresenter(OtherWebActivity instance,
+      CartLoadPresenter cartLoadPresenter) {
+    instance.cartLoadPresenter = cartLoadPresenter;
   }
 
-  public static void setUserRepository(OtherWebActivity instance, ChatLauncher userRepository) {
-    instance.userRepository = userRepository;
+  public static void setChatLauncher(OtherWebActivity instance, ChatLauncher chatLauncher) {
+    instance.chatLauncher = chatLauncher;
   }
 
-  public static void setMenuHandler(OtherWebActivity instance, ApiErrorHandler menuHandler) {
-    instance.menuHandler = menuHandler;
+  public static void setApiErrorHandler(OtherWebActivity instance, ApiErrorHandler apiErrorHandler) {
+    instance.apiErrorHandler = apiErrorHandler;
   }
 
-  public static void setLinkRouter(OtherWebActivity instance, ExternalBrowserLauncher linkRouter) {
-    instance.linkRouter = linkRouter;
+  public static void setExternalBrowserLauncher(OtherWebActivity instance, ExternalBrowserLauncher externalBrowserLauncher) {
+    instance.externalBrowserLauncher = externalBrowserLauncher;
   }
 
-  public static void setLocaleProvider(OtherWebActivity instance, UrlListCache urlListCache) {
+  public static void setUrlListCache(OtherWebActivity instance, UrlListCache urlListCache) {
     instance.urlListCache = urlListCache;
   }
 
-  public static void setLoginSession(OtherWebActivity instance, LoginLauncher loginSession) {
-    instance.loginSession = loginSession;
+  public static void setLoginLauncher(OtherWebActivity instance, LoginLauncher loginLauncher) {
+    instance.loginLauncher = loginLauncher;
   }
 
-  public static void setPageLoader(OtherWebActivity instance, SessionManager pageLoader) {
-    instance.pageLoader = pageLoader;
+  public static void setSessionManager(OtherWebActivity instance, SessionManager sessionManager) {
+    instance.sessionManager = sessionManager;
   }
 
-  public static void setEnvConfig(OtherWebActivity instance, ContentRouter envConfig) {
-    instance.envConfig = envConfig;
+  public static void setContentRouter(OtherWebActivity instance, ContentRouter contentRouter) {
+    instance.contentRouter = contentRouter;
   }
 
-  public static void setRequestFactory(OtherWebActivity instance, MainApi requestFactory) {
-    instance.requestFactory = requestFactory;
+  public static void setMainApi(OtherWebActivity instance, MainApi mainApi) {
+    instance.mainApi = mainApi;
   }
 
-  public static void setResourceLoader(OtherWebActivity instance, SearchApi resourceLoader) {
-    instance.resourceLoader = resourceLoader;
+  public static void setSearchApi(OtherWebActivity instance, SearchApi searchApi) {
+    instance.searchApi = searchApi;
   }
 
-  public static void setAuthStore(OtherWebActivity instance, ConfigApi authStore) {
-    instance.authStore = authStore;
+  public static void setConfigApi(OtherWebActivity instance, ConfigApi configApi) {
+    instance.configApi = configApi;
   }
 
-  public static void setCookieManager(OtherWebActivity instance,
-      MyComponentsLoader cookieManager) {
-    instance.cookieManager = cookieManager;
+  public static void setMyComponentsLoader(OtherWebActivity instance,
+      MyComponentsLoader myComponentsLoader) {
+    instance.myComponentsLoader = myComponentsLoader;
   }
 
   public static void setLauncher(OtherWebActivity instance, OtherWebLauncher launcher) {
     instance.launcher = launcher;
   }
 
-  public static void setPdfHandler(OtherWebActivity instance, PDFLauncher pdfHandler) {
-    instance.pdfHandler = pdfHandler;
+  public static void setPdfLauncher(OtherWebActivity instance, PDFLauncher pdfLauncher) {
+    instance.pdfLauncher = pdfLauncher;
   }
 
-  public static void setNavigationHandler(OtherWebActivity instance,
-      ShareLauncher navigationHandler) {
-    instance.navigationHandler = navigationHandler;
+  public static void setShareLauncher(OtherWebActivity instance,
+      ShareLauncher shareLauncher) {
+    instance.shareLauncher = shareLauncher;
   }
 
-  public static void setUserSession(OtherWebActivity instance, WhitelistPreferences userSession) {
-    instance.userSession = userSession;
+  public static void setWhitelistPreferences(OtherWebActivity instance, WhitelistPreferences whitelistPreferences) {
+    instance.whitelistPreferences = whitelistPreferences;
   }
 }
