@@ -1231,18 +1231,18 @@ public final class DaggerAppComponent implements AppComponent {
 
     private CartFragment injectCartFragment(CartFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      CartFragmentInjector.setCartStore(instance, appComponent.createMainApiProvider.get());
-      CartFragmentInjector.setPriceFormatter(instance, appComponent.provideAppConfigPreferencesProvider.get());
-      CartFragmentInjector.setCartSource(instance, appComponent.createSearchApiProvider.get());
-      CartFragmentInjector.setCartDataSource(instance, appComponent.provideApiErrorHandlerProvider.get());
-      CartFragmentInjector.setSettings(instance, appComponent.provideAnalyticsTrackerProvider.get());
-      CartFragmentInjector.setLoginState(instance, appComponent.provideLoginLauncherProvider.get());
-      CartFragmentInjector.setTracker(instance, appComponent.provideSessionManagerProvider.get());
-      CartFragmentInjector.setViewHelper(instance, appComponent.provideContentRouterProvider.get());
-      CartFragmentInjector.setNavigator(instance, appComponent.provideOrderCheckPresenterProvider.get());
-      CartFragmentInjector.setImageLoader(instance, appComponent.provideImageLoaderProvider.get());
-      CartFragmentInjector.setDialogHelper(instance, appComponent.provideQuotationCheckPresenterProvider.get());
-      CartFragmentInjector.setMessageHelper(instance, appComponent.provideShareLauncherProvider.get());
+      CartFragmentInjector.setMainApi(instance, appComponent.createMainApiProvider.get());
+      CartFragmentInjector.setAppConfig(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      CartFragmentInjector.setSearchApi(instance, appComponent.createSearchApiProvider.get());
+      CartFragmentInjector.setApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
+      CartFragmentInjector.setTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      CartFragmentInjector.setLoginNavigator(instance, appComponent.provideLoginLauncherProvider.get());
+      CartFragmentInjector.setSessionManager(instance, appComponent.provideSessionManagerProvider.get());
+      CartFragmentInjector.setContentRouter(instance, appComponent.provideContentRouterProvider.get());
+      CartFragmentInjector.setOrderCheckPresenter(instance, appComponent.provideOrderCheckPresenterProvider.get());
+      CartFragmentInjector.setThumbnailLoader(instance, appComponent.provideImageLoaderProvider.get());
+      CartFragmentInjector.setQuotationCheckPresenter(instance, appComponent.provideQuotationCheckPresenterProvider.get());
+      CartFragmentInjector.setShareLauncher(instance, appComponent.provideShareLauncherProvider.get());
       return instance;
     }
   }

@@ -40,7 +40,7 @@ public class CartAdapter extends ArrayAdapter<CartItem> {
 
     private final LayoutInflater inflater;
     private final CartActionListener listener;
-    private AppConfigPreferences priceFormat;
+    private AppConfigPreferences appConfig;
     private ImageLoader imageLoader;
     /**
      * One span instance is shared by every struck-through standard price.
@@ -70,12 +70,12 @@ public class CartAdapter extends ArrayAdapter<CartItem> {
         void onDeleteItem(ArrayAdapter<?> adapter, View view, int position, long id);
     }
 
-    public CartAdapter(Context context, int resource, List<CartItem> objects, AppConfigPreferences priceFormat, ImageLoader imageLoader, CartActionListener listener) {
+    public CartAdapter(Context context, int resource, List<CartItem> objects, AppConfigPreferences appConfig, ImageLoader imageLoader, CartActionListener listener) {
         super(context, resource, objects);
         this.inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.listener = listener;
-        this.priceFormat = priceFormat;
+        this.appConfig = appConfig;
         this.imageLoader = imageLoader;
     }
 
@@ -190,23 +190,23 @@ public class CartAdapter extends ArrayAdapter<CartItem> {
         // setPriceRow falls back to a hyphen.
         if (item.unitPrice() != null || (item.standardUnitPrice() != null && !(item.standardUnitPrice() < 1))) {
             if(item.unitPrice() == null) {
-                spannableUnitPrice = new SpannableStringBuilder(PriceFormatter.formatPrice(getContext(), priceFormat, item.standardUnitPrice(), false, false, true, null));
+                spannableUnitPrice = new SpannableStringBuilder(PriceFormatter.formatPrice(getContext(), appConfig, item.standardUnitPrice(), false, false, true, null));
             } else if(item.standardUnitPrice() == null) {
-                spannableUnitPrice = new SpannableStringBuilder(PriceFormatter.formatPrice(getContext(), priceFormat, item.unitPrice(), false, false, true, null));
+                spannableUnitPrice = new SpannableStringBuilder(PriceFormatter.formatPrice(getContext(), appConfig, item.unitPrice(), false, false, true, null));
             } else if (item.unitPrice().equals(item.standardUnitPrice()) || item.unitPrice() > item.standardUnitPrice() || item.standardUnitPrice() < 1){
                 // The unit price alone is shown when it is not below the standard price, or when
                 // the standard price is under 1.
-                spannableUnitPrice = new SpannableStringBuilder(PriceFormatter.formatPrice(getContext(), priceFormat, item.unitPrice(), false, false, true, null));
+                spannableUnitPrice = new SpannableStringBuilder(PriceFormatter.formatPrice(getContext(), appConfig, item.unitPrice(), false, false, true, null));
             } else {
                 // 標準単価を取り消し線付きで表示し、その後に単価を並べる
-                var standardPriceText = PriceFormatter.formatPrice(getContext(), priceFormat, item.standardUnitPrice(), true, true, false, null);
+                var standardPriceText = PriceFormatter.formatPrice(getContext(), appConfig, item.standardUnitPrice(), true, true, false, null);
                 // For a standard price of 1200 and a unit price of 1000, the row shows the struck
                 // 1200, a full-width space, then 1000.
                 SpannableString standardPrice = SpanFactory.createAbsoluteText(standardPriceText.toString(), 15, false, false);
                 standardPrice.setSpan(strikethroughSpan, 0, standardPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableUnitPrice.append(standardPrice);
                 spannableUnitPrice.append("　");
-                var unitPrice = PriceFormatter.formatPrice(getContext(), priceFormat, item.unitPrice(), true, true, false, null);
+                var unitPrice = PriceFormatter.formatPrice(getContext(), appConfig, item.unitPrice(), true, true, false, null);
                 spannableUnitPrice.append(unitPrice);
             }
         }
@@ -242,7 +242,7 @@ public class CartAdapter extends ArrayAdapter<CartItem> {
             subtotal.append(getContext().getString(R.string.label_hyphen));
         } else {
             var decimalPointe = true;
-            var price = PriceFormatter.formatPrice(getContext(), priceFormat, item.totalPrice(), false, decimalPointe, true, getContext().getString(R.string.cart_subtotal_unit_main));
+            var price = PriceFormatter.formatPrice(getContext(), appConfig, item.totalPrice(), false, decimalPointe, true, getContext().getString(R.string.cart_subtotal_unit_main));
             subtotal.append(price);
         }
         textSubtotal.setText(subtotal);

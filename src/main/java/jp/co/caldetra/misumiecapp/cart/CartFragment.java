@@ -70,16 +70,16 @@ import jp.co.caldetra.misumiecapp.util.UiHelper;
 
 public class CartFragment extends DaggerFragment implements Labeled {
 
-    @Inject MainApi quoteApi;
-    @Inject ApiErrorHandler orderApi;
-    @Inject AppConfigPreferences priceFormatter;
-    @Inject SearchApi cartApi;
+    @Inject MainApi mainApi;
+    @Inject ApiErrorHandler apiErrorHandler;
+    @Inject AppConfigPreferences appConfig;
+    @Inject SearchApi searchApi;
     @Inject ImageLoader thumbnailLoader;
-    @Inject ContentRouter productRouter;
+    @Inject ContentRouter contentRouter;
     @Inject LoginLauncher loginNavigator;
-    @Inject QuotationCheckPresenter quantityEditor;
-    @Inject OrderCheckPresenter orderNavigator;
-    @Inject ShareLauncher messageHelper;
+    @Inject QuotationCheckPresenter quotationCheckPresenter;
+    @Inject OrderCheckPresenter orderCheckPresenter;
+    @Inject ShareLauncher shareLauncher;
     @Inject AnalyticsTracker tracker;
     @Inject SessionManager sessionManager;
 
@@ -133,7 +133,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
                     // A failure to hide the keyboard is swallowed separately, so the navigation
                     // below still happens.
                     try{UiHelper.hideKeyboard(getContext(), CartFragment.this);}catch (Exception e){timber.log.Timber.e(e);}
-                    productRouter.openSeriesDetail(CartFragment.this, product);
+                    contentRouter.openSeriesDetail(CartFragment.this, product);
                 } catch (Exception e) {
                     timber.log.Timber.e(e);
                 }
@@ -150,7 +150,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
                     cartItem.partNumber(), cartItem.quantity());
             // The subscription is kept in disposables, so onDestroy disposes it if the request is still
             // running.
-            disposables.add(productRouter.loadProductDetail(CartFragment.this, product, "cart"));
+            disposables.add(contentRouter.loadProductDetail(CartFragment.this, product, "cart"));
         }
 
         @Override public void onItemQuantityTapped(Cart.CartItem cartItem, ArrayAdapter<?> adapter, int position) {
@@ -451,7 +451,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
 
         SpannableString priceText = new SpannableString(getString(R.string.cart_total_price));
         sb.append(priceText);
-        sb.append(PriceFormatter.formatPrice(getContext(), priceFormatter, total_price,null));
+        sb.append(PriceFormatter.formatPrice(getContext(), appConfig, total_price,null));
 
         SpannableString taxText = new SpannableString(getString(R.string.cart_total_price_unit_tax_not_included));
         sb.append(taxText);
@@ -461,7 +461,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
         // The same total is written a second time into the footer's total view.
         SpannableStringBuilder sb2 = new SpannableStringBuilder();
         sb2.append(new SpannableString(getString(R.string.cart_total_price)));
-        sb2.append(PriceFormatter.formatPrice(getContext(), priceFormatter, total_price,null));
+        sb2.append(PriceFormatter.formatPrice(getContext(), appConfig, total_price,null));
         sb2.append(new SpannableString(getString(R.string.cart_total_price_unit_tax_not_included)));
         totalPriceView.setText(sb2);
     }
@@ -615,12 +615,12 @@ public class CartFragment extends DaggerFragment implements Labeled {
     private void proceedToOrder() {
         AdobeActionTracker.track("ProceedToOrder", null);
         tracker.trackClick("Cart", "SObutton");
-        disposables.add(orderNavigator.checkCart(this, this.cart));
+        disposables.add(orderCheckPresenter.checkCart(this, this.cart));
     }
 
     private void onQuoteClick() {
         tracker.trackClick("Cart", "QTbutton");
-        disposables.add(quantityEditor.requestQuoteConfirm(this, this.cart));
+        disposables.add(quotationCheckPresenter.requestQuoteConfirm(this, this.cart));
     }
 
     private void onShareContinueConfirmed(List<String> cannotSharedProductNames, List<RequestShareUrl.PartNumber> partNumbers, Dialog dialog, View dialogView, int which) {
@@ -683,7 +683,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
             }
         }
 
-        this.viewModel = new CartPresenter(quoteApi, orderApi, priceFormatter, cartApi,
+        this.viewModel = new CartPresenter(mainApi, apiErrorHandler, appConfig, searchApi,
                 new RelatedPartAdapter(requireContext(), R.layout.list_item_related_part_item, new ArrayList<>()));
         this.viewModel.setCartActions(cartItemListener);
         this.viewModel.searchResults.setOnPartClickListener(this.viewModel);
@@ -696,7 +696,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
         this.binding.setPresenter(viewModel);
         showLoading(false);
         this.cartAdapter = new CartAdapter(getContext(), R.layout.list_item_cart_detail_item, cart.cartItemList(),
-                priceFormatter, thumbnailLoader, viewModel);
+                appConfig, thumbnailLoader, viewModel);
         this.binding.historyList.setAdapter(this.cartAdapter);
         this.binding.resultList.setAdapter(this.viewModel.searchResults);
 
@@ -933,7 +933,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
 
             dismissProgress();
             //call share
-            messageHelper.shareText(getActivity(), url);
+            shareLauncher.shareText(getActivity(), url);
         }
 
         @Override public void showShareError() {

@@ -19,59 +19,51 @@ import jp.co.caldetra.misumiecapp.quote.confirm.QuotationCheckPresenter;
  */
 public final class CartFragmentInjector {
 
-    /**
-     * Setter names do not follow the fields they write. Each one assigns the single field in its
-     * body, matched by parameter type; here a MainApi goes to quoteApi.
-     */
-    public static void setCartStore(CartFragment fragment, MainApi quoteApi) {
-        fragment.quoteApi = quoteApi;
+    public static void setMainApi(CartFragment fragment, MainApi mainApi) {
+        fragment.mainApi = mainApi;
     }
 
-    public static void setPriceFormatter(CartFragment fragment, AppConfigPreferences priceFormatter) {
-        fragment.priceFormatter = priceFormatter;
+    public static void setAppConfig(CartFragment fragment, AppConfigPreferences appConfig) {
+        fragment.appConfig = appConfig;
     }
 
-    public static void setCartSource(CartFragment fragment, SearchApi cartApi) {
-        fragment.cartApi = cartApi;
+    public static void setSearchApi(CartFragment fragment, SearchApi searchApi) {
+        fragment.searchApi = searchApi;
     }
 
-    public static void setCartDataSource(CartFragment fragment, ApiErrorHandler orderApi) {
-        fragment.orderApi = orderApi;
+    public static void setApiErrorHandler(CartFragment fragment, ApiErrorHandler apiErrorHandler) {
+        fragment.apiErrorHandler = apiErrorHandler;
     }
 
-    public static void setSettings(CartFragment fragment, AnalyticsTracker tracker) {
+    public static void setTracker(CartFragment fragment, AnalyticsTracker tracker) {
         fragment.tracker = tracker;
     }
 
-    public static void setLoginState(CartFragment fragment, LoginLauncher loginNavigator) {
+    public static void setLoginNavigator(CartFragment fragment, LoginLauncher loginNavigator) {
         fragment.loginNavigator = loginNavigator;
     }
 
-    /**
-     * For example, setTracker takes a SessionManager and writes sessionManager, while setSettings
-     * is the one that writes tracker.
-     */
-    public static void setTracker(CartFragment fragment, SessionManager appPreferences) {
-        fragment.sessionManager = appPreferences;
+    public static void setSessionManager(CartFragment fragment, SessionManager sessionManager) {
+        fragment.sessionManager = sessionManager;
     }
 
-    public static void setViewHelper(CartFragment fragment, ContentRouter productRouter) {
-        fragment.productRouter = productRouter;
+    public static void setContentRouter(CartFragment fragment, ContentRouter contentRouter) {
+        fragment.contentRouter = contentRouter;
     }
 
-    public static void setNavigator(CartFragment fragment, OrderCheckPresenter orderNavigator) {
-        fragment.orderNavigator = orderNavigator;
+    public static void setOrderCheckPresenter(CartFragment fragment, OrderCheckPresenter orderCheckPresenter) {
+        fragment.orderCheckPresenter = orderCheckPresenter;
     }
 
-    public static void setImageLoader(CartFragment fragment, ImageLoader thumbnailLoader) {
+    public static void setThumbnailLoader(CartFragment fragment, ImageLoader thumbnailLoader) {
         fragment.thumbnailLoader = thumbnailLoader;
     }
 
-    public static void setDialogHelper(CartFragment fragment, QuotationCheckPresenter quantityEditor) {
-        fragment.quantityEditor = quantityEditor;
+    public static void setQuotationCheckPresenter(CartFragment fragment, QuotationCheckPresenter quotationCheckPresenter) {
+        fragment.quotationCheckPresenter = quotationCheckPresenter;
     }
 
-    public static void setMessageHelper(CartFragment fragment, ShareLauncher messageHelper) {
-        fragment.messageHelper = messageHelper;
+    public static void setShareLauncher(CartFragment fragment, ShareLauncher shareLauncher) {
+        fragment.shareLauncher = shareLauncher;
     }
 }

@@ -19,12 +19,12 @@ import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
  */
 public class CartLoadPresenter extends BaseDialogHolder {
 
-    private final MainApi cartStore;
-    private final ApiErrorHandler cartSource;
+    private final MainApi mainApi;
+    private final ApiErrorHandler apiErrorHandler;
 
-    public CartLoadPresenter(MainApi cartStore, ApiErrorHandler cartSource) {
-        this.cartStore = cartStore;
-        this.cartSource = cartSource;
+    public CartLoadPresenter(MainApi mainApi, ApiErrorHandler apiErrorHandler) {
+        this.mainApi = mainApi;
+        this.apiErrorHandler = apiErrorHandler;
 
     }
 
@@ -35,12 +35,12 @@ public class CartLoadPresenter extends BaseDialogHolder {
             return Disposables.disposed();
         }
         showDialog(activity);
-        // Errors first go to the consumer cartSource builds from the activity and code; the
+        // Errors first go to the consumer apiErrorHandler builds from the activity and code; the
         // failure callback then only closes the dialog.
-        return this.cartStore.getCart()
+        return this.mainApi.getCart()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(cartSource.createErrorConsumer(activity, code))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, code))
                 .doOnDispose(this::dismissDialog)
                 .subscribe(cart -> onCartAdded(fragmentNavigator, cart), e -> onCartError(e));
     }
