@@ -1069,16 +1069,16 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SplashFragment injectSplashFragment(SplashFragment instance) {
       DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      SplashFragmentInjector.injectCustomerMessageRepository(instance, appComponent.createMainApiProvider.get());
-      SplashFragmentInjector.injectSettingsStore(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      SplashFragmentInjector.injectMainApi(instance, appComponent.createMainApiProvider.get());
+      SplashFragmentInjector.injectAppConfig(instance, appComponent.provideAppConfigPreferencesProvider.get());
       SplashFragmentInjector.injectVersionStore(instance, appComponent.provideFlagPreferencesProvider.get());
-      SplashFragmentInjector.injectScreenNavigator(instance, appComponent.provideChatLauncherProvider.get());
+      SplashFragmentInjector.injectChatLauncher(instance, appComponent.provideChatLauncherProvider.get());
       SplashFragmentInjector.injectCustomerMessageLoader(instance, appComponent.provideCustomerMessageListLoaderProvider.get());
-      SplashFragmentInjector.injectMessageCountSource(instance, appComponent.provideApiErrorHandlerProvider.get());
+      SplashFragmentInjector.injectApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
       SplashFragmentInjector.injectMessageStore(instance, appComponent.provideErrorConfigPreferencesProvider.get());
       SplashFragmentInjector.injectUrlListStore(instance, appComponent.provideUrlListCacheProvider.get());
-      SplashFragmentInjector.injectProductRouter(instance, appComponent.provideContentRouterProvider.get());
-      SplashFragmentInjector.injectConfigRepository(instance, appComponent.createConfigApiProvider.get());
+      SplashFragmentInjector.injectContentRouter(instance, appComponent.provideContentRouterProvider.get());
+      SplashFragmentInjector.injectConfigApi(instance, appComponent.createConfigApiProvider.get());
       SplashFragmentInjector.injectDeepLinkRouter(instance, appComponent.provideLinkRouterProvider.get());
       SplashFragmentInjector.injectTutorialLauncher(instance, appComponent.provideTutorialLauncherProvider.get());
       SplashFragmentInjector.injectWhiteListStore(instance, appComponent.provideWhitelistPreferencesProvider.get());

@@ -59,25 +59,25 @@ import org.greenrobot.eventbus.EventBus;
 
 public class SplashFragment extends DaggerDialogFragment implements Labeled {
 
-    MainApi customerMessageRepository;
+    MainApi mainApi;
 
-    AppConfigPreferences settingsStore;
+    AppConfigPreferences appConfig;
 
     FlagPreferences versionStore;
 
-    ChatLauncher screenNavigator;
+    ChatLauncher chatLauncher;
 
     CustomerMessageListLoader customerMessageLoader;
 
-    ApiErrorHandler messageCountSource;
+    ApiErrorHandler apiErrorHandler;
 
     ErrorConfigPreferences messageStore;
 
     UrlListCache urlListStore;
 
-    ContentRouter productRouter;
+    ContentRouter contentRouter;
 
-    ConfigApi configRepository;
+    ConfigApi configApi;
 
     LinkRouter deepLinkRouter;
 
@@ -130,7 +130,7 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
      */
     private void checkAppVersion() {
         try {
-            Single<VersionInfo> ensureVersionSingle = configRepository.getVersionInfo()
+            Single<VersionInfo> ensureVersionSingle = configApi.getVersionInfo()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -167,17 +167,17 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
      * not its argument.
      */
     private void fetchConfigs() {
-        Single<ErrorConfig> fetchErrorConfig = configRepository.getErrorMessages(buildConfigSuffix())
+        Single<ErrorConfig> fetchErrorConfig = configApi.getErrorMessages(buildConfigSuffix())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSuccess(this::applyErrorConfig)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        Single<UrlListConfig> fetchUrlList = configRepository.getUrlList()
+        Single<UrlListConfig> fetchUrlList = configApi.getUrlList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSuccess(this::applyUrlConfig)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        Single<WebViewWhiteListConfig> fetchWhiteList = configRepository.getWebViewWhiteList()
+        Single<WebViewWhiteListConfig> fetchWhiteList = configApi.getWebViewWhiteList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSuccess(this::applyWhiteList)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -197,7 +197,7 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
         if (!LanguageCodeConverter.isNonDefaultLanguage()) {
             return "";
         }
-        return "_" + AppEnums.Language.fromLanguageCode(settingsStore.getLanguageSetting()).getWebCode();
+        return "_" + AppEnums.Language.fromLanguageCode(appConfig.getLanguageSetting()).getWebCode();
     }
 
     private void onConfigsLoaded(Object configs) {
@@ -213,7 +213,7 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
     }
 
     private void navigateToActivity(Activity activity){
-        screenNavigator.startChat(activity, settingsStore);
+        chatLauncher.startChat(activity, appConfig);
     }
 
     /**
@@ -301,19 +301,19 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
     }
 
     private void applyUrlConfig(UrlListConfig config) {
-        settingsStore.setForgetLoginIdUrl(config.forgetLoginIDUrl());
-        settingsStore.setForgetPasswordUrl(config.forgetPasswordUrl());
-        settingsStore.setNeedHelpUrl(config.needHelpUrl());
-        settingsStore.setNewRegistUrl(config.newRegistUrl());
-        settingsStore.setCalendarTopUrl(config.calendarTopUrl());
-        settingsStore.setCalendarFullUrl(config.calendarFullUrl());
-        settingsStore.setUserGuidUrl(config.userGuidUrl());
-        settingsStore.setUserPolicyUrl(config.userPolicyUrl());
-        settingsStore.setOthersUrl(config.othersUrl());
-        settingsStore.setPersonalInformationUrl(config.personalInformationUrl());
-        settingsStore.setContactUrl(config.contactUrl());
-        settingsStore.setWorkingHourUrl(config.workingHourUrl());
-        settingsStore.setCancelOrderUrl(config.cancelOrderUrl());
+        appConfig.setForgetLoginIdUrl(config.forgetLoginIDUrl());
+        appConfig.setForgetPasswordUrl(config.forgetPasswordUrl());
+        appConfig.setNeedHelpUrl(config.needHelpUrl());
+        appConfig.setNewRegistUrl(config.newRegistUrl());
+        appConfig.setCalendarTopUrl(config.calendarTopUrl());
+        appConfig.setCalendarFullUrl(config.calendarFullUrl());
+        appConfig.setUserGuidUrl(config.userGuidUrl());
+        appConfig.setUserPolicyUrl(config.userPolicyUrl());
+        appConfig.setOthersUrl(config.othersUrl());
+        appConfig.setPersonalInformationUrl(config.personalInformationUrl());
+        appConfig.setContactUrl(config.contactUrl());
+        appConfig.setWorkingHourUrl(config.workingHourUrl());
+        appConfig.setCancelOrderUrl(config.cancelOrderUrl());
         applyAndroidVersionUrls(config);
         storeUrlList(config);
     }
@@ -332,29 +332,29 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
      * that case.
      */
     private void applyAndroidVersionUrls(UrlListConfig config) {
-        settingsStore.clearBasePath();
-        settingsStore.clearAuthPath();
-        settingsStore.clearSharePath();
-        settingsStore.clearNasPath();
-        settingsStore.clearWosPath();
-        settingsStore.clearWebPath();
-        settingsStore.clearWebContPath();
-        settingsStore.clearEcApiPath();
+        appConfig.clearBasePath();
+        appConfig.clearAuthPath();
+        appConfig.clearSharePath();
+        appConfig.clearNasPath();
+        appConfig.clearWosPath();
+        appConfig.clearWebPath();
+        appConfig.clearWebContPath();
+        appConfig.clearEcApiPath();
         if (config.androidVersion() == null) return;
         // The first entry whose version yields UpdateLevel NONE wins. Later matching entries are
         // ignored.
         for (int i=0; i<config.androidVersion().size(); i++) {
             if (VersionChecker.getUpdateLevelForVersion(config.androidVersion().get(i).version()) != VersionChecker.UpdateLevel.NONE) continue;
             UrlListConfig.BaseUrlConfig androidVersionUrl = config.androidVersion().get(i);
-            settingsStore.setBasePath(androidVersionUrl.basepath());
-            settingsStore.setAuthPath(androidVersionUrl.authpath());
-            settingsStore.setSharePath(androidVersionUrl.sharepath());
-            settingsStore.setNasPath(androidVersionUrl.naspath());
-            settingsStore.setWosPath(androidVersionUrl.wospath());
-            settingsStore.setWebPath(androidVersionUrl.webpath());
-            settingsStore.setWebContPath(androidVersionUrl.webcontpath());
-            settingsStore.setEcApiPath(androidVersionUrl.ecapipath());
-            settingsStore.setApiApplicationId(androidVersionUrl.apiApplicationId());
+            appConfig.setBasePath(androidVersionUrl.basepath());
+            appConfig.setAuthPath(androidVersionUrl.authpath());
+            appConfig.setSharePath(androidVersionUrl.sharepath());
+            appConfig.setNasPath(androidVersionUrl.naspath());
+            appConfig.setWosPath(androidVersionUrl.wospath());
+            appConfig.setWebPath(androidVersionUrl.webpath());
+            appConfig.setWebContPath(androidVersionUrl.webcontpath());
+            appConfig.setEcApiPath(androidVersionUrl.ecapipath());
+            appConfig.setApiApplicationId(androidVersionUrl.apiApplicationId());
             return;
         }
     }
@@ -371,7 +371,7 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
                         case "chat": {
                             // Without a session the chat is not opened at all.
                             dismiss();
-                            if (TextUtils.isEmpty(settingsStore.getSessionid())){
+                            if (TextUtils.isEmpty(appConfig.getSessionid())){
                                 return;
                             }
                             Activity activity = getActivity();
@@ -385,7 +385,7 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
                             String customerMessage = getActivity().getIntent().getStringExtra("customerMessage");
                             // Messages are fetched only when the extra is exactly "1" and a
                             // session exists. Otherwise the splash just finishes.
-                            if (TextUtils.isEmpty(customerMessage) || !customerMessage.equals("1") || TextUtils.isEmpty(settingsStore.getSessionid())){
+                            if (TextUtils.isEmpty(customerMessage) || !customerMessage.equals("1") || TextUtils.isEmpty(appConfig.getSessionid())){
                                 dismiss();
                                 break;
                             }
@@ -398,19 +398,19 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
                             dismiss();
                             String seriesCode = getActivity().getIntent().getStringExtra("seriesCode");
                             String partNumber = getActivity().getIntent().getStringExtra("partNumber");
-                            PageLinks.openSeriesPage(new FragmentNavigator(getFragmentManager()), productRouter, settingsStore, seriesCode, partNumber);
+                            PageLinks.openSeriesPage(new FragmentNavigator(getFragmentManager()), contentRouter, appConfig, seriesCode, partNumber);
                             break;
                         }
                         case "categoryCode": {
                             dismiss();
                             String categoryCode = getActivity().getIntent().getStringExtra("categoryCode");
-                            PageLinks.openCategoryPage(new FragmentNavigator(getFragmentManager()), productRouter, settingsStore, categoryCode);
+                            PageLinks.openCategoryPage(new FragmentNavigator(getFragmentManager()), contentRouter, appConfig, categoryCode);
                             break;
                         }
                         case "lp": {
                             dismiss();
                             String lp = getActivity().getIntent().getStringExtra("lp");
-                            PageLinks.openLandingPage(new FragmentNavigator(getFragmentManager()), productRouter, settingsStore, lp);
+                            PageLinks.openLandingPage(new FragmentNavigator(getFragmentManager()), contentRouter, appConfig, lp);
                             break;
                         }
                     }
@@ -418,7 +418,7 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
                     dismiss();
                     if (!TextUtils.isEmpty(uri.getAuthority()) || !TextUtils.isEmpty(uri.getPath()))
                         if (getString(R.string.webHost).equals(uri.getAuthority())) {
-                            productRouter.openSearchResult(new FragmentNavigator(getFragmentManager()), VonaUrlBuilder.buildVonaUrl(uri, settingsStore));
+                            contentRouter.openSearchResult(new FragmentNavigator(getFragmentManager()), VonaUrlBuilder.buildVonaUrl(uri, appConfig));
                         } else {
                             deepLinkRouter.openUrl(getContext(), getFragmentManager(), uri);
                         }
@@ -442,8 +442,8 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
 
     private void fetchCustomerMessage() {
         String lastUpdate;
-        if (!TextUtils.isEmpty(settingsStore.getCustomerMsgLastUpdate())){
-            lastUpdate =settingsStore.getCustomerMsgLastUpdate();
+        if (!TextUtils.isEmpty(appConfig.getCustomerMsgLastUpdate())){
+            lastUpdate =appConfig.getCustomerMsgLastUpdate();
         } else {
             // With no stored timestamp, the epoch is sent in the device's local time zone, e.g.
             // "1970/01/01 07:00:00" at UTC+7.
@@ -451,10 +451,10 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
         }
 
         disposables.add(
-                customerMessageRepository.getCustomerMessageCount(lastUpdate)
+                mainApi.getCustomerMessageCount(lastUpdate)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnError(messageCountSource.createErrorConsumer(getActivity(), "splash"))
+                        .doOnError(apiErrorHandler.createErrorConsumer(getActivity(), "splash"))
                         .subscribe(this::showSplashMessage, error -> {
                         })
         );
@@ -510,7 +510,7 @@ public class SplashFragment extends DaggerDialogFragment implements Labeled {
 			EventBus.getDefault().post(NetworkStateEvent.create());
 
 			if(finishListener != null) {
-                if (versionStore.getShowVersion(0) < 2013009 && TextUtils.isEmpty(settingsStore.getSessionid())){
+                if (versionStore.getShowVersion(0) < 2013009 && TextUtils.isEmpty(appConfig.getSessionid())){
                     versionStore.setLoggedIn(false);
                 }
 				finishListener.onFinish();

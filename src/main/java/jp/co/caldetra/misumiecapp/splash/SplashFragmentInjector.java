@@ -16,7 +16,7 @@ import jp.co.caldetra.misumiecapp.ui.tutorial.TutorialLauncher;
 
 /**
  * Static setters for the package-private fields of SplashFragment. They must all run before y1,
- * because the flow there uses configRepository, settingsStore, versionStore and the routers
+ * because the flow there uses configApi, appConfig, versionStore and the routers
  * without null checks.
  */
 public final class SplashFragmentInjector {
@@ -24,28 +24,28 @@ public final class SplashFragmentInjector {
     /**
      * Assigns the field directly, overwriting any earlier value. A null argument is stored as is.
      */
-    public static void injectCustomerMessageRepository(SplashFragment fragment, MainApi customerMessageRepository) {
-        fragment.customerMessageRepository = customerMessageRepository;
+    public static void injectMainApi(SplashFragment fragment, MainApi mainApi) {
+        fragment.mainApi = mainApi;
     }
 
-    public static void injectSettingsStore(SplashFragment fragment, AppConfigPreferences settingsStore) {
-        fragment.settingsStore = settingsStore;
+    public static void injectAppConfig(SplashFragment fragment, AppConfigPreferences appConfig) {
+        fragment.appConfig = appConfig;
     }
 
     public static void injectVersionStore(SplashFragment fragment, FlagPreferences versionStore) {
         fragment.versionStore = versionStore;
     }
 
-    public static void injectScreenNavigator(SplashFragment fragment, ChatLauncher screenNavigator) {
-        fragment.screenNavigator = screenNavigator;
+    public static void injectChatLauncher(SplashFragment fragment, ChatLauncher chatLauncher) {
+        fragment.chatLauncher = chatLauncher;
     }
 
     public static void injectCustomerMessageLoader(SplashFragment fragment, CustomerMessageListLoader customerMessageLoader) {
         fragment.customerMessageLoader = customerMessageLoader;
     }
 
-    public static void injectMessageCountSource(SplashFragment fragment, ApiErrorHandler messageCountSource) {
-        fragment.messageCountSource = messageCountSource;
+    public static void injectApiErrorHandler(SplashFragment fragment, ApiErrorHandler apiErrorHandler) {
+        fragment.apiErrorHandler = apiErrorHandler;
     }
 
     public static void injectMessageStore(SplashFragment fragment, ErrorConfigPreferences messageStore) {
@@ -56,12 +56,12 @@ public final class SplashFragmentInjector {
         fragment.urlListStore = urlListStore;
     }
 
-    public static void injectProductRouter(SplashFragment fragment, ContentRouter productRouter) {
-        fragment.productRouter = productRouter;
+    public static void injectContentRouter(SplashFragment fragment, ContentRouter contentRouter) {
+        fragment.contentRouter = contentRouter;
     }
 
-    public static void injectConfigRepository(SplashFragment fragment, ConfigApi configRepository) {
-        fragment.configRepository = configRepository;
+    public static void injectConfigApi(SplashFragment fragment, ConfigApi configApi) {
+        fragment.configApi = configApi;
     }
 
     public static void injectDeepLinkRouter(SplashFragment fragment, LinkRouter deepLinkRouter) {
