@@ -905,15 +905,15 @@ public final class DaggerAppComponent implements AppComponent {
     private LoginActivity injectLoginActivity(LoginActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       BaseActivityInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
-      LoginInjector.setUserSession(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      LoginInjector.setAppConfig(instance, appComponent.provideAppConfigPreferencesProvider.get());
       LoginInjector.setFacebookLogger(instance, appComponent.provideFacebookLoggerProvider.get());
-      LoginInjector.setChatNavigator(instance, appComponent.provideChatLauncherProvider.get());
-      LoginInjector.setMessageResolver(instance, appComponent.provideApiErrorHandlerProvider.get());
-      LoginInjector.setWebNavigator(instance, appComponent.provideExternalBrowserLauncherProvider.get());
-      LoginInjector.setAnalytics(instance, appComponent.provideFirebaseAnalyticsProvider.get());
+      LoginInjector.setChatLauncher(instance, appComponent.provideChatLauncherProvider.get());
+      LoginInjector.setApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
+      LoginInjector.setExternalBrowserLauncher(instance, appComponent.provideExternalBrowserLauncherProvider.get());
+      LoginInjector.setFirebaseAnalytics(instance, appComponent.provideFirebaseAnalyticsProvider.get());
       LoginInjector.setAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
-      LoginInjector.setLoginPreferences(instance, appComponent.provideSessionManagerProvider.get());
-      LoginInjector.setLoginRepository(instance, appComponent.createMainApiProvider.get());
+      LoginInjector.setSessionManager(instance, appComponent.provideSessionManagerProvider.get());
+      LoginInjector.setMainApi(instance, appComponent.createMainApiProvider.get());
       return instance;
     }
   }

@@ -54,21 +54,21 @@ public class LoginActivity extends BaseActivity {
         NORMAL, REQUIRED, LOST_SESSION
     }
 
-    MainApi loginRepository;
+    MainApi mainApi;
 
-    AppConfigPreferences userSession;
+    AppConfigPreferences appConfig;
 
     com.facebook.w.g_2 facebookLogger;
 
-    ChatLauncher chatNavigator;
+    ChatLauncher chatLauncher;
 
-    ApiErrorHandler messageResolver;
+    ApiErrorHandler apiErrorHandler;
 
-    ExternalBrowserLauncher webNavigator;
+    ExternalBrowserLauncher externalBrowserLauncher;
 
-    SessionManager loginPreferences;
+    SessionManager sessionManager;
 
-    FirebaseAnalytics analytics;
+    FirebaseAnalytics firebaseAnalytics;
 
     AnalyticsTracker analyticsTracker3;
 
@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         LoginPresenter presenter = new LoginPresenter(this,
-                loginRepository, userSession, messageResolver, loginPreferences, facebookLogger, chatNavigator);
+                mainApi, appConfig, apiErrorHandler, sessionManager, facebookLogger, chatLauncher);
         presenter.setLoginMode(loginMode);
         presenter.setListener(new LoginPresenter.LoginListener() {
             @Override
@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity {
             public void openRegistrationPage() {
                 try{
                     AdobeActionTracker.track("RegisterNow", null);
-                    Intent intent = new Intent(Intent.ACTION_VIEW, UrlBuilder.buildRegisterUrl(userSession));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, UrlBuilder.buildRegisterUrl(appConfig));
                     startActivity(intent);
 
                     analyticsTracker3.trackClick("TopPage", "register");
@@ -163,20 +163,20 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onRegister() {
-                String url = UrlBuilder.appendLanguage(userSession, "https://vn.shop.example/sp/pr/new_registration/");
-                webNavigator.openInExternalBrowser(LoginActivity.this, url, userSession.getVisitorId());
+                String url = UrlBuilder.appendLanguage(appConfig, "https://vn.shop.example/sp/pr/new_registration/");
+                externalBrowserLauncher.openInExternalBrowser(LoginActivity.this, url, appConfig.getVisitorId());
             }
 
             @Override
             public void openIdReminderPage() {
-                String url = UrlBuilder.appendLanguage(userSession, "https://account.shop.example/vn/common/EC055LoginIdReminderRequestCmd.do");
-                webNavigator.openInExternalBrowser(LoginActivity.this, url, userSession.getVisitorId());
+                String url = UrlBuilder.appendLanguage(appConfig, "https://account.shop.example/vn/common/EC055LoginIdReminderRequestCmd.do");
+                externalBrowserLauncher.openInExternalBrowser(LoginActivity.this, url, appConfig.getVisitorId());
             }
 
             @Override
             public void openPasswordReminderPage() {
-                String url = UrlBuilder.appendLanguage(userSession, "https://account.shop.example/vn/common/EC016PasswordReminderRequestCmd.do");
-                webNavigator.openInExternalBrowser(LoginActivity.this, url, userSession.getVisitorId());
+                String url = UrlBuilder.appendLanguage(appConfig, "https://account.shop.example/vn/common/EC016PasswordReminderRequestCmd.do");
+                externalBrowserLauncher.openInExternalBrowser(LoginActivity.this, url, appConfig.getVisitorId());
             }
 
             @Override
@@ -199,7 +199,7 @@ public class LoginActivity extends BaseActivity {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("success", "1");
-                analytics.logEvent(loginSuccessEvent, bundle);
+                firebaseAnalytics.logEvent(loginSuccessEvent, bundle);
             }
 
             @Override
@@ -225,10 +225,10 @@ public class LoginActivity extends BaseActivity {
         final InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(15);
         binding.editTextId.setFilters(new InputFilter[]{inputFilter, lengthFilter});
 
-        presenter.setSaveLogin(userSession.isEnableIdpass());
-        if (userSession.isEnableIdpass()) {
-            presenter.setUsername(userSession.getLoginid());
-            presenter.setPassword(userSession.getLoginPass());
+        presenter.setSaveLogin(appConfig.isEnableIdpass());
+        if (appConfig.isEnableIdpass()) {
+            presenter.setUsername(appConfig.getLoginid());
+            presenter.setPassword(appConfig.getLoginPass());
         }
 
         TextView messageView = findViewById(R.id.textViewMessage);

@@ -12,40 +12,40 @@ import jp.co.caldetra.misumiecapp.ui.common.ExternalBrowserLauncher;
 
 public final class LoginInjector {
 
-    public static void setUserSession(LoginActivity target, AppConfigPreferences userSession) {
-        target.userSession = userSession;
+    public static void setAppConfig(LoginActivity target, AppConfigPreferences appConfig) {
+        target.appConfig = appConfig;
     }
 
     public static void setFacebookLogger(LoginActivity target, com.facebook.w.g_2 facebookLogger) {
         target.facebookLogger = facebookLogger;
     }
 
-    public static void setChatNavigator(LoginActivity target, ChatLauncher chatNavigator) {
-        target.chatNavigator = chatNavigator;
+    public static void setChatLauncher(LoginActivity target, ChatLauncher chatLauncher) {
+        target.chatLauncher = chatLauncher;
     }
 
-    public static void setMessageResolver(LoginActivity target, ApiErrorHandler messageResolver) {
-        target.messageResolver = messageResolver;
+    public static void setApiErrorHandler(LoginActivity target, ApiErrorHandler apiErrorHandler) {
+        target.apiErrorHandler = apiErrorHandler;
     }
 
-    public static void setWebNavigator(LoginActivity target, ExternalBrowserLauncher webNavigator) {
-        target.webNavigator = webNavigator;
+    public static void setExternalBrowserLauncher(LoginActivity target, ExternalBrowserLauncher externalBrowserLauncher) {
+        target.externalBrowserLauncher = externalBrowserLauncher;
     }
 
-    public static void setAnalytics(LoginActivity target, FirebaseAnalytics analytics) {
-        target.analytics = analytics;
+    public static void setFirebaseAnalytics(LoginActivity target, FirebaseAnalytics firebaseAnalytics) {
+        target.firebaseAnalytics = firebaseAnalytics;
     }
 
     public static void setAnalyticsTracker(LoginActivity target, AnalyticsTracker analyticsTracker3) {
         target.analyticsTracker3 = analyticsTracker3;
     }
 
-    public static void setLoginPreferences(LoginActivity target, SessionManager loginPreferences) {
-        target.loginPreferences = loginPreferences;
+    public static void setSessionManager(LoginActivity target, SessionManager sessionManager) {
+        target.sessionManager = sessionManager;
     }
 
-    public static void setLoginRepository(LoginActivity target, MainApi loginRepository) {
-        target.loginRepository = loginRepository;
+    public static void setMainApi(LoginActivity target, MainApi mainApi) {
+        target.mainApi = mainApi;
     }
 
 }

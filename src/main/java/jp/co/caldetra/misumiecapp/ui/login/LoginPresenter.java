@@ -28,17 +28,17 @@ public class LoginPresenter extends BaseObservable {
 
     private final Activity activity;
 
-    private final MainApi loginRepository;
+    private final MainApi mainApi;
 
-    private final AppConfigPreferences userSession;
+    private final AppConfigPreferences appConfig;
 
     private final com.facebook.w.g_2 facebookLogger;
 
-    private final ChatLauncher chatNavigator;
+    private final ChatLauncher chatLauncher;
 
-    private final ApiErrorHandler messageResolver;
+    private final ApiErrorHandler apiErrorHandler;
 
-    private final SessionManager loginPreferences;
+    private final SessionManager sessionManager;
 
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
@@ -54,17 +54,17 @@ public class LoginPresenter extends BaseObservable {
 
     private LoginListener listener;
 
-    LoginPresenter(Activity activity, MainApi loginRepository,
-                   AppConfigPreferences userSession, ApiErrorHandler messageResolver,
-                   SessionManager loginPreferences, com.facebook.w.g_2 facebookLogger,
-                   ChatLauncher chatNavigator) {
+    LoginPresenter(Activity activity, MainApi mainApi,
+                   AppConfigPreferences appConfig, ApiErrorHandler apiErrorHandler,
+                   SessionManager sessionManager, com.facebook.w.g_2 facebookLogger,
+                   ChatLauncher chatLauncher) {
         this.activity = activity;
-        this.loginRepository = loginRepository;
-        this.userSession = userSession;
-        this.messageResolver = messageResolver;
-        this.loginPreferences = loginPreferences;
+        this.mainApi = mainApi;
+        this.appConfig = appConfig;
+        this.apiErrorHandler = apiErrorHandler;
+        this.sessionManager = sessionManager;
         this.facebookLogger = facebookLogger;
-        this.chatNavigator = chatNavigator;
+        this.chatLauncher = chatLauncher;
     }
 
     private void onLoginResponse(boolean lostSessionWithNewUser, Response<Login> responses) {
@@ -76,28 +76,28 @@ public class LoginPresenter extends BaseObservable {
                 return;
             }
 
-            loginPreferences.saveLogin(login, username, password, saveLogin);
+            sessionManager.saveLogin(login, username, password, saveLogin);
             subscribeCartCount();
 
 
             LoginEvent event = LoginEvent.create(LoginEvent.LoginAction.OTHER, loginMode,
                     lostSessionWithNewUser, isChatRequested(), responses);
             EventBus.getDefault().post(event);
-            userSession.setAuthenticationReflectedFlag(true);
+            appConfig.setAuthenticationReflectedFlag(true);
 
             facebookLogger.h("fb_mobile_add_to_cart");
             proceedAfterLogin();
         } else {
             if ( responses.code() == 503) {
                 try {
-                    new MessageDialog(activity, null).showMessageWithButton(messageResolver.parseAndFormatErrors(
+                    new MessageDialog(activity, null).showMessageWithButton(apiErrorHandler.parseAndFormatErrors(
                             responses.errorBody().string(), "login"), R.string.dialog_button_ok);
                 } catch (Exception e) {
                     timber.log.Timber.e(e);
                 }
             } else {
                 try {
-                    String message = messageResolver.parseAndFormatErrors(responses.errorBody().string(), "login");
+                    String message = apiErrorHandler.parseAndFormatErrors(responses.errorBody().string(), "login");
                     if (message != null) {
                         setErrorMessage(message);
                     } else {
@@ -127,7 +127,7 @@ public class LoginPresenter extends BaseObservable {
     }
 
     private void subscribeCartCount() {
-        disposables.add(loginRepository
+        disposables.add(mainApi
                 .getCartCount()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -177,7 +177,7 @@ public class LoginPresenter extends BaseObservable {
             }
 
             if (intent.getBooleanExtra("chat", false)) {
-                chatNavigator.startChat(activity, userSession);
+                chatLauncher.startChat(activity, appConfig);
             }
 
         }
@@ -202,7 +202,7 @@ public class LoginPresenter extends BaseObservable {
         boolean lostSessionWithNewUser = false;
 
         if (loginMode == LoginActivity.LoginMode.LOST_SESSION) {
-            String loggedInUser = userSession.getLoginid() != null ? userSession.getLoginid() : null;
+            String loggedInUser = appConfig.getLoginid() != null ? appConfig.getLoginid() : null;
             if (loggedInUser != null && !username.equals(loggedInUser)) {
                 lostSessionWithNewUser = true;
             }
@@ -210,13 +210,13 @@ public class LoginPresenter extends BaseObservable {
 
         final boolean finalLostSessionWithNewUser = lostSessionWithNewUser;
         disposables.add(
-                loginRepository
-                        .login("VNM", userSession.getApiApplicationId().isEmpty()
+                mainApi
+                        .login("VNM", appConfig.getApiApplicationId().isEmpty()
                                 ? "YOUR_API_APPLICATION_ID"
-                                : userSession.getApiApplicationId(), username, password)
+                                : appConfig.getApiApplicationId(), username, password)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnError(messageResolver.createErrorConsumer(activity, "login"))
+                        .doOnError(apiErrorHandler.createErrorConsumer(activity, "login"))
                         .subscribe(responses -> {
                             LoginPresenter.this.onLoginResponse(finalLostSessionWithNewUser, responses);
                         }, this::onLoginError));
