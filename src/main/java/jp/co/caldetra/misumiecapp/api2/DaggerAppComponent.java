@@ -1627,22 +1627,22 @@ public final class DaggerAppComponent implements AppComponent {
 
     private OrderConfirmFragment injectOrderConfirmFragment(OrderConfirmFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      ComponentInjector.setScreenState(instance, appComponent.provideAppConfigPreferencesProvider.get());
-      ComponentInjector.setRequestCallback(instance, appComponent.provideApiErrorHandlerProvider.get());
-      ComponentInjector.setLoginState(instance, appComponent.provideLoginLauncherProvider.get());
-      ComponentInjector.setDataCallback(instance, appComponent.createMainApiProvider.get());
-      ConfirmFragmentBinder.setUserInfoService(instance, appComponent.createNamedUserApiProvider.get());
+      ComponentInjector.setAppConfig(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      ComponentInjector.setApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
+      ComponentInjector.setLoginNavigator(instance, appComponent.provideLoginLauncherProvider.get());
+      ComponentInjector.setMainApi(instance, appComponent.createMainApiProvider.get());
+      ConfirmFragmentBinder.setNamedUserApi(instance, appComponent.createNamedUserApiProvider.get());
       ConfirmFragmentBinder.setAppSettings(instance, appComponent.provideAppConfigPreferencesProvider.get());
       ConfirmFragmentBinder.setFacebookLogger(instance, appComponent.provideFacebookLoggerProvider.get());
       ConfirmFragmentBinder.setRequestHelper(instance, appComponent.provideApiErrorHandlerProvider.get());
-      ConfirmFragmentBinder.setAnalytics(instance, appComponent.provideFirebaseAnalyticsProvider.get());
-      ConfirmFragmentBinder.setOrderPrefs(instance, appComponent.provideContentRouterProvider.get());
+      ConfirmFragmentBinder.setFirebaseAnalytics(instance, appComponent.provideFirebaseAnalyticsProvider.get());
+      ConfirmFragmentBinder.setContentRouter(instance, appComponent.provideContentRouterProvider.get());
       ConfirmFragmentBinder.setOrderRepository(instance, appComponent.createMainApiProvider.get());
       ConfirmFragmentBinder.setOrderCompleteNavigator(instance, appComponent.provideOrderCompleteNavigatorProvider.get());
       ConfirmFragmentBinder.setSettlementOpener(instance, appComponent.provideOtherWebLauncherProvider.get());
-      ConfirmFragmentBinder.setUserSettings(instance, appComponent.provideImageLoaderProvider.get());
-      ConfirmFragmentBinder.setNavigator(instance, appComponent.provideEstimateCompleteLauncherProvider.get());
-      ConfirmFragmentBinder.setAuthorizeNavigator(instance, appComponent.provideTokenRefreshRequesterProvider.get());
+      ConfirmFragmentBinder.setImageLoader(instance, appComponent.provideImageLoaderProvider.get());
+      ConfirmFragmentBinder.setEstimateCompleteLauncher(instance, appComponent.provideEstimateCompleteLauncherProvider.get());
+      ConfirmFragmentBinder.setTokenRefreshRequester(instance, appComponent.provideTokenRefreshRequesterProvider.get());
       return instance;
     }
   }
@@ -1749,17 +1749,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     private QuoteConfirmFragment injectQuoteConfirmFragment(QuoteConfirmFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      ComponentInjector.setScreenState(instance, appComponent.provideAppConfigPreferencesProvider.get());
-      ComponentInjector.setRequestCallback(instance, appComponent.provideApiErrorHandlerProvider.get());
-      ComponentInjector.setLoginState(instance, appComponent.provideLoginLauncherProvider.get());
-      ComponentInjector.setDataCallback(instance, appComponent.createMainApiProvider.get());
+      ComponentInjector.setAppConfig(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      ComponentInjector.setApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
+      ComponentInjector.setLoginNavigator(instance, appComponent.provideLoginLauncherProvider.get());
+      ComponentInjector.setMainApi(instance, appComponent.createMainApiProvider.get());
       ConfirmItemInjector.injectImageLoader(instance, appComponent.provideImageLoaderProvider.get());
-      ConfirmItemInjector.injectAnalytics(instance, appComponent.provideFirebaseAnalyticsProvider.get());
-      ConfirmItemInjector.injectDataRepository(instance, appComponent.provideApiErrorHandlerProvider.get());
-      ConfirmItemInjector.injectCallbackManager(instance, appComponent.provideFacebookLoggerProvider.get());
-      ConfirmItemInjector.injectPriceFormatter(instance, appComponent.provideAppConfigPreferencesProvider.get());
-      ConfirmItemInjector.injectSessionStore(instance, appComponent.createMainApiProvider.get());
-      ConfirmItemInjector.injectLauncher(instance, appComponent.provideEstimateCompleteLauncherProvider.get());
+      ConfirmItemInjector.injectFirebaseAnalytics(instance, appComponent.provideFirebaseAnalyticsProvider.get());
+      ConfirmItemInjector.injectRequestTransformer(instance, appComponent.provideApiErrorHandlerProvider.get());
+      ConfirmItemInjector.injectFacebookLogger(instance, appComponent.provideFacebookLoggerProvider.get());
+      ConfirmItemInjector.injectAppSettings(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      ConfirmItemInjector.injectQuoteRepository(instance, appComponent.createMainApiProvider.get());
+      ConfirmItemInjector.injectEstimateCompleteLauncher(instance, appComponent.provideEstimateCompleteLauncherProvider.get());
       return instance;
     }
   }

@@ -21,11 +21,11 @@ import jp.co.caldetra.misumiecapp.util.ImageLoader;
  */
 public final class ConfirmFragmentBinder {
 
-    public static void setUserInfoService(
+    public static void setNamedUserApi(
             OrderConfirmFragment instance,
-            NamedUserApi          userInfoService
+            NamedUserApi          namedUserApi
     ){
-        instance.userInfoService = userInfoService;
+        instance.namedUserApi = namedUserApi;
     }
 
     public static void setAppSettings(
@@ -49,19 +49,18 @@ public final class ConfirmFragmentBinder {
         instance.requestHelper = requestHelper;
     }
 
-    public static void setAnalytics(
+    public static void setFirebaseAnalytics(
             OrderConfirmFragment instance,
             FirebaseAnalytics    analytics
     ){
         instance.firebaseAnalytics = analytics;
     }
 
-    public static void setOrderPrefs(
+    public static void setContentRouter(
             OrderConfirmFragment      instance,
-            ContentRouter orderPrefs
+            ContentRouter contentRouter
     ){
-        // The orderPrefs field holds a ContentRouter.
-        instance.orderPrefs = orderPrefs;
+        instance.contentRouter = contentRouter;
     }
 
     public static void setOrderRepository(
@@ -85,28 +84,24 @@ public final class ConfirmFragmentBinder {
         instance.settlementOpener = settlementOpener;
     }
 
-    /**
-     * The userSettings field holds an ImageLoader.
-     */
-    public static void setUserSettings(
+    public static void setImageLoader(
             OrderConfirmFragment    instance,
-            ImageLoader userSettings
+            ImageLoader imageLoader
     ){
-        instance.userSettings = userSettings;
+        instance.imageLoader = imageLoader;
     }
 
-    public static void setNavigator(
+    public static void setEstimateCompleteLauncher(
             OrderConfirmFragment          instance,
-            EstimateCompleteLauncher navigator
+            EstimateCompleteLauncher estimateCompleteLauncher
     ){
-        instance.navigator = navigator;
+        instance.estimateCompleteLauncher = estimateCompleteLauncher;
     }
 
-    public static void setAuthorizeNavigator(
+    public static void setTokenRefreshRequester(
             OrderConfirmFragment           instance,
-            TokenRefreshRequester authorizeNavigator
+            TokenRefreshRequester tokenRefreshRequester
     ){
-        // The authorizeNavigator field holds a TokenRefreshRequester.
-        instance.authorizeNavigator = authorizeNavigator;
+        instance.tokenRefreshRequester = tokenRefreshRequester;
     }
 }

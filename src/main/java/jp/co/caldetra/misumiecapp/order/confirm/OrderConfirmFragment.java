@@ -89,12 +89,12 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
     @Inject ApiErrorHandler requestHelper;
     @Inject MainApi orderRepository;
     @Inject AppConfigPreferences appSettings;
-    @Inject ImageLoader userSettings;
-    @Inject NamedUserApi userInfoService;
+    @Inject ImageLoader imageLoader;
+    @Inject NamedUserApi namedUserApi;
     @Inject FirebaseAnalytics firebaseAnalytics;
-    @Inject EstimateCompleteLauncher navigator;
-    @Inject ContentRouter orderPrefs;
-    @Inject TokenRefreshRequester authorizeNavigator;
+    @Inject EstimateCompleteLauncher estimateCompleteLauncher;
+    @Inject ContentRouter contentRouter;
+    @Inject TokenRefreshRequester tokenRefreshRequester;
     @Inject OrderCompleteNavigator orderCompleteNavigator;
     @Inject OtherWebLauncher settlementOpener;
     @Inject com.facebook.w.g_2 facebookLogger;
@@ -281,7 +281,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
                 if(FeatureFlags.isCardAuthorizeEnabled() && "CCD".equals(appSettings.getSettlementType())){
                     final List<String> unfitItemNumbers = findUnfitItemNumbers(orderCheck.orderItemList());
                     if (unfitItemNumbers.isEmpty()) {
-                        authorizeNavigator.refreshToken(OrderConfirmFragment.this, 1237, orderCheck.receptionCode());
+                        tokenRefreshRequester.refreshToken(OrderConfirmFragment.this, 1237, orderCheck.receptionCode());
                     } else {
                         try {
                             if (alertDialog != null) {
@@ -379,7 +379,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         // reject header views added after setAdapter.
         itemAdapter = new OrderCheckItemAdapter(getContext(), R.layout.list_item_order_confirm_detail_item,
                 orderCheck.orderItemList(),
-                adapterListener, getSourceType(), shipOption, holiday, getFragmentManager(), appSettings, userSettings);
+                adapterListener, getSourceType(), shipOption, holiday, getFragmentManager(), appSettings, imageLoader);
 
         listView.setAdapter(itemAdapter);
     }
@@ -1250,7 +1250,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
             // Falls back to the username when no user code is stored.
             String userCode = appSettings.getUsercode() != null ?
                     appSettings.getUsercode() : appSettings.getUsername();
-            disposables.add(userInfoService.fetchNamedUser(userCode)
+            disposables.add(namedUserApi.fetchNamedUser(userCode)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(this::handleUserResponse, error -> {
@@ -1266,7 +1266,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         // A converted quotation, reached from proceedAfterUnfitNo, goes to the estimate-complete
         // screen. Every other order goes to the order-complete screen.
         if ("1".equals(quotationConvertFlag)) {
-            navigator.open(this, SubActivity.OpenType.ORDER_CONFIRM, confirmResponse);
+            estimateCompleteLauncher.open(this, SubActivity.OpenType.ORDER_CONFIRM, confirmResponse);
         } else {
             OrderConfirmData confirmData = new OrderConfirmData(confirmResponse.isFromCart,
                     confirmResponse.quotationSlipNo(),

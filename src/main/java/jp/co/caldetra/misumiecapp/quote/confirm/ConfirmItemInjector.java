@@ -11,36 +11,36 @@ import jp.co.caldetra.misumiecapp.util.ImageLoader;
 
 /**
  * Static setters for QuoteConfirmFragment's package-visible fields. Each writes one field directly
- * with no null check, so go by the assigned field, not the method name.
+ * with no null check.
  */
 public final class ConfirmItemInjector {
 
     public static void injectImageLoader(
-            QuoteConfirmFragment instance, ImageLoader stringResolver) {
-        instance.stringResolver = stringResolver;
+            QuoteConfirmFragment instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectAnalytics(
+    public static void injectFirebaseAnalytics(
             QuoteConfirmFragment instance, FirebaseAnalytics firebaseAnalytics) {
         instance.firebaseAnalytics = firebaseAnalytics;
     }
 
-    public static void injectDataRepository(
+    public static void injectRequestTransformer(
             QuoteConfirmFragment instance, ApiErrorHandler requestTransformer) {
         instance.requestTransformer  = requestTransformer;
     }
 
-    public static void injectCallbackManager(
-            QuoteConfirmFragment instance, g_2 analyticsTracker) {
-        instance.analyticsTracker = analyticsTracker;
+    public static void injectFacebookLogger(
+            QuoteConfirmFragment instance, g_2 facebookLogger) {
+        instance.facebookLogger = facebookLogger;
     }
 
-    public static void injectPriceFormatter(
+    public static void injectAppSettings(
             QuoteConfirmFragment instance, AppConfigPreferences appSettings) {
         instance.appSettings = appSettings;
     }
 
-    public static void injectSessionStore(
+    public static void injectQuoteRepository(
             QuoteConfirmFragment instance, MainApi quoteRepository) {
         instance.quoteRepository = quoteRepository;
     }
@@ -48,7 +48,7 @@ public final class ConfirmItemInjector {
     /**
      * The stored launcher's open replaces the current fragment with EstimateCompleteFragment.
      */
-    public static void injectLauncher(QuoteConfirmFragment instance, EstimateCompleteLauncher navigator) {
-        instance.navigator = navigator;
+    public static void injectEstimateCompleteLauncher(QuoteConfirmFragment instance, EstimateCompleteLauncher estimateCompleteLauncher) {
+        instance.estimateCompleteLauncher = estimateCompleteLauncher;
     }
 }

@@ -58,9 +58,9 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
     @Inject MainApi quoteRepository;
     @Inject ApiErrorHandler requestTransformer;
-    @Inject EstimateCompleteLauncher navigator;
-    @Inject ImageLoader stringResolver;
-    @Inject com.facebook.w.g_2 analyticsTracker;
+    @Inject EstimateCompleteLauncher estimateCompleteLauncher;
+    @Inject ImageLoader imageLoader;
+    @Inject com.facebook.w.g_2 facebookLogger;
     @Inject FirebaseAnalytics firebaseAnalytics;
     @Inject AppConfigPreferences appSettings;
     private final String screenTag = "quotation_complete";
@@ -180,12 +180,12 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         params.putDouble(FirebaseAnalytics.Param.TAX, confirm.totalPriceIncludingTax() - confirm.totalPrice()); // 消費税額
         firebaseAnalytics.logEvent(screenTag, params);
 
-        analyticsTracker.h(LoginActivity.FacebookEvent.FB_QUOTE.getEventName());
+        facebookLogger.h(LoginActivity.FacebookEvent.FB_QUOTE.getEventName());
         com.urbanairship.c0.e_2.o("finalize_quotation").k().p();
         // isFromCart is carried over from the current quotation so the completion screen receives
         // the same origin.
         confirm.isFromCart = quotation.isFromCart;
-        navigator.open(this, SubActivity.OpenType.QUOTE_CONFIRM, confirm);
+        estimateCompleteLauncher.open(this, SubActivity.OpenType.QUOTE_CONFIRM, confirm);
     }
 
     /**
@@ -444,7 +444,7 @@ public class QuoteConfirmFragment extends AbstractCheckoutConfirmFragment implem
         listView.addFooterView(totalPriceView, quotation, false);
         listView.addFooterView(buttonsView, quotation, false);
 
-        itemAdapter = new ConfirmItemAdapter(getContext(), appSettings, stringResolver, R.layout.list_item_quote_confirm_detail_item, quotation.quotationItemList(), itemSelectListener, "quoteConfirm");
+        itemAdapter = new ConfirmItemAdapter(getContext(), appSettings, imageLoader, R.layout.list_item_quote_confirm_detail_item, quotation.quotationItemList(), itemSelectListener, "quoteConfirm");
 
         listView.setAdapter(itemAdapter);
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {

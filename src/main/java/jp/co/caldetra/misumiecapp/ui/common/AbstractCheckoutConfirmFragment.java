@@ -58,9 +58,9 @@ import jp.co.caldetra.misumiecapp.util.UiHelper;
  */
 public abstract class AbstractCheckoutConfirmFragment extends dagger.android.support.DaggerFragment {
 
-    @Inject AppConfigPreferences userSession;
-    @Inject MainApi checkApi;
-    @Inject ApiErrorHandler apiHelper;
+    @Inject AppConfigPreferences appConfig;
+    @Inject MainApi mainApi;
+    @Inject ApiErrorHandler apiErrorHandler;
     @Inject LoginLauncher loginNavigator;
 
     protected View contentView;
@@ -233,10 +233,10 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
     public void requestOrderCheck(final RequestOrderCheckFromOrder request) {
         try {
             disposables.add(
-                    checkApi.checkOrderFromOrder(request)
+                    mainApi.checkOrderFromOrder(request)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .doOnError(apiHelper.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
+                            .doOnError(apiErrorHandler.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
                             .subscribe(this::onOrderCheckLoaded, this::onOrderCheckLoadError));
         }
         catch(Exception e) { timber.log.Timber.e(e); }
@@ -257,10 +257,10 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
      */
     public void requestQuotationCheck(final RequestQuotationCheckFromQuotation request) {
         disposables.add(
-                checkApi.checkQuotationFromQuotation(request)
+                mainApi.checkQuotationFromQuotation(request)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnError(apiHelper.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
+                        .doOnError(apiErrorHandler.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
                         .subscribe(this::onQuoteCartLoaded, this::onQuoteCartLoadError));
     }
 
@@ -275,10 +275,10 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
      * happen next.
      */
     public void requestOrderConfirm(final RequestOrderCheckFromOrder request) {
-        disposables.add(checkApi.checkOrderFromOrder(request)
+        disposables.add(mainApi.checkOrderFromOrder(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(apiHelper.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
+                .doOnError(apiErrorHandler.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
                 .subscribe(this::onOrderConfirmLoaded, this::onOrderConfirmLoadError));
     }
 
@@ -292,10 +292,10 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
      * requestQuotationSubmit. They differ only in the receiving hook.
      */
     public void requestQuotationConfirm(final RequestQuotationCheckFromQuotation request) {
-        disposables.add(checkApi.checkQuotationFromQuotation(request)
+        disposables.add(mainApi.checkQuotationFromQuotation(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(apiHelper.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
+                .doOnError(apiErrorHandler.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
                 .subscribe(this::onQuoteConfirmLoaded, this::onQuoteConfirmLoadError));
     }
 
@@ -305,10 +305,10 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
     protected void onQuoteConfirmReady(QuotationCheckFromCart cart) { }
 
     public void requestOrderSubmit(final RequestOrderCheckFromOrder request) {
-        disposables.add(checkApi.checkOrderFromOrder(request)
+        disposables.add(mainApi.checkOrderFromOrder(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(apiHelper.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
+                .doOnError(apiErrorHandler.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
                 .subscribe(this::onOrderCheckReceived, this::onOrderCheckReceiveError));
     }
 
@@ -318,10 +318,10 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
     protected void onOrderSubmitReady(OrderCheck order) { }
 
     public void requestQuotationSubmit(final RequestQuotationCheckFromQuotation request) {
-        disposables.add(checkApi.checkQuotationFromQuotation(request)
+        disposables.add(mainApi.checkQuotationFromQuotation(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(apiHelper.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
+                .doOnError(apiErrorHandler.createErrorConsumerWithListener(getActivity(), "quoteConfirm", null))
                 .subscribe(this::onQuoteCartReceived, this::onQuoteCartReceiveError));
     }
 
@@ -426,7 +426,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
         request.billingDepartmentName= order.purchaser().editUserDepartmentName;
 
         final RequestOrderCheckFromOrder newRequest= applyCommonFields(request);
-        if(TextUtils.isEmpty(userSession.getSessionid())) {
+        if(TextUtils.isEmpty(appConfig.getSessionid())) {
             // 発注時はログイン必須
             loginNavigator.launch(getActivity(), LoginActivity.LoginMode.REQUIRED);
             return;
@@ -645,7 +645,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
 
             int count= 0;
             for(ErrorInfo subItem : item.errorList()) {
-                String message= apiHelper.formatSingleError(subItem, getSourceType());
+                String message= apiErrorHandler.formatSingleError(subItem, getSourceType());
                 if(TextUtils.isEmpty(message)) continue;
                 count++;
                 View subItemView= inflateView(inflater, R.layout.include_express_item_error, listLayout2, false);
@@ -674,12 +674,12 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
         SpannableStringBuilder priceStr = new SpannableStringBuilder();
 
         // A null charge shows a hyphen. Otherwise the price is set at absolute size 17 with
-        // currency from userSession.
+        // currency from appConfig.
         if(item.charge() == null) {
             priceStr.append(getString(R.string.label_hyphen));
         } else {
             SpannableString priceBase = SpanFactory.createAbsoluteText(PriceFormatter.formatPrice(item.charge()), 17, true, true);
-            priceStr = PriceFormatter.decorateWithCurrency(getContext(), userSession, priceBase);
+            priceStr = PriceFormatter.decorateWithCurrency(getContext(), appConfig, priceBase);
         }
         bindLabelledText(root.findViewById(R.id.charge), getString(R.string.confirm_express_type_charge), priceStr);
 
@@ -804,7 +804,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
         request.shipOption= shipOption;
 
         final RequestOrderCheckFromOrder newRequest= applyCommonFields(shipOption.equals("M") ? fillRequestShipDates(request, order) : request);
-        if(TextUtils.isEmpty(userSession.getSessionid())) {
+        if(TextUtils.isEmpty(appConfig.getSessionid())) {
             loginNavigator.launch(getActivity(), LoginActivity.LoginMode.REQUIRED);
             return;
         }
@@ -855,7 +855,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             if("3".equals(unfitConfirmType)) ((TextView)unfitHeader.findViewById(R.id.textMessage)).setText(getString(R.string.unfit_type_dialog_info_3));
             if("4".equals(unfitConfirmType)) ((TextView)unfitHeader.findViewById(R.id.textMessage)).setText(getString(R.string.unfit_type_dialog_info_4));
 
-            final ArrayAdapter<OrderCheck.ItemInfo> adapter= new UnfitItemAdapter(getContext(), userSession, new ArrayList<OrderCheck.ItemInfo>(), getSourceType());
+            final ArrayAdapter<OrderCheck.ItemInfo> adapter= new UnfitItemAdapter(getContext(), appConfig, new ArrayList<OrderCheck.ItemInfo>(), getSourceType());
             listView.setAdapter(adapter);
 
             int count= 0;
@@ -911,7 +911,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             final View unfitHeader= inflateView(inflater, R.layout.dialog_unfit_layout_h, listView, false);
             listView.addHeaderView(unfitHeader, null, false);
 
-            final ArrayAdapter<QuotationCheckFromCart.ItemInfo> adapter= new jp.co.caldetra.misumiecapp.quote.confirm.UnfitItemAdapter(getContext(), userSession, new ArrayList<QuotationCheckFromCart.ItemInfo>(), getSourceType());
+            final ArrayAdapter<QuotationCheckFromCart.ItemInfo> adapter= new jp.co.caldetra.misumiecapp.quote.confirm.UnfitItemAdapter(getContext(), appConfig, new ArrayList<QuotationCheckFromCart.ItemInfo>(), getSourceType());
             listView.setAdapter(adapter);
 
             ((TextView)unfitHeader.findViewById(R.id.textUnfitType)).setText(R.string.unfit_type_dialog_titlle_quote);
