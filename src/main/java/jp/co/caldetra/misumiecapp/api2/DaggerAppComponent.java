@@ -1593,8 +1593,8 @@ public final class DaggerAppComponent implements AppComponent {
     private OrderCompleteFragment injectOrderCompleteFragment(OrderCompleteFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       OrderCompleteInjector.setUserInfo(instance, appComponent.provideAppConfigPreferencesProvider.get());
-      OrderCompleteInjector.setAnalytics(instance, appComponent.provideFacebookLoggerProvider.get());
-      OrderCompleteInjector.setApp(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      OrderCompleteInjector.setFacebookLogger(instance, appComponent.provideFacebookLoggerProvider.get());
+      OrderCompleteInjector.setAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
       return instance;
     }
   }
@@ -1792,7 +1792,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private EstimateCompleteFragment injectEstimateCompleteFragment(EstimateCompleteFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      EstimateCompleteFragmentInjector.injectPriceFormatter(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      EstimateCompleteFragmentInjector.injectAppConfig(instance, appComponent.provideAppConfigPreferencesProvider.get());
       return instance;
     }
   }

@@ -35,22 +35,22 @@ import jp.co.caldetra.misumiecapp.util.UiHelper;
 public class OrderHistoryDetailAdapter extends ErrorListAdapter<OrderHistoryDetail.OrderItem> {
 
     private final LayoutInflater inflater;
-    private AppConfigPreferences paymentInfo;
+    private AppConfigPreferences appConfig;
     private String errorTitle;
     private ImageLoader imageLoader;
     private final OrderItemListener listener;
     private final boolean isCodPayment;
 
-    public OrderHistoryDetailAdapter(Context context, AppConfigPreferences paymentInfo, List<OrderHistoryDetail.OrderItem> records, String errorTitle, ImageLoader imageLoader, OrderItemListener listener) {
+    public OrderHistoryDetailAdapter(Context context, AppConfigPreferences appConfig, List<OrderHistoryDetail.OrderItem> records, String errorTitle, ImageLoader imageLoader, OrderItemListener listener) {
         super(context, R.layout.list_item_order_history_detail_item, records);
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.paymentInfo = paymentInfo;
+        this.appConfig = appConfig;
         this.errorTitle = errorTitle;
         this.imageLoader = imageLoader;
         this.listener = listener;
-        // The settlement type is read once here. A null type does not match "COD", but paymentInfo
+        // The settlement type is read once here. A null type does not match "COD", but appConfig
         // itself must not be null.
-        isCodPayment = "COD".equals(paymentInfo.getSettlementType());
+        isCodPayment = "COD".equals(appConfig.getSettlementType());
     }
 
     private void showErrors(View rootView, OrderHistoryDetail.OrderItem item) {
@@ -74,7 +74,7 @@ public class OrderHistoryDetailAdapter extends ErrorListAdapter<OrderHistoryDeta
         } else {
             rootView.findViewById(R.id.layout_discount).setVisibility(View.VISIBLE);
             TextView discountPriceTextView = (TextView) rootView.findViewById(R.id.textDiscount);
-            discountPriceTextView.setText(PriceFormatter.formatPrice(getContext(), paymentInfo,
+            discountPriceTextView.setText(PriceFormatter.formatPrice(getContext(), appConfig,
                     Double.valueOf(discountPrice.doubleValue()), true, false, true, null));
 
             TextView discountRateTextView = (TextView) rootView.findViewById(R.id.textDiscountRate);
@@ -205,7 +205,7 @@ public class OrderHistoryDetailAdapter extends ErrorListAdapter<OrderHistoryDeta
         if (item.unitPrice() == null) {
             unitPriceBuilder.append(getResString(R.string.label_hyphen));
         } else {
-            unitPriceBuilder.append(PriceFormatter.formatPrice(getContext(), paymentInfo, item.unitPrice(), getResString(R.string.order_detail_unit_price_unit_main_chn)));
+            unitPriceBuilder.append(PriceFormatter.formatPrice(getContext(), appConfig, item.unitPrice(), getResString(R.string.order_detail_unit_price_unit_main_chn)));
         }
         holder.unitPriceView.setText(unitPriceBuilder);
 
@@ -253,7 +253,7 @@ public class OrderHistoryDetailAdapter extends ErrorListAdapter<OrderHistoryDeta
         if (item.totalPrice() == null) {
             subTotalBuilder.append(getResString(R.string.label_hyphen));
         } else {
-            subTotalBuilder.append(PriceFormatter.formatPrice(getContext(), paymentInfo, item.totalPrice(), getResString(R.string.order_hist_detail_subtotal_unit_main)));
+            subTotalBuilder.append(PriceFormatter.formatPrice(getContext(), appConfig, item.totalPrice(), getResString(R.string.order_hist_detail_subtotal_unit_main)));
         }
 
         holder.totalPriceView.setText(subTotalBuilder);
@@ -265,7 +265,7 @@ public class OrderHistoryDetailAdapter extends ErrorListAdapter<OrderHistoryDeta
         if (item.totalPriceIncludingTax() == null) {
             subTotalPriceWithTaxBuilder.append(getResString(R.string.label_hyphen));
         } else {
-            subTotalPriceWithTaxBuilder.append(PriceFormatter.formatPrice(getContext(), paymentInfo, item.totalPriceIncludingTax(), getResString(R.string.order_hist_detail_subtotal_unit_main_tax)));
+            subTotalPriceWithTaxBuilder.append(PriceFormatter.formatPrice(getContext(), appConfig, item.totalPriceIncludingTax(), getResString(R.string.order_hist_detail_subtotal_unit_main_tax)));
         }
         holder.totalPriceWithTaxView.setText(subTotalPriceWithTaxBuilder);
 

@@ -27,8 +27,8 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
         Labeled {
 
     AppConfigPreferences userInfo;
-    com.facebook.w.g_2 analytics;
-    AnalyticsTracker app;
+    com.facebook.w.g_2 facebookLogger;
+    AnalyticsTracker analyticsTracker;
 
     private OrderConfirmData orderConfirmData;
 
@@ -73,7 +73,7 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
             // nothing here catches it.
             Currency currency = Currency.getInstance(userInfo.getCurrencyCode());
 
-            analytics.j(revenue, currency);
+            facebookLogger.j(revenue, currency);
         }
     }
 

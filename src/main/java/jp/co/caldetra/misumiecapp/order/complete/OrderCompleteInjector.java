@@ -4,7 +4,7 @@ import jp.co.caldetra.misumiecapp.AnalyticsTracker;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 
 /**
- * Fills the package-visible fields of OrderCompleteFragment. userInfo and analytics must be set
+ * Fills the package-visible fields of OrderCompleteFragment. userInfo and facebookLogger must be set
  * before onCreate and initViews run, or those methods throw on null.
  */
 public final class OrderCompleteInjector {
@@ -13,12 +13,12 @@ public final class OrderCompleteInjector {
         instance.userInfo = userInfo;
     }
 
-    public static void setAnalytics(OrderCompleteFragment instance,
-                                    com.facebook.w.g_2 analytics) {
-        instance.analytics = analytics;
+    public static void setFacebookLogger(OrderCompleteFragment instance,
+                                    com.facebook.w.g_2 facebookLogger) {
+        instance.facebookLogger = facebookLogger;
     }
 
-    public static void setApp(OrderCompleteFragment instance, AnalyticsTracker app) {
-        instance.app = app;
+    public static void setAnalyticsTracker(OrderCompleteFragment instance, AnalyticsTracker analyticsTracker) {
+        instance.analyticsTracker = analyticsTracker;
     }
 }

@@ -48,12 +48,12 @@ public class OrderCheckItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo>
     private       String             desiredShipDateMode;
     private Holiday holiday;
     private androidx.fragment.app.FragmentManager fragmentmanager;
-    private AppConfigPreferences orderSettings;
+    private AppConfigPreferences appConfig;
     private ImageLoader imageLoader;
 
     OrderCheckItemAdapter(Context context, int layout,
                                  List<OrderCheck.ItemInfo> data, ItemActionListener listener,
-                                         String tag, String mode, Holiday holiday, androidx.fragment.app.FragmentManager fm, AppConfigPreferences orderSettings, ImageLoader imageLoader) {
+                                         String tag, String mode, Holiday holiday, androidx.fragment.app.FragmentManager fm, AppConfigPreferences appConfig, ImageLoader imageLoader) {
         super(context, layout, data);
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -62,11 +62,11 @@ public class OrderCheckItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo>
         this.listener = listener;
         // Read once here, so a settlement type changed later does not affect this adapter; when
         // true, the whole express-type row is hidden.
-        isCodPayment = "COD".equals(orderSettings.getSettlementType());
+        isCodPayment = "COD".equals(appConfig.getSettlementType());
         this.desiredShipDateMode = mode;
         this.holiday = holiday;
         this.fragmentmanager = fm;
-        this.orderSettings = orderSettings;
+        this.appConfig = appConfig;
         this.imageLoader = imageLoader;
     }
 
@@ -124,7 +124,7 @@ public class OrderCheckItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo>
         if (item.unitPrice() == null) {
             unitPriceSb.append(getResString(R.string.label_hyphen));
         } else {
-            unitPriceSb.append(PriceFormatter.formatPrice(getContext(), orderSettings, item.unitPrice(), null));
+            unitPriceSb.append(PriceFormatter.formatPrice(getContext(), appConfig, item.unitPrice(), null));
         }
         bindTextOrHyphen(v.findViewById(R.id.unitPrice), getResString(R.string.confirm_unit_price), unitPriceSb, false);
 
@@ -219,7 +219,7 @@ public class OrderCheckItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo>
         if (item.totalPrice() == null) {
             sb.append(getResString(R.string.label_hyphen));
         } else {
-            sb.append(PriceFormatter.formatPrice(getContext(), orderSettings, item.totalPrice(),  getResString(R.string.confirm_subtotal_unit_main)));
+            sb.append(PriceFormatter.formatPrice(getContext(), appConfig, item.totalPrice(),  getResString(R.string.confirm_subtotal_unit_main)));
         }
         subTotalView.setText(sb);
 
@@ -232,7 +232,7 @@ public class OrderCheckItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo>
         } else {
             // Only the tax-inclusive subtotal is drawn in a highlight color; both subtotals show a
             // hyphen when null.
-            sb.append(PriceFormatter.formatColoredPrice(getContext(), orderSettings, item.totalPriceIncludingTax(), context.getResources().getColor(R.color.color_tag_pc_only), getResString(R.string.confirm_subtotal_unit_main_wtax)));
+            sb.append(PriceFormatter.formatColoredPrice(getContext(), appConfig, item.totalPriceIncludingTax(), context.getResources().getColor(R.color.color_tag_pc_only), getResString(R.string.confirm_subtotal_unit_main_wtax)));
         }
         subTotalTaxView.setText(sb);
 
@@ -369,7 +369,7 @@ public class OrderCheckItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo>
         if (item.calculateDiscountPrice().compareTo(BigDecimal.ZERO) == 0) {
             // 割引額が0の場合はnullのまま
         } else {
-            price = PriceFormatter.formatPrice(getContext(), orderSettings, item.calculateDiscountPrice().doubleValue(), true, false, true, null).toString();
+            price = PriceFormatter.formatPrice(getContext(), appConfig, item.calculateDiscountPrice().doubleValue(), true, false, true, null).toString();
             // The rate is always formatted with US grouping and one decimal, e.g. 12.345 becomes
             // "12.3" and 1234.5 becomes "1,234.5", whatever the device locale.
             price += "(" + getContext().getString(R.string.format_percentage, String.format(Locale.US, "%,.1f", item.calculateDiscountRate())) + ")";

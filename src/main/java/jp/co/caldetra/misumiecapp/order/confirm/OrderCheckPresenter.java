@@ -45,19 +45,19 @@ import jp.co.caldetra.misumiecapp.util.UiHelper;
  */
 public class OrderCheckPresenter extends BaseDialogHolder {
     private final MainApi orderApi;
-    private final ApiErrorHandler transformer;
-    private final AppConfigPreferences itemStore;
+    private final ApiErrorHandler apiErrorHandler;
+    private final AppConfigPreferences appConfig;
     private MessageDialog dialog2;
     private Holiday holiday;
     private CompositeDisposable cartDisposables;
     private CompositeDisposable quoteDisposables;
 
     public OrderCheckPresenter(MainApi orderApi,
-                               ApiErrorHandler transformer,
-                               AppConfigPreferences itemStore) {
+                               ApiErrorHandler apiErrorHandler,
+                               AppConfigPreferences appConfig) {
         this.orderApi = orderApi;
-        this.transformer = transformer;
-        this.itemStore = itemStore;
+        this.apiErrorHandler = apiErrorHandler;
+        this.appConfig = appConfig;
     }
 
     /**
@@ -82,7 +82,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
         disposables.add(orderApi.checkOrderFromCart(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(transformer.createErrorConsumer(fragment.getActivity(), "cart"))
+                .doOnError(apiErrorHandler.createErrorConsumer(fragment.getActivity(), "cart"))
                 .subscribe(orderCheck -> fetchCartHoliday(fragment, orderCheck), throwable -> onCartCheckError(throwable)));
         return disposables;
     }
@@ -95,7 +95,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
         disposables.add(orderApi.checkOrderFromQuote(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(transformer.createErrorConsumer(fragment.getActivity(), "quoteHistoryDetail"))
+                .doOnError(apiErrorHandler.createErrorConsumer(fragment.getActivity(), "quoteHistoryDetail"))
                 .subscribe(orderCheck -> fetchQuoteHoliday(fragment, orderCheck), throwable -> onQuoteError(throwable)));
         return disposables;
     }
@@ -109,7 +109,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
         cartDisposables.add(orderApi.getHoliday()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(transformer.createErrorConsumer(fragment.getActivity(), "cart"))
+                .doOnError(apiErrorHandler.createErrorConsumer(fragment.getActivity(), "cart"))
                 .subscribe(holiday -> onCartHolidayLoaded(orderCheck, fragment, holiday), throwable -> onCartHolidayError(throwable)));
     }
 
@@ -133,7 +133,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
         quoteDisposables.add(orderApi.getHoliday()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(transformer.createErrorConsumer(fragment.getActivity(), "quoteHistoryDetail"))
+                .doOnError(apiErrorHandler.createErrorConsumer(fragment.getActivity(), "quoteHistoryDetail"))
                 .subscribe(holiday -> onQuoteHolidayLoaded(fragment, orderCheck, holiday), throwable -> onHolidayError(throwable)));
     }
 
@@ -257,7 +257,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
 
             final ArrayAdapter<CommonItemInfo> adapter = new CommonItemAdapter(
                     fragment.getContext(),
-                    itemStore,
+                    appConfig,
                     R.layout.list_item_orderable_item,
                     new ArrayList<>(),
                     inquiryType,
@@ -327,7 +327,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
 
             final ArrayAdapter<CommonItemInfo> adapter = new CommonItemAdapter(
                     fragment.getContext(),
-                    itemStore,
+                    appConfig,
                     R.layout.list_item_orderable_item,
                     new ArrayList<CommonItemInfo>(),
                     inquiryType,
@@ -479,7 +479,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
         return orderApi.checkOrderFromOrder(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(transformer.createErrorConsumer(fragment.getActivity(), inquiryType))
+                .doOnError(apiErrorHandler.createErrorConsumer(fragment.getActivity(), inquiryType))
                 .subscribe(orderCheck1 -> onOrderCheckSuccess(fromCart, fragment, orderCheck1), throwable -> onOrderCheckError(throwable));
     }
 

@@ -26,7 +26,7 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
      * Set from outside by EstimateCompleteFragmentInjector.injectPriceFormatter and passed to
      * PriceFormatter.withCurrency for both totals.
      */
-    AppConfigPreferences priceFormatter;
+    AppConfigPreferences appConfig;
 
     /**
      * The Bundle keys "quoteConfirm" and "openType" must stay in step with the ones onCreate reads back;
@@ -114,7 +114,7 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
             totalPrice = getString(R.string.label_hyphen);
         } else {
             String noTax = PriceFormatter.formatPrice(quoteConfirm.totalPrice());
-            totalPrice = PriceFormatter.withCurrency(getContext(), priceFormatter, noTax);
+            totalPrice = PriceFormatter.withCurrency(getContext(), appConfig, noTax);
         }
 
         if (isTotalPriceEmpty) {
@@ -133,7 +133,7 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
             totalPrice = getString(R.string.label_hyphen);
         } else {
             String totalPriceStr = PriceFormatter.formatPrice(quoteConfirm.totalPriceIncludingTax());
-            totalPrice = PriceFormatter.withCurrency(getContext(), priceFormatter, totalPriceStr);
+            totalPrice = PriceFormatter.withCurrency(getContext(), appConfig, totalPriceStr);
         }
 
         if (isPriceIncTaxEmpty) {

@@ -7,8 +7,8 @@ public final class EstimateCompleteFragmentInjector {
     /**
      * Must run before any total is formatted, because withCurrency receives this field.
      */
-    public static void injectPriceFormatter(
-            EstimateCompleteFragment instance, AppConfigPreferences priceFormatter) {
-        instance.priceFormatter = priceFormatter;
+    public static void injectAppConfig(
+            EstimateCompleteFragment instance, AppConfigPreferences appConfig) {
+        instance.appConfig = appConfig;
     }
 }

@@ -40,11 +40,11 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
      */
     private final boolean isCod;
 
-    private AppConfigPreferences priceFormatter;
+    private AppConfigPreferences appConfig;
     private ImageLoader imageLoader;
     private final ExpressClickListener expressListener;
 
-    public ConfirmItemAdapter(Context context, AppConfigPreferences priceFormatter,
+    public ConfirmItemAdapter(Context context, AppConfigPreferences appConfig,
                               ImageLoader imageLoader,
                               int layoutResId,
                               List<QuotationCheckFromCart.ItemInfo> items,
@@ -54,12 +54,12 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.layoutResId = layoutResId;
         this.errorTitle = errorTitle;
-        this.priceFormatter = priceFormatter;
+        this.appConfig = appConfig;
         this.imageLoader = imageLoader;
         this.expressListener = expressListener;
-        // priceFormatter must be non-null here. The match on "COD" is case-sensitive, and any
+        // appConfig must be non-null here. The match on "COD" is case-sensitive, and any
         // other value, including null, keeps the express block.
-        this.isCod = "COD".equals(priceFormatter.getPaymentType());
+        this.isCod = "COD".equals(appConfig.getPaymentType());
     }
 
     /**
@@ -71,7 +71,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
         if (itemInfo.calculateDiscountPrice().compareTo(BigDecimal.ZERO) == 0) {
             discountPriceTxt = null;
         } else {
-            CharSequence discountPrice = PriceFormatter.formatPrice(getContext(), priceFormatter,itemInfo.calculateDiscountPrice().doubleValue(), true, false, true, null);
+            CharSequence discountPrice = PriceFormatter.formatPrice(getContext(), appConfig,itemInfo.calculateDiscountPrice().doubleValue(), true, false, true, null);
             discountPriceTxt = discountPrice.toString() + "(" + getContext().getString(R.string.format_percentage,
                     String.format(Locale.US, "%,.1f", itemInfo.calculateDiscountRate())) + ")";
         }
@@ -116,7 +116,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
         if (itemInfo.unitPrice() == null) {
             unitPrice.append(getResString(R.string.label_hyphen));
         } else {
-            unitPrice.append(PriceFormatter.formatPrice(getContext(), priceFormatter, itemInfo.unitPrice(), false, true, true, null));
+            unitPrice.append(PriceFormatter.formatPrice(getContext(), appConfig, itemInfo.unitPrice(), false, true, true, null));
         }
 
         bindTextOrHyphen(view.findViewById(R.id.unitPrice), getResString(R.string.confirm_unit_price), unitPrice, false);
@@ -168,7 +168,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
         if (itemInfo.totalPrice() == null) {
             sb.append(getResString(R.string.label_hyphen));
         } else {
-            sb.append(PriceFormatter.formatPrice(getContext(), priceFormatter, itemInfo.totalPrice(), false, true, true, getResString(R.string.confirm_subtotal_unit_main)));
+            sb.append(PriceFormatter.formatPrice(getContext(), appConfig, itemInfo.totalPrice(), false, true, true, getResString(R.string.confirm_subtotal_unit_main)));
         }
         subtotal.setText(sb);
 
@@ -179,7 +179,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
             sbt.append(getResString(R.string.label_hyphen));
         } else {
             // The tax-included subtotal is drawn at 1.3 times size in color_tag_pc_only.
-            sbt.append(PriceFormatter.formatColoredPrice(getContext(), priceFormatter,
+            sbt.append(PriceFormatter.formatColoredPrice(getContext(), appConfig,
                     itemInfo.totalPriceIncludingTax(), 1.3f, getContext().getResources().getColor(R.color.color_tag_pc_only), true, getResString(R.string.confirm_subtotal_unit_main_wtax)));
         }
         subtotalWithTax.setText(sbt);

@@ -47,15 +47,15 @@ import jp.co.caldetra.misumiecapp.util.UiHelper;
 public class QuotationCheckPresenter extends BaseDialogHolder {
 
     private final MainApi quoteOrderApi;
-    private final ApiErrorHandler quoteCartApi;
+    private final ApiErrorHandler apiErrorHandler;
     private final AppConfigPreferences userInfo;
 
     // quoteアイテムダイアログ
     private MessageDialog dialog3;
 
-    public QuotationCheckPresenter(MainApi quoteOrderApi, ApiErrorHandler quoteCartApi, AppConfigPreferences userInfo) {
+    public QuotationCheckPresenter(MainApi quoteOrderApi, ApiErrorHandler apiErrorHandler, AppConfigPreferences userInfo) {
         this.quoteOrderApi = quoteOrderApi;
-        this.quoteCartApi = quoteCartApi;
+        this.apiErrorHandler = apiErrorHandler;
         this.userInfo = userInfo;
     }
 
@@ -243,7 +243,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
         return quoteOrderApi.checkQuotationFromQuotation(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(quoteCartApi.createErrorConsumer(fragment.getActivity(), requestCode))
+                .doOnError(apiErrorHandler.createErrorConsumer(fragment.getActivity(), requestCode))
                 .subscribe(res1 -> onQuotationCheckSuccess(fragment, res1), t -> onQuotationCheckError(t));
     }
 
@@ -343,7 +343,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
         return quoteOrderApi.checkQuotationFromCart(req)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(quoteCartApi.createErrorConsumer(fragment.getActivity(), "quoteConfirm"))
+                .doOnError(apiErrorHandler.createErrorConsumer(fragment.getActivity(), "quoteConfirm"))
                 .subscribe(res -> onQuoteConfirmSuccess(fragment, res), t -> onQuoteConfirmError(t));
     }
 }

@@ -25,13 +25,13 @@ public class UnfitItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.It
 
     private final LayoutInflater inflater;
     private final String errorTitle;
-    private AppConfigPreferences priceFormatter;
+    private AppConfigPreferences appConfig;
 
-    public UnfitItemAdapter(Context context, AppConfigPreferences priceFormatter, List<QuotationCheckFromCart.ItemInfo> items, String errorTitle) {
+    public UnfitItemAdapter(Context context, AppConfigPreferences appConfig, List<QuotationCheckFromCart.ItemInfo> items, String errorTitle) {
         super(context, R.layout.list_item_unfit_item, items);
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.errorTitle = errorTitle;
-        this.priceFormatter = priceFormatter;
+        this.appConfig = appConfig;
     }
 
     /**
@@ -64,7 +64,7 @@ public class UnfitItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.It
             _unitPrice.append(getResString(R.string.label_hyphen));
         }
         else {
-            _unitPrice.append(PriceFormatter.formatPrice(getContext(), priceFormatter, itemInfo.unitPrice(), null));
+            _unitPrice.append(PriceFormatter.formatPrice(getContext(), appConfig, itemInfo.unitPrice(), null));
         }
         bindTextOrHyphen(view.findViewById(R.id.unitPrice), getResString(R.string.unfit_type_dialog_list_unit_price_main), _unitPrice, false);
 
@@ -103,7 +103,7 @@ public class UnfitItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.It
         if(itemInfo.totalPrice() == null){
             sb.append(getResString(R.string.label_hyphen));
         }else{
-            sb.append(PriceFormatter.formatPrice(getContext(), priceFormatter, itemInfo.totalPrice(), getResString(R.string.unfit_type_dialog_list_unit_main)));
+            sb.append(PriceFormatter.formatPrice(getContext(), appConfig, itemInfo.totalPrice(), getResString(R.string.unfit_type_dialog_list_unit_main)));
         }
         subtotal.setText(sb);
 
@@ -112,7 +112,7 @@ public class UnfitItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.It
         if(itemInfo.totalPriceIncludingTax() == null){
             sbt.append(getResString(R.string.label_hyphen));
         }else{
-            sbt.append(PriceFormatter.formatPrice(getContext(),priceFormatter, itemInfo.totalPriceIncludingTax(),getResString(R.string.unfit_type_dialog_list_main_wtax)));
+            sbt.append(PriceFormatter.formatPrice(getContext(),appConfig, itemInfo.totalPriceIncludingTax(),getResString(R.string.unfit_type_dialog_list_main_wtax)));
         }
         subtotalWithTax.setText(sbt);
     }
