@@ -1676,11 +1676,11 @@ public final class DaggerAppComponent implements AppComponent {
     private OrderHistoryDetailFragment injectOrderHistoryDetailFragment(OrderHistoryDetailFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       OrderHistoryDetailFieldInjector.injectAppSettings(instance, appComponent.provideAppConfigPreferencesProvider.get());
-      OrderHistoryDetailFieldInjector.injectApiTransformer(instance, appComponent.provideApiErrorHandlerProvider.get());
-      OrderHistoryDetailFieldInjector.injectProductLoader(instance, appComponent.provideContentRouterProvider.get());
+      OrderHistoryDetailFieldInjector.injectApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
+      OrderHistoryDetailFieldInjector.injectContentRouter(instance, appComponent.provideContentRouterProvider.get());
       OrderHistoryDetailFieldInjector.injectApiService(instance, appComponent.createMainApiProvider.get());
-      OrderHistoryDetailFieldInjector.injectListStyleSettings(instance, appComponent.provideImageLoaderProvider.get());
-      OrderHistoryDetailFieldInjector.injectMessageNotifier(instance, appComponent.provideShareLauncherProvider.get());
+      OrderHistoryDetailFieldInjector.injectImageLoader(instance, appComponent.provideImageLoaderProvider.get());
+      OrderHistoryDetailFieldInjector.injectShareLauncher(instance, appComponent.provideShareLauncherProvider.get());
       return instance;
     }
   }
@@ -1714,9 +1714,9 @@ public final class DaggerAppComponent implements AppComponent {
     private OrderHistoryFragment injectOrderHistoryFragment(OrderHistoryFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       OrderHistoryFieldInjector.setUserInfo(instance, appComponent.provideAppConfigPreferencesProvider.get());
-      OrderHistoryFieldInjector.setOrderStore(instance, appComponent.provideApiErrorHandlerProvider.get());
+      OrderHistoryFieldInjector.setApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
       OrderHistoryFieldInjector.setOrderApi(instance, appComponent.createMainApiProvider.get());
-      OrderHistoryFieldInjector.setNavigator(instance, appComponent.provideOrderHistoryDetailLoaderProvider.get());
+      OrderHistoryFieldInjector.setOrderHistoryDetailLoader(instance, appComponent.provideOrderHistoryDetailLoaderProvider.get());
       return instance;
     }
   }
@@ -1826,7 +1826,7 @@ public final class DaggerAppComponent implements AppComponent {
     private QuoteHistoryListFragment injectQuoteHistoryListFragment(QuoteHistoryListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       QuoteHistoryListFragmentInjector.injectUserInfo(instance, appComponent.provideAppConfigPreferencesProvider.get());
-      QuoteHistoryListFragmentInjector.injectRepository(instance, appComponent.provideApiErrorHandlerProvider.get());
+      QuoteHistoryListFragmentInjector.injectApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
       QuoteHistoryListFragmentInjector.injectService(instance, appComponent.createMainApiProvider.get());
       QuoteHistoryListFragmentInjector.injectNavigator(instance, appComponent.provideQuoteHistoryDetailPresenterProvider.get());
       return instance;
@@ -1862,13 +1862,13 @@ public final class DaggerAppComponent implements AppComponent {
     private QuoteHistoryDetailFragment injectQuoteHistoryDetailFragment(QuoteHistoryDetailFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       QuoteHistoryDetailFragmentInjector.injectUserSettings(instance, appComponent.provideAppConfigPreferencesProvider.get());
-      QuoteHistoryDetailFragmentInjector.injectQuoteRepository(instance, appComponent.provideApiErrorHandlerProvider.get());
-      QuoteHistoryDetailFragmentInjector.injectAppConfig(instance, appComponent.provideSessionManagerProvider.get());
-      QuoteHistoryDetailFragmentInjector.injectCartService(instance, appComponent.provideContentRouterProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectSessionManager(instance, appComponent.provideSessionManagerProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectContentRouter(instance, appComponent.provideContentRouterProvider.get());
       QuoteHistoryDetailFragmentInjector.injectQuoteApi(instance, appComponent.createMainApiProvider.get());
-      QuoteHistoryDetailFragmentInjector.injectOrderNavigator(instance, appComponent.provideOrderCheckPresenterProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectOrderCheckPresenter(instance, appComponent.provideOrderCheckPresenterProvider.get());
       QuoteHistoryDetailFragmentInjector.injectThumbnailLoader(instance, appComponent.provideImageLoaderProvider.get());
-      QuoteHistoryDetailFragmentInjector.injectMessageDisplayer(instance, appComponent.provideShareLauncherProvider.get());
+      QuoteHistoryDetailFragmentInjector.injectShareLauncher(instance, appComponent.provideShareLauncherProvider.get());
       return instance;
     }
   }

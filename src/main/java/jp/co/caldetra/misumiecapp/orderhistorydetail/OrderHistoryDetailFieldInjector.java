@@ -9,31 +9,31 @@ import jp.co.caldetra.misumiecapp.util.ImageLoader;
 
 /**
  * Static setters for the fragment's package-private dependency fields. They must run before onCreate,
- * which passes apiService and apiTransformer to the view model, and before onCreateView, which uses
- * appSettings and listStyleSettings.
+ * which passes apiService and apiErrorHandler to the view model, and before onCreateView, which uses
+ * appSettings and imageLoader.
  */
 public final class OrderHistoryDetailFieldInjector {
   public static void injectAppSettings(OrderHistoryDetailFragment targetParam, AppConfigPreferences appSettings) {
     targetParam.appSettings = appSettings;
   }
 
-  public static void injectApiTransformer(OrderHistoryDetailFragment targetParam, ApiErrorHandler apiTransformer) {
-    targetParam.apiTransformer = apiTransformer;
+  public static void injectApiErrorHandler(OrderHistoryDetailFragment targetParam, ApiErrorHandler apiErrorHandler) {
+    targetParam.apiErrorHandler = apiErrorHandler;
   }
 
-  public static void injectProductLoader(OrderHistoryDetailFragment targetParam, ContentRouter productLoader) {
-    targetParam.productLoader = productLoader;
+  public static void injectContentRouter(OrderHistoryDetailFragment targetParam, ContentRouter contentRouter) {
+    targetParam.contentRouter = contentRouter;
   }
 
   public static void injectApiService(OrderHistoryDetailFragment targetParam, MainApi apiService) {
     targetParam.apiService = apiService;
   }
 
-  public static void injectListStyleSettings(OrderHistoryDetailFragment targetParam, ImageLoader listStyleSettings) {
-    targetParam.listStyleSettings = listStyleSettings;
+  public static void injectImageLoader(OrderHistoryDetailFragment targetParam, ImageLoader imageLoader) {
+    targetParam.imageLoader = imageLoader;
   }
 
-  public static void injectMessageNotifier(OrderHistoryDetailFragment targetParam, ShareLauncher messageNotifier) {
-    targetParam.messageNotifier = messageNotifier;
+  public static void injectShareLauncher(OrderHistoryDetailFragment targetParam, ShareLauncher shareLauncher) {
+    targetParam.shareLauncher = shareLauncher;
   }
 }

@@ -61,19 +61,19 @@ public class OrderHistoryDetailFragment extends DaggerFragment
    * view model's requests.
    */
   private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-  ApiErrorHandler apiTransformer;
-  ShareLauncher messageNotifier;
-  ContentRouter productLoader;
+  ApiErrorHandler apiErrorHandler;
+  ShareLauncher shareLauncher;
+  ContentRouter contentRouter;
   MainApi apiService;
   AppConfigPreferences appSettings;
-  ImageLoader listStyleSettings;
+  ImageLoader imageLoader;
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The key must match the one newInstance writes. The view model has to exist before onCreateView binds
     // it to the layout.
     OrderHistoryDetail detail = getArguments().getParcelable("args_order_history_detail");
-    viewModel = new OrderHistoryDetailViewModel(apiService, apiTransformer, detail, this);
+    viewModel = new OrderHistoryDetailViewModel(apiService, apiErrorHandler, detail, this);
   }
 
   @Override
@@ -98,7 +98,7 @@ public class OrderHistoryDetailFragment extends DaggerFragment
 
   protected void setupList() {
     adapter = new OrderHistoryDetailAdapter(getContext(), appSettings,
-        viewModel.getOrderHistoryDetail().orderItemList(), "orderHistoryDetail", listStyleSettings, this);
+        viewModel.getOrderHistoryDetail().orderItemList(), "orderHistoryDetail", imageLoader, this);
     bindDetail();
     bindCancelInfo();
     if (viewModel.getOrderHistoryDetail() == null) {
@@ -331,7 +331,7 @@ public class OrderHistoryDetailFragment extends DaggerFragment
   @Override public void onItemTapped(OrderHistoryDetail.OrderItem item) {
     UiHelper.hideKeyboard(getContext(), this);
     RequestProduct requestProduct = RequestProduct.create(item.seriesCode(), item.innerCode(), "4", item.partNumber(), item.quantity());
-    disposables.add(productLoader.loadProductDetail(this, requestProduct, "orderHistoryDetail"));
+    disposables.add(contentRouter.loadProductDetail(this, requestProduct, "orderHistoryDetail"));
   }
 
   @Override public void onAddToCart(OrderHistoryDetail.OrderItem item) {
@@ -376,7 +376,7 @@ public class OrderHistoryDetailFragment extends DaggerFragment
       return;
     }
     dismissDialog();
-    messageNotifier.shareText(getActivity(), shareUrl);
+    shareLauncher.shareText(getActivity(), shareUrl);
   }
 
   /**

@@ -18,13 +18,13 @@ import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
 public class OrderHistoryDetailLoader extends BaseDialogHolder {
 
   private final MainApi apiService;
-  private final ApiErrorHandler apiTransformer;
+  private final ApiErrorHandler apiErrorHandler;
   private final AppConfigPreferences appSettings;
 
-  public OrderHistoryDetailLoader(MainApi apiService, ApiErrorHandler apiTransformer,
+  public OrderHistoryDetailLoader(MainApi apiService, ApiErrorHandler apiErrorHandler,
       AppConfigPreferences appSettings) {
     this.apiService = apiService;
-    this.apiTransformer = apiTransformer;
+    this.apiErrorHandler = apiErrorHandler;
     this.appSettings = appSettings;
   }
 
@@ -40,7 +40,7 @@ public class OrderHistoryDetailLoader extends BaseDialogHolder {
     return apiService.getOrderDetail(params.toQueryMap())
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .doOnError(apiTransformer.createErrorConsumerWithListener(activity, screenName, null))
+        .doOnError(apiErrorHandler.createErrorConsumerWithListener(activity, screenName, null))
         .subscribe(orderHistoryDetail -> onDetailLoaded(navigator, orderHistoryDetail),
             throwable -> onDetailError(throwable));
   }

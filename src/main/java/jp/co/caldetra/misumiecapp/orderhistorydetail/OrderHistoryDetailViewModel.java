@@ -27,15 +27,15 @@ import retrofit2.Response;
 public class OrderHistoryDetailViewModel extends BaseObservable {
 
   private final MainApi apiService;
-  private final ApiErrorHandler apiTransformer;
+  private final ApiErrorHandler apiErrorHandler;
   private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
   private ViewCallback callback;
   private OrderHistoryDetail orderHistoryDetail;
 
-  OrderHistoryDetailViewModel(MainApi apiService, ApiErrorHandler apiTransformer,
+  OrderHistoryDetailViewModel(MainApi apiService, ApiErrorHandler apiErrorHandler,
       OrderHistoryDetail orderHistoryDetail, ViewCallback callback) {
     this.apiService = apiService;
-    this.apiTransformer = apiTransformer;
+    this.apiErrorHandler = apiErrorHandler;
     this.orderHistoryDetail = orderHistoryDetail;
     this.callback = callback;
   }
@@ -60,7 +60,7 @@ public class OrderHistoryDetailViewModel extends BaseObservable {
     disposables.add(apiService.addCartFromOrder(keys)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .doOnError(apiTransformer.createErrorConsumer(activity, "orderHistoryDetail"))
+        .doOnError(apiErrorHandler.createErrorConsumer(activity, "orderHistoryDetail"))
         .subscribe(this::onCartAdded, this::onCartAddError));
   }
 
@@ -68,7 +68,7 @@ public class OrderHistoryDetailViewModel extends BaseObservable {
     disposables.add(apiService.addMyComponentsFromOrder(keys)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .doOnError(apiTransformer.createErrorConsumer(activity, "orderHistoryDetail"))
+        .doOnError(apiErrorHandler.createErrorConsumer(activity, "orderHistoryDetail"))
         .subscribe(this::onMyComponentsAdded, this::onMyComponentsAddError));
 
   }
@@ -101,7 +101,7 @@ public class OrderHistoryDetailViewModel extends BaseObservable {
     disposables.add(apiService.createShareUrl(requestShareUrl)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnError(apiTransformer.createErrorConsumer(activity, "orderHistoryDetail"))
+            .doOnError(apiErrorHandler.createErrorConsumer(activity, "orderHistoryDetail"))
             .subscribe(this::onShareUrlResponse, this::onShareUrlError));
   }
 

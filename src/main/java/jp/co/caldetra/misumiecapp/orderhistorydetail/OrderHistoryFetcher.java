@@ -19,12 +19,12 @@ import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
 public class OrderHistoryFetcher extends BaseDialogHolder {
 
 	private final MainApi apiService;
-	private final ApiErrorHandler orderStore;
+	private final ApiErrorHandler apiErrorHandler;
 	private final AppConfigPreferences userInfo;
 
-	public OrderHistoryFetcher(MainApi apiService, ApiErrorHandler orderStore, AppConfigPreferences userInfo) {
+	public OrderHistoryFetcher(MainApi apiService, ApiErrorHandler apiErrorHandler, AppConfigPreferences userInfo) {
 		this.apiService = apiService;
-		this.orderStore = orderStore;
+		this.apiErrorHandler = apiErrorHandler;
 		this.userInfo = userInfo;
 	}
 
@@ -48,7 +48,7 @@ public class OrderHistoryFetcher extends BaseDialogHolder {
 		return apiService.searchOrder(condition.toQueryMap())
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.doOnError(orderStore.createErrorConsumerWithListener(activity, code, null))
+				.doOnError(apiErrorHandler.createErrorConsumerWithListener(activity, code, null))
 				.doOnDispose(this::dismissDialog)
 				.subscribe(result -> openOrderHistory(navigator, result),
 						this::onLoadError);

@@ -9,19 +9,19 @@ import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
  * read them.
  */
 public final class OrderHistoryFieldInjector {
-	public static void setUserInfo(OrderHistoryFragment b, AppConfigPreferences userInfo) {
-		b.userInfo = userInfo;
+	public static void setUserInfo(OrderHistoryFragment fragment, AppConfigPreferences userInfo) {
+		fragment.userInfo = userInfo;
 	}
 
-	public static void setOrderStore(OrderHistoryFragment b, ApiErrorHandler orderStore) {
-		b.orderStore = orderStore;
+	public static void setApiErrorHandler(OrderHistoryFragment fragment, ApiErrorHandler apiErrorHandler) {
+		fragment.apiErrorHandler = apiErrorHandler;
 	}
 
-	public static void setOrderApi(OrderHistoryFragment b, MainApi orderApi) {
-		b.orderApi = orderApi;
+	public static void setOrderApi(OrderHistoryFragment fragment, MainApi orderApi) {
+		fragment.orderApi = orderApi;
 	}
 
-	public static void setNavigator(OrderHistoryFragment b, OrderHistoryDetailLoader navigator) {
-		b.navigator = navigator;
+	public static void setOrderHistoryDetailLoader(OrderHistoryFragment fragment, OrderHistoryDetailLoader orderHistoryDetailLoader) {
+		fragment.orderHistoryDetailLoader = orderHistoryDetailLoader;
 	}
 }

@@ -31,9 +31,9 @@ import jp.co.caldetra.misumiecapp.util.UiHelper;
  */
 public class OrderHistoryFragment extends dagger.android.support.DaggerFragment implements OrderHistoryViewModel.OrderHistoryCallback, Labeled {
 	AppConfigPreferences userInfo;
-	ApiErrorHandler orderStore;
+	ApiErrorHandler apiErrorHandler;
 	MainApi orderApi;
-	OrderHistoryDetailLoader navigator;
+	OrderHistoryDetailLoader orderHistoryDetailLoader;
 
 	private OrderHistoryViewModel viewModel;
 	private OrderHistoryListAdapter adapter;
@@ -85,7 +85,7 @@ public class OrderHistoryFragment extends dagger.android.support.DaggerFragment 
 		// The position indexes the view model list, so that list must stay in the same order as
 		// the adapter rows.
 		OrderHistory.Order row = viewModel.getOrderHistory().orderList().get(position);
-		navigator.load(getActivity(), "", new FragmentNavigator(getActivity().getSupportFragmentManager()), row.orderSlipNo());
+		orderHistoryDetailLoader.load(getActivity(), "", new FragmentNavigator(getActivity().getSupportFragmentManager()), row.orderSlipNo());
 	}
 
 	private void onRetry() {
@@ -178,7 +178,7 @@ public class OrderHistoryFragment extends dagger.android.support.DaggerFragment 
 		super.onCreate(savedInstanceState);
 
 		OrderHistory result = ((OrderHistory) getArguments().getParcelable("order_history"));
-		viewModel = new OrderHistoryViewModel(getActivity(), orderApi, orderStore, result, this);
+		viewModel = new OrderHistoryViewModel(getActivity(), orderApi, apiErrorHandler, result, this);
 	}
 
 	@Override

@@ -28,15 +28,15 @@ public class OrderHistoryViewModel extends BaseObservable{
     private OrderHistory orderHistory;
     private OrderHistoryCallback callback;
     private final MainApi apiService;
-    private final ApiErrorHandler orderStore;
+    private final ApiErrorHandler apiErrorHandler;
     private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    OrderHistoryViewModel(Context context, MainApi apiService, ApiErrorHandler orderStore, OrderHistory result, OrderHistoryCallback callback) {
+    OrderHistoryViewModel(Context context, MainApi apiService, ApiErrorHandler apiErrorHandler, OrderHistory result, OrderHistoryCallback callback) {
         this.context = context;
 
         // 初期化
         this.apiService = apiService;
-        this.orderStore = orderStore;
+        this.apiErrorHandler = apiErrorHandler;
         this.orderHistory = result;
         this.callback = callback;
 
@@ -73,7 +73,7 @@ public class OrderHistoryViewModel extends BaseObservable{
                         .searchOrder(condition.toQueryMap())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnError(orderStore.createErrorConsumerWithListener(activity, code, null))
+                        .doOnError(apiErrorHandler.createErrorConsumerWithListener(activity, code, null))
                         .subscribe(result -> appendOrders(condition, result), this::onLoadError)
         );
     }

@@ -61,24 +61,24 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
 
     /**
      * These injected fields are package-private so QuoteHistoryDetailFragmentInjector can assign
-     * them. quoteApi, quoteRepository and userSettings must be set before onCreate, which hands them to
+     * them. quoteApi, apiErrorHandler and userSettings must be set before onCreate, which hands them to
      * the view model.
      */
     AppConfigPreferences userSettings;
 
-    ApiErrorHandler quoteRepository;
+    ApiErrorHandler apiErrorHandler;
 
-    SessionManager appConfig;
+    SessionManager sessionManager;
 
-    ContentRouter cartService;
+    ContentRouter contentRouter;
 
     MainApi quoteApi;
 
-    OrderCheckPresenter orderNavigator;
+    OrderCheckPresenter orderCheckPresenter;
 
     ImageLoader thumbnailLoader;
 
-    ShareLauncher messageDisplayer;
+    ShareLauncher shareLauncher;
 
     private Dialog progressDialog;
 
@@ -516,7 +516,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
             items.add(RequestCheckOrderFromQuote.Item.create(quotationItem.quotationItemNo()));
         }
         RequestCheckOrderFromQuote req = RequestCheckOrderFromQuote.create(viewModel.getQuoteHistoryDetail().quotationSlipNo(), items);
-        disposables.add(orderNavigator.checkQuote(this, req));
+        disposables.add(orderCheckPresenter.checkQuote(this, req));
     }
 
     @Override
@@ -546,7 +546,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
         RequestProduct req = RequestProduct.create(item.seriesCode(), item.innerCode(), "4", item.partNumber(), item.quantity());
         // The subscription is kept so onDestroy can dispose it if the fragment goes away before loading
         // finishes.
-        this.disposables.add(this.cartService.loadProductDetail(this, req, "quoteHistoryDetail"));
+        this.disposables.add(this.contentRouter.loadProductDetail(this, req, "quoteHistoryDetail"));
 
     }
 
@@ -625,7 +625,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
             return;
         }
         dismissProgress();
-        messageDisplayer.shareText(this.getActivity(), url);
+        shareLauncher.shareText(this.getActivity(), url);
     }
 
     @Override
@@ -641,7 +641,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
         // onCreateView binds viewModel, so this must have run before onCreateView.
         viewModel = new QuoteHistoryDetailViewModel(
                 quoteApi,
-                quoteRepository,
+                apiErrorHandler,
                 quoteHistoryDetail,
                 userSettings,
                 this);

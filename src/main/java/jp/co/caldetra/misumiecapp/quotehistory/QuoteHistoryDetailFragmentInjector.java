@@ -11,7 +11,7 @@ import jp.co.caldetra.misumiecapp.util.ImageLoader;
 
 /**
  * Assigns the fragment's package-private dependency fields one by one, without null checks.
- * quoteApi, quoteRepository and userSettings must be set before onCreate runs, because the presenter is
+ * quoteApi, apiErrorHandler and userSettings must be set before onCreate runs, because the presenter is
  * built there from them. The other fields are read only later, when the user acts.
  */
 public final class QuoteHistoryDetailFragmentInjector {
@@ -28,28 +28,28 @@ public final class QuoteHistoryDetailFragmentInjector {
      * Inject ApiErrorHandler
      *
      * @param instance QuoteHistoryDetailFragment
-     * @param quoteRepository ApiErrorHandler
+     * @param apiErrorHandler ApiErrorHandler
      */
-    public static void injectQuoteRepository(final QuoteHistoryDetailFragment instance, final ApiErrorHandler quoteRepository) {
-        instance.quoteRepository = quoteRepository;
+    public static void injectApiErrorHandler(final QuoteHistoryDetailFragment instance, final ApiErrorHandler apiErrorHandler) {
+        instance.apiErrorHandler = apiErrorHandler;
     }
     /**
      * Inject SessionManager
      *
      * @param instance QuoteHistoryDetailFragment
-     * @param appConfig SessionManager
+     * @param sessionManager SessionManager
      */
-    public static void injectAppConfig(final QuoteHistoryDetailFragment instance, final SessionManager appConfig) {
-        instance.appConfig = appConfig;
+    public static void injectSessionManager(final QuoteHistoryDetailFragment instance, final SessionManager sessionManager) {
+        instance.sessionManager = sessionManager;
     }
     /**
      * Inject ContentRouter
      *
      * @param instance QuoteHistoryDetailFragment
-     * @param cartService ContentRouter
+     * @param contentRouter ContentRouter
      */
-    public static void injectCartService(final QuoteHistoryDetailFragment instance, final ContentRouter cartService) {
-        instance.cartService = cartService;
+    public static void injectContentRouter(final QuoteHistoryDetailFragment instance, final ContentRouter contentRouter) {
+        instance.contentRouter = contentRouter;
     }
     /**
      * Inject MainApi
@@ -64,10 +64,10 @@ public final class QuoteHistoryDetailFragmentInjector {
      * Inject OrderCheckPresenter
      *
      * @param instance QuoteHistoryDetailFragment
-     * @param orderNavigator OrderCheckPresenter
+     * @param orderCheckPresenter OrderCheckPresenter
      */
-    public static void injectOrderNavigator(final QuoteHistoryDetailFragment instance, final OrderCheckPresenter orderNavigator) {
-        instance.orderNavigator = orderNavigator;
+    public static void injectOrderCheckPresenter(final QuoteHistoryDetailFragment instance, final OrderCheckPresenter orderCheckPresenter) {
+        instance.orderCheckPresenter = orderCheckPresenter;
     }
     /**
      * Inject ImageLoader
@@ -82,9 +82,9 @@ public final class QuoteHistoryDetailFragmentInjector {
      * Inject ShareLauncher
      *
      * @param instance QuoteHistoryDetailFragment
-     * @param messageDisplayer ShareLauncher
+     * @param shareLauncher ShareLauncher
      */
-    public static void injectMessageDisplayer(final QuoteHistoryDetailFragment instance, final ShareLauncher messageDisplayer) {
-        instance.messageDisplayer = messageDisplayer;
+    public static void injectShareLauncher(final QuoteHistoryDetailFragment instance, final ShareLauncher shareLauncher) {
+        instance.shareLauncher = shareLauncher;
     }
 }

@@ -19,19 +19,19 @@ import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
 public class QuoteHistoryDetailPresenter extends BaseDialogHolder {
     private final MainApi quoteApi;
 
-    private final ApiErrorHandler quoteRepository;
+    private final ApiErrorHandler apiErrorHandler;
 
     private final AppConfigPreferences userSettings;
     /**
      * コンストラクター
      *
      * @param quoteApi Quote api
-     * @param quoteRepository Error handler
+     * @param apiErrorHandler Error handler
      * @param userSettings User settings
      */
-    public QuoteHistoryDetailPresenter(MainApi quoteApi, ApiErrorHandler quoteRepository, AppConfigPreferences userSettings) {
+    public QuoteHistoryDetailPresenter(MainApi quoteApi, ApiErrorHandler apiErrorHandler, AppConfigPreferences userSettings) {
         this.quoteApi = quoteApi;
-        this.quoteRepository = quoteRepository;
+        this.apiErrorHandler = apiErrorHandler;
         this.userSettings = userSettings;
     }
     /**
@@ -56,7 +56,7 @@ public class QuoteHistoryDetailPresenter extends BaseDialogHolder {
      */
     private void onLoadFailed(Throwable error) {
         // Only closes the dialog so it does not stay up after a failure. Error reporting is left
-        // to the consumer from quoteRepository.
+        // to the consumer from apiErrorHandler.
         dismissDialog();
     }
     /**
@@ -82,7 +82,7 @@ public class QuoteHistoryDetailPresenter extends BaseDialogHolder {
                 .getQuotationDetail(request.toQueryMap())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(quoteRepository.createErrorConsumerWithListener(activity, tag, null))
+                .doOnError(apiErrorHandler.createErrorConsumerWithListener(activity, tag, null))
                 .subscribe(
                         quoteHistoryDetail -> onDetailLoaded(navigator, quoteHistoryDetail),
                         this::onLoadFailed

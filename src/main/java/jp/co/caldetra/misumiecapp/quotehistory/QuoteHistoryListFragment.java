@@ -45,7 +45,7 @@ public class QuoteHistoryListFragment extends dagger.android.support.DaggerFragm
     private PagingHelper pagination;
     private FooterProgressHolder footer;
     MainApi service;
-    ApiErrorHandler repository;
+    ApiErrorHandler apiErrorHandler;
     private Dialog progressDialog;
 
     /**
@@ -198,7 +198,7 @@ public class QuoteHistoryListFragment extends dagger.android.support.DaggerFragm
 
         viewModel = new QuoteHistoryViewModel(getActivity(),
                 service,
-                repository,
+                apiErrorHandler,
                 quoteHistoryResult,
                 this);
     }

@@ -5,7 +5,7 @@ import jp.co.caldetra.misumiecapp.api.MainApi;
 import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 
 /**
- * Sets fields directly, so they must stay package-visible. service and repository are needed when
+ * Sets fields directly, so they must stay package-visible. service and apiErrorHandler are needed when
  * the view model is built, userInfo when views are created, and navigator on item click.
  */
 public final class QuoteHistoryListFragmentInjector {
@@ -13,8 +13,8 @@ public final class QuoteHistoryListFragmentInjector {
         quoteHistoryListFragment.userInfo = userInfo;
     }
 
-    public static void injectRepository(QuoteHistoryListFragment quoteHistoryListFragment, ApiErrorHandler repository) {
-        quoteHistoryListFragment.repository = repository;
+    public static void injectApiErrorHandler(QuoteHistoryListFragment quoteHistoryListFragment, ApiErrorHandler apiErrorHandler) {
+        quoteHistoryListFragment.apiErrorHandler = apiErrorHandler;
     }
 
     public static void injectService(QuoteHistoryListFragment quoteHistoryListFragment, MainApi service) {

@@ -20,13 +20,13 @@ import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
 public class QuoteHistoryListLauncher extends BaseDialogHolder {
 
     private final MainApi service;
-    private final ApiErrorHandler repository;
+    private final ApiErrorHandler apiErrorHandler;
     private final AppConfigPreferences userInfo;
 
-    public QuoteHistoryListLauncher(MainApi service, ApiErrorHandler repository,
+    public QuoteHistoryListLauncher(MainApi service, ApiErrorHandler apiErrorHandler,
                                     AppConfigPreferences userInfo) {
         this.service = service;
-        this.repository = repository;
+        this.apiErrorHandler = apiErrorHandler;
         this.userInfo = userInfo;
     }
 
@@ -52,7 +52,7 @@ public class QuoteHistoryListLauncher extends BaseDialogHolder {
         return service.searchQuotation(request.toQueryMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(repository.createErrorConsumerWithListener(activity, label, null))
+                .doOnError(apiErrorHandler.createErrorConsumerWithListener(activity, label, null))
                 .doOnDispose(this::dismissDialog)
                 .subscribe(d -> onSearchLoaded(navigator, d), e -> onSearchError(e));
     }

@@ -23,18 +23,18 @@ import jp.co.caldetra.misumiecapp.data.entity.RequestSearchQuotation;
 public class QuoteHistoryViewModel extends BaseObservable {
     private final Context context;
     private final MainApi service;
-    private final ApiErrorHandler repository;
+    private final ApiErrorHandler apiErrorHandler;
     private QuoteHistory quoteHistory;
     private QuoteHistorySearchListener listener;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     QuoteHistoryViewModel(Context context, MainApi service,
-                          ApiErrorHandler repository,
+                          ApiErrorHandler apiErrorHandler,
                           QuoteHistory inQuoteHistory,
                           QuoteHistorySearchListener listener) {
         this.context = context;
         this.service = service;
-        this.repository = repository;
+        this.apiErrorHandler = apiErrorHandler;
         this.quoteHistory = inQuoteHistory;
         this.listener = listener;
         // refresh the bound count properties
@@ -71,7 +71,7 @@ public class QuoteHistoryViewModel extends BaseObservable {
         compositeDisposable.add(service.searchQuotation(request.toQueryMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(repository.createErrorConsumerWithListener(activity, label, null))
+                .doOnError(apiErrorHandler.createErrorConsumerWithListener(activity, label, null))
                 .subscribe(d -> onSearchLoaded(request, d), e -> onSearchError(e)));
     }
 
