@@ -1275,8 +1275,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private CategoriesFragment injectCategoriesFragment(CategoriesFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      ChatFieldInjector.injectAccount(instance, appComponent.provideAppConfigPreferencesProvider.get());
-      ChatFieldInjector.injectSession(instance, appComponent.provideAnalyticsTrackerProvider.get());
+      ChatFieldInjector.injectAppConfig(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      ChatFieldInjector.injectAnalyticsTracker(instance, appComponent.provideAnalyticsTrackerProvider.get());
       return instance;
     }
   }

@@ -37,8 +37,8 @@ public class CategoriesFragment extends DaggerFragment {
     /**
      * Set by ChatFieldInjector.
      */
-    AppConfigPreferences account;
-    AnalyticsTracker session;
+    AppConfigPreferences appConfig;
+    AnalyticsTracker analyticsTracker;
 
     private ListViewBinding binding;
 
@@ -63,9 +63,9 @@ public class CategoriesFragment extends DaggerFragment {
             WebViewData webViewData = new WebViewData(CHAT_URL);
             webViewData.question = adapter.getItem(position);
             new FragmentNavigator(getFragmentManager()).pushFragment(
-                    ChatFragment.newInstance(Uri.parse(UrlBuilder.buildWebViewUrl(account, webViewData))));
+                    ChatFragment.newInstance(Uri.parse(UrlBuilder.buildWebViewUrl(appConfig, webViewData))));
         });
-        session.trackScreen("sp_live800");
+        analyticsTracker.trackScreen("sp_live800");
         return binding.getRoot();
     }
 }

@@ -11,12 +11,12 @@ public final class ChatFieldInjector {
     /**
      * Writes the field directly on the target, which must not be null.
      */
-    public static void injectAccount(CategoriesFragment target, AppConfigPreferences account) {
-        target.account = account;
+    public static void injectAppConfig(CategoriesFragment target, AppConfigPreferences appConfig) {
+        target.appConfig = appConfig;
     }
 
-    public static void injectSession(CategoriesFragment target, AnalyticsTracker session) {
-        target.session = session;
+    public static void injectAnalyticsTracker(CategoriesFragment target, AnalyticsTracker analyticsTracker) {
+        target.analyticsTracker = analyticsTracker;
     }
 
 }

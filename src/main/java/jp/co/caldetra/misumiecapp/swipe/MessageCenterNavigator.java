@@ -11,13 +11,13 @@ import timber.log.Timber;
 
 public class MessageCenterNavigator extends BaseDialogHolder {
 
-    private final MainApi sessionRepository;
+    private final MainApi mainApi;
 
-    private final ApiErrorHandler userRepository;
+    private final ApiErrorHandler apiErrorHandler;
 
-    public MessageCenterNavigator(MainApi sessionRepository, ApiErrorHandler userRepository) {
-        this.sessionRepository = sessionRepository;
-        this.userRepository = userRepository;
+    public MessageCenterNavigator(MainApi mainApi, ApiErrorHandler apiErrorHandler) {
+        this.mainApi = mainApi;
+        this.apiErrorHandler = apiErrorHandler;
     }
 
     public void navigateToMessageCenter(Activity activity, String backButtonCaption, FragmentNavigator navigator) {

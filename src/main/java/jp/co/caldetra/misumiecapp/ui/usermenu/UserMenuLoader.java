@@ -23,20 +23,16 @@ public class UserMenuLoader extends BaseDialogHolder {
      * Field names do not match their types: the MainApi loads the user, and the ApiErrorHandler
      * builds the error consumer.
      */
-    private final MainApi userRepository;
-    private final ApiErrorHandler menuRepository;
-    private final AppConfigPreferences navigator;
+    private final MainApi mainApi;
+    private final ApiErrorHandler apiErrorHandler;
+    private final AppConfigPreferences appConfig;
 
-    public UserMenuLoader(MainApi userRepository, ApiErrorHandler menuRepository, AppConfigPreferences navigator) {
-        this.userRepository = userRepository;
-        this.menuRepository = menuRepository;
-        this.navigator = navigator;
+    public UserMenuLoader(MainApi mainApi, ApiErrorHandler apiErrorHandler, AppConfigPreferences appConfig) {
+        this.mainApi = mainApi;
+        this.apiErrorHandler = apiErrorHandler;
+        this.appConfig = appConfig;
     }
 
-    /**
-     * Inside this method, the parameter navigator pushes fragments, while this.navigator is the
-     * AppConfigPreferences field.
-     */
     private void onUserLoaded(FragmentNavigator navigator, User user) {
         navigator.pushFragment(UserMenuFragment.newInstance(user));
 
@@ -71,7 +67,7 @@ public class UserMenuLoader extends BaseDialogHolder {
         }
 
         //UserInfo情報を保持
-        this.navigator.setPromptDeliveryFlag(user.promptDeliveryFlag());
+        this.appConfig.setPromptDeliveryFlag(user.promptDeliveryFlag());
         //カウント変更をEventBus通知
         EventBus.getDefault().post(UpdateUserMenuCountEvent.create(quotationCount, orderCount, couponCount));
     }
@@ -96,9 +92,9 @@ public class UserMenuLoader extends BaseDialogHolder {
         // The dialog is shown before the request; both the success path and the error path dismiss
         // it. The caller owns the returned handle.
         showDialog(activity);
-        return userRepository.getUser()
+        return mainApi.getUser()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(menuRepository.createErrorConsumer(activity, "top"))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, "top"))
                 .subscribe(user -> onUserLoaded(navigator, user), e -> onError(e));
     }
 }

@@ -16,12 +16,12 @@ import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
 public class UserMenuViewData {
 
     private final Context context;
-    private final AppConfigPreferences session;
+    private final AppConfigPreferences appConfig;
     private final User user;
 
-    UserMenuViewData(Context context, AppConfigPreferences session, User user) {
+    UserMenuViewData(Context context, AppConfigPreferences appConfig, User user) {
         this.context = context;
-        this.session = session;
+        this.appConfig = appConfig;
         this.user = user;
     }
 
@@ -45,7 +45,7 @@ public class UserMenuViewData {
     private boolean isTypeEnabled(int tabValue) {
         // An exact token match after splitting on commas: "1,3,5" with 3 is true, but "1, 3" with
         // 3 is false because of the space.
-        List<String> strings = Arrays.asList(this.session.getPermissionList().split(","));
+        List<String> strings = Arrays.asList(this.appConfig.getPermissionList().split(","));
         return strings.contains(String.valueOf(tabValue));
     }
 
@@ -83,15 +83,15 @@ public class UserMenuViewData {
 
     public String getUserCode() {
         // Returns the customer name; hasUserName tests the same value.
-        return session.getCustomerName();
+        return appConfig.getCustomerName();
     }
 
     public String getUserCodeLabel() {
-        return context.getString(R.string.user_menu_user_code) + ": " + session.getCustomerCode();
+        return context.getString(R.string.user_menu_user_code) + ": " + appConfig.getCustomerCode();
     }
 
     public String getUserNameTitle() {
-        return context.getString(R.string.user_menu_name_title, session.getUsername());
+        return context.getString(R.string.user_menu_name_title, appConfig.getUsername());
     }
 
     /**
@@ -100,7 +100,7 @@ public class UserMenuViewData {
      * @return ユーザーに紐づいてればtrue、そうでなければfalse
      */
     public boolean hasUserCode() {
-        return !TextUtils.isEmpty(session.getCustomerCode());
+        return !TextUtils.isEmpty(appConfig.getCustomerCode());
     }
 
     /**
@@ -109,7 +109,7 @@ public class UserMenuViewData {
      * @return ユーザーに紐づいてればtrue、そうでなければfalse
      */
     public boolean hasUserName() {
-        return !TextUtils.isEmpty(session.getCustomerName());
+        return !TextUtils.isEmpty(appConfig.getCustomerName());
     }
 
     /**
