@@ -1415,10 +1415,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private CustomerMessageListFragment injectCustomerMessageListFragment(CustomerMessageListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      CustomerMessageListFragmentInjector.setMessageRepository(instance, appComponent.createMainApiProvider.get());
-      CustomerMessageListFragmentInjector.setAnalytics(instance, appComponent.provideAppConfigPreferencesProvider.get());
+      CustomerMessageListFragmentInjector.setMainApi(instance, appComponent.createMainApiProvider.get());
+      CustomerMessageListFragmentInjector.setAppConfig(instance, appComponent.provideAppConfigPreferencesProvider.get());
       CustomerMessageListFragmentInjector.setDetailNavigator(instance, appComponent.provideCustomerMessageNavigatorProvider.get());
-      CustomerMessageListFragmentInjector.setLoadingTransformer(instance, appComponent.provideApiErrorHandlerProvider.get());
+      CustomerMessageListFragmentInjector.setApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
       return instance;
     }
   }
@@ -1453,8 +1453,8 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       CustomerMessageDetailFragmentInjector.setSettings(instance, appComponent.provideAppConfigPreferencesProvider.get());
       CustomerMessageDetailFragmentInjector.setExternalLinkOpener(instance, appComponent.provideExternalBrowserLauncherProvider.get());
-      CustomerMessageDetailFragmentInjector.setUrlNavigator(instance, appComponent.provideContentRouterProvider.get());
-      CustomerMessageDetailFragmentInjector.setLoginInfo(instance, appComponent.provideWhitelistPreferencesProvider.get());
+      CustomerMessageDetailFragmentInjector.setContentRouter(instance, appComponent.provideContentRouterProvider.get());
+      CustomerMessageDetailFragmentInjector.setWhitelistPreferences(instance, appComponent.provideWhitelistPreferencesProvider.get());
       return instance;
     }
   }
@@ -1519,12 +1519,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MyComponentsFragment injectMyComponentsFragment(MyComponentsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectFolderRepository(instance, appComponent.createMainApiProvider.get());
-      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectComponentsRepository(instance, appComponent.provideApiErrorHandlerProvider.get());
+      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectMainApi(instance, appComponent.createMainApiProvider.get());
+      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
       jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectComponentsLoader(instance, appComponent.provideMyComponentsLoaderProvider.get());
       jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectImageLoader(instance, appComponent.provideImageLoaderProvider.get());
-      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectCartRequester(instance, appComponent.provideContentRouterProvider.get());
-      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectMessageHelper(instance, appComponent.provideShareLauncherProvider.get());
+      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectContentRouter(instance, appComponent.provideContentRouterProvider.get());
+      jp.co.caldetra.misumiecapp.mycomponents.MyComponentsFragmentInjector.injectShareLauncher(instance, appComponent.provideShareLauncherProvider.get());
       return instance;
     }
   }
@@ -1558,7 +1558,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MyCouponsFragment injectMyCouponsFragment(MyCouponsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragmentInjector.injectSettings(instance, appComponent.provideAppConfigPreferencesProvider.get());
-      jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragmentInjector.injectProvider(instance, appComponent.provideApiErrorHandlerProvider.get());
+      jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragmentInjector.injectApiErrorHandler(instance, appComponent.provideApiErrorHandlerProvider.get());
       jp.co.caldetra.misumiecapp.mycoupons.MyCouponsFragmentInjector.injectApi(instance, appComponent.createMainApiProvider.get());
       return instance;
     }

@@ -32,8 +32,8 @@ public class CustomerMessageDetailFragment extends dagger.android.support.Dagger
 
     AppConfigPreferences settings;
     ExternalBrowserLauncher externalLinkOpener;
-    ContentRouter urlNavigator;
-    WhitelistPreferences loginInfo;
+    ContentRouter contentRouter;
+    WhitelistPreferences whitelistPreferences;
 
     public CustomerMessageDetailFragment() {}
 
@@ -88,8 +88,8 @@ public class CustomerMessageDetailFragment extends dagger.android.support.Dagger
             // Internal links are opened in the app, all others in an external browser
             private boolean handleUrl(String url) {
                 // Reads both injected preferences, so they must be set before any link is tapped.
-                if (CaldetraWebView.isAllowedUrl(url, loginInfo, settings)) {
-                    urlNavigator.openSearchResult(new FragmentNavigator(getFragmentManager()), url);
+                if (CaldetraWebView.isAllowedUrl(url, whitelistPreferences, settings)) {
+                    contentRouter.openSearchResult(new FragmentNavigator(getFragmentManager()), url);
                 }
                 else {
                     externalLinkOpener.openInExternalBrowser(getContext(), url, settings.getVisitorId());

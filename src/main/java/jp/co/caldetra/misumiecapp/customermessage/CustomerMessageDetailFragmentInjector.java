@@ -18,11 +18,11 @@ public final class CustomerMessageDetailFragmentInjector {
         fragment.externalLinkOpener = externalLinkOpener;
     }
 
-    public static void setUrlNavigator(CustomerMessageDetailFragment fragment, ContentRouter urlNavigator) {
-        fragment.urlNavigator = urlNavigator;
+    public static void setContentRouter(CustomerMessageDetailFragment fragment, ContentRouter contentRouter) {
+        fragment.contentRouter = contentRouter;
     }
 
-    public static void setLoginInfo(CustomerMessageDetailFragment fragment, WhitelistPreferences loginInfo) {
-        fragment.loginInfo = loginInfo;
+    public static void setWhitelistPreferences(CustomerMessageDetailFragment fragment, WhitelistPreferences whitelistPreferences) {
+        fragment.whitelistPreferences = whitelistPreferences;
     }
 }

@@ -49,13 +49,13 @@ public class CustomerMessageListFragment extends dagger.android.support.DaggerFr
      */
     private boolean loadingMore = false;
 
-    MainApi messageRepository;
+    MainApi mainApi;
 
     CustomerMessageNavigator detailNavigator;
 
-    AppConfigPreferences analytics;
+    AppConfigPreferences appConfig;
 
-    ApiErrorHandler loadingTransformer;
+    ApiErrorHandler apiErrorHandler;
 
     public CustomerMessageListFragment() {}
 
@@ -134,10 +134,10 @@ public class CustomerMessageListFragment extends dagger.android.support.DaggerFr
         showProgress();
 
         // Uses 20 per page, matching the loader's first request, so the page numbers line up.
-        disposables.add(messageRepository.searchCustomerMessages(page, 20)
+        disposables.add(mainApi.searchCustomerMessages(page, 20)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(loadingTransformer
+                .doOnError(apiErrorHandler
                         .createErrorConsumer(getActivity(), "messageList"))
                 .subscribe((CustomerMessage customerMessage) -> onMessagesLoaded(customerMessage),
                         throwable -> onLoadError(throwable)));
@@ -154,7 +154,7 @@ public class CustomerMessageListFragment extends dagger.android.support.DaggerFr
         }
         // Stores the current time as "yyyy/MM/dd HH:mm:ss" every time this runs, including on
         // recreation.
-        analytics.setCustomerMsgLastUpdate(DateFormat.format("yyyy/MM/dd HH:mm:ss", new Date()).toString());
+        appConfig.setCustomerMsgLastUpdate(DateFormat.format("yyyy/MM/dd HH:mm:ss", new Date()).toString());
     }
 
     @Override

@@ -9,19 +9,19 @@ import jp.co.caldetra.misumiecapp.data.preference.AppConfigPreferences;
  * is created, since they are used without null checks.
  */
 public final class CustomerMessageListFragmentInjector {
-    public static void setMessageRepository(CustomerMessageListFragment fragment, MainApi messageRepository) {
-        fragment.messageRepository = messageRepository;
+    public static void setMainApi(CustomerMessageListFragment fragment, MainApi mainApi) {
+        fragment.mainApi = mainApi;
     }
 
-    public static void setAnalytics(CustomerMessageListFragment fragment, AppConfigPreferences analytics) {
-        fragment.analytics = analytics;
+    public static void setAppConfig(CustomerMessageListFragment fragment, AppConfigPreferences appConfig) {
+        fragment.appConfig = appConfig;
     }
 
     public static void setDetailNavigator(CustomerMessageListFragment fragment, CustomerMessageNavigator detailNavigator) {
         fragment.detailNavigator = detailNavigator;
     }
 
-    public static void setLoadingTransformer(CustomerMessageListFragment fragment, ApiErrorHandler loadingTransformer) {
-        fragment.loadingTransformer = loadingTransformer;
+    public static void setApiErrorHandler(CustomerMessageListFragment fragment, ApiErrorHandler apiErrorHandler) {
+        fragment.apiErrorHandler = apiErrorHandler;
     }
 }

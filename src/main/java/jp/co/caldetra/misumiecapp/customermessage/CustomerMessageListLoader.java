@@ -17,13 +17,13 @@ public class CustomerMessageListLoader extends BaseDialogHolder {
         void onFinished();
     }
 
-    private final MainApi repository;
-    private final ApiErrorHandler transformer;
+    private final MainApi mainApi;
+    private final ApiErrorHandler apiErrorHandler;
 
-    public CustomerMessageListLoader(MainApi repository,
-                                     ApiErrorHandler transformer) {
-        this.repository = repository;
-        this.transformer = transformer;
+    public CustomerMessageListLoader(MainApi mainApi,
+                                     ApiErrorHandler apiErrorHandler) {
+        this.mainApi = mainApi;
+        this.apiErrorHandler = apiErrorHandler;
     }
     /**
      * The listener is told first, then the list is pushed and the dialog closed.
@@ -54,10 +54,10 @@ public class CustomerMessageListLoader extends BaseDialogHolder {
         }
         showDialog(activity);
         // Always fetches page 1 with 20 items; the list fragment continues from page 2.
-        return repository.searchCustomerMessages(1, 20)
+        return mainApi.searchCustomerMessages(1, 20)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(transformer
+                .doOnError(apiErrorHandler
                         .createErrorConsumer(activity, pageLabel))
                 .subscribe(customerMessage -> onMessageListLoaded(listener, unreadCount, fragmentNavigator, customerMessage),
                         throwable -> onLoadFailed(listener, throwable));

@@ -56,15 +56,15 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
 
     /**
      * The fields below are package-private so MyComponentsFragmentInjector can set them.
-     * folderRepository and componentsRepository must be set before onCreate, which passes them to the
+     * mainApi and apiErrorHandler must be set before onCreate, which passes them to the
      * presenter.
      */
-    MainApi folderRepository;
-    ApiErrorHandler componentsRepository;
+    MainApi mainApi;
+    ApiErrorHandler apiErrorHandler;
     MyComponentsLoader componentsLoader;
     ImageLoader imageLoader;
-    ContentRouter cartRequester;
-    ShareLauncher messageHelper;
+    ContentRouter contentRouter;
+    ShareLauncher shareLauncher;
 
     // Members:
     // =========================================================================
@@ -110,7 +110,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
 
                 @Override
                 public void showShareUrl(String message) {
-                    messageHelper.shareText(getActivity(), message);
+                    shareLauncher.shareText(getActivity(), message);
                 }
 
                 @Override
@@ -219,7 +219,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
                     RequestProduct requestProduct  = RequestProduct.create(component.seriesCode(), component.innerCode(), SOURCE, component.partNumber(), component.quantity());
 
                     // Added to disposables so it is handled in onDestroy together with the others.
-                    disposables.add(cartRequester.loadProductDetail(MyComponentsFragment.this, requestProduct, getLabel()));
+                    disposables.add(contentRouter.loadProductDetail(MyComponentsFragment.this, requestProduct, getLabel()));
                 }
 
                 // Each presenter request below is preceded by showProgress. The presenter
@@ -349,7 +349,7 @@ public class MyComponentsFragment extends DaggerFragment implements Labeled {
         }
 
         // The presenter shares this components instance with the fragment.
-        presenter = new MyComponentsPresenter(getActivity(), folderRepository, componentsRepository, components);
+        presenter = new MyComponentsPresenter(getActivity(), mainApi, apiErrorHandler, components);
         presenter.setView(presenterCallback);
     }
 

@@ -7,18 +7,18 @@ import jp.co.caldetra.misumiecapp.ui.common.ShareLauncher;
 import jp.co.caldetra.misumiecapp.util.ImageLoader;
 
 /**
- * Static setters for the package-private fields of MyComponentsFragment. injectFolderRepository
- * and injectComponentsRepository must run before onCreate, because the presenter captures those values
+ * Static setters for the package-private fields of MyComponentsFragment. injectMainApi
+ * and injectApiErrorHandler must run before onCreate, because the presenter captures those values
  * there.
  */
 public final class MyComponentsFragmentInjector {
 
-    public static void injectFolderRepository(MyComponentsFragment instance, MainApi folderRepository) {
-        instance.folderRepository = folderRepository;
+    public static void injectMainApi(MyComponentsFragment instance, MainApi mainApi) {
+        instance.mainApi = mainApi;
     }
 
-    public static void injectComponentsRepository(MyComponentsFragment instance, ApiErrorHandler componentsRepository) {
-        instance.componentsRepository = componentsRepository;
+    public static void injectApiErrorHandler(MyComponentsFragment instance, ApiErrorHandler apiErrorHandler) {
+        instance.apiErrorHandler = apiErrorHandler;
     }
 
     public static void injectComponentsLoader(MyComponentsFragment instance, MyComponentsLoader componentsLoader) {
@@ -29,11 +29,11 @@ public final class MyComponentsFragmentInjector {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCartRequester(MyComponentsFragment instance, ContentRouter cartRequester) {
-        instance.cartRequester = cartRequester;
+    public static void injectContentRouter(MyComponentsFragment instance, ContentRouter contentRouter) {
+        instance.contentRouter = contentRouter;
     }
 
-    public static void injectMessageHelper(MyComponentsFragment instance, ShareLauncher messageHelper) {
-        instance.messageHelper = messageHelper;
+    public static void injectShareLauncher(MyComponentsFragment instance, ShareLauncher shareLauncher) {
+        instance.shareLauncher = shareLauncher;
     }
 }

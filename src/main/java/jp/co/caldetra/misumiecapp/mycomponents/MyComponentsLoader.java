@@ -16,12 +16,12 @@ import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
  */
 public class MyComponentsLoader extends BaseDialogHolder {
 
-    private final MainApi folderRepository;
-    private final ApiErrorHandler componentsRepository;
+    private final MainApi mainApi;
+    private final ApiErrorHandler apiErrorHandler;
 
-    public MyComponentsLoader(MainApi folderRepository, ApiErrorHandler componentsRepository) {
-        this.folderRepository = folderRepository;
-        this.componentsRepository = componentsRepository;
+    public MyComponentsLoader(MainApi mainApi, ApiErrorHandler apiErrorHandler) {
+        this.mainApi = mainApi;
+        this.apiErrorHandler = apiErrorHandler;
     }
 
     /**
@@ -44,10 +44,10 @@ public class MyComponentsLoader extends BaseDialogHolder {
         // error.
         showDialog(activity);
 
-        return folderRepository.getMyComponents(folderId, sort)
+        return mainApi.getMyComponents(folderId, sort)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(componentsRepository.createErrorConsumer(activity, screenName))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, screenName))
                 .subscribe(components ->
                                 showComponents(navigator, components),
                         throwable -> showError(throwable)

@@ -54,7 +54,7 @@ class MyComponentsPresenter {
 
     private final Activity activity;
     private final MainApi api;
-    private final ApiErrorHandler provider;
+    private final ApiErrorHandler apiErrorHandler;
     /**
      * Only its folderId is read, by reloadComponents. A loaded result is a separate object and
      * never replaces this field.
@@ -66,12 +66,12 @@ class MyComponentsPresenter {
 
     MyComponentsPresenter(Activity activity,
                           MainApi api,
-                          ApiErrorHandler provider,
+                          ApiErrorHandler apiErrorHandler,
                           MyComponents components) {
 
         this.activity = activity;
         this.api = api;
-        this.provider = provider;
+        this.apiErrorHandler = apiErrorHandler;
         this.components = components;
 
     }
@@ -88,7 +88,7 @@ class MyComponentsPresenter {
         disposables.add(api.getMyComponents(components.folderId(), "0")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, "myPartsList"))
                 .subscribe(
                         loaded -> onComponentsLoaded(loaded),
                         error -> onLoadComponentsError(error)));
@@ -108,7 +108,7 @@ class MyComponentsPresenter {
         disposables.add(api.deleteMyComponentsProduct(r)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, "myPartsList"))
                 .subscribe(result -> onDeleteProductSuccess(result), error -> onDeleteProductError(error)));
     }
 
@@ -116,7 +116,7 @@ class MyComponentsPresenter {
         disposables.add(api.getMyComponentsFolders()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, "myPartsList"))
                 .subscribe(list -> onFolderListLoaded(action, list), error -> onFolderListError(error)));
     }
 
@@ -127,7 +127,7 @@ class MyComponentsPresenter {
         disposables.add(api.getMyComponentsFolders()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, "myPartsList"))
                 .subscribe(list -> onFolderListForComponent(component, list), error -> onComponentFolderListError(error)));
     }
 
@@ -144,7 +144,7 @@ class MyComponentsPresenter {
         disposables.add(api.deleteMyComponentsFolder(r)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, "myPartsList"))
                 .subscribe(result -> onDeleteFolderSuccess(result), error -> onDeleteFolderError(error)));
     }
 
@@ -159,7 +159,7 @@ class MyComponentsPresenter {
         disposables.add(api.addMyComponentsFolder(r)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, "myPartsList"))
                 .subscribe(result -> onAddFolderSuccess(result), error -> onAddFolderError(error)));
     }
 
@@ -172,7 +172,7 @@ class MyComponentsPresenter {
         disposables.add(api.updateMyComponentsFolder(r)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, "myPartsList"))
                 .subscribe(result -> onRenameFolderSuccess(result), error -> onRenameFolderError(error)));
     }
 
@@ -186,7 +186,7 @@ class MyComponentsPresenter {
         disposables.add(api.updateMyComponentsProduct(r)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, "myPartsList"))
                 .subscribe(result -> onEditProductSuccess(result), error -> onEditProductError(error)));
     }
 
@@ -195,7 +195,7 @@ class MyComponentsPresenter {
         disposables.add(api.updateMyComponentsFolder(r)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, "myPartsList"))
                 .subscribe(result -> onMoveFolderSuccess(result), error -> onMoveFolderError(error)));
     }
 
@@ -207,7 +207,7 @@ class MyComponentsPresenter {
         disposables.add(api.addCartFromMyComponents(r)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, "myPartsList"))
                 .subscribe(result -> onAddToCartSuccess(result), error -> onAddToCartError(error)));
     }
 
@@ -230,7 +230,7 @@ class MyComponentsPresenter {
         disposables.add(api.createShareUrl(requestShareUrl)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(provider.createErrorConsumer(activity, "myPartsList"))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, "myPartsList"))
                 .subscribe(response -> onShareUrlResponse(response), error -> onShareUrlError(error)));
     }
 

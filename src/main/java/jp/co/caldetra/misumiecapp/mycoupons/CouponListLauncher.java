@@ -14,11 +14,11 @@ import jp.co.caldetra.misumiecapp.ui.common.BaseDialogHolder;
 public class CouponListLauncher extends BaseDialogHolder {
 
     private final MainApi api;
-    private final ApiErrorHandler provider;
+    private final ApiErrorHandler apiErrorHandler;
 
-    public CouponListLauncher(MainApi api, ApiErrorHandler provider) {
+    public CouponListLauncher(MainApi api, ApiErrorHandler apiErrorHandler) {
         this.api = api;
-        this.provider = provider;
+        this.apiErrorHandler = apiErrorHandler;
     }
 
     private void showCouponFragment(boolean autoApply, FragmentNavigator navigator, MyCoupons result) {
@@ -44,7 +44,7 @@ public class CouponListLauncher extends BaseDialogHolder {
         return api.searchCoupons(1, 10)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(provider.createErrorConsumer(activity, source))
+                .doOnError(apiErrorHandler.createErrorConsumer(activity, source))
                 .subscribe(
                         response -> showCouponFragment(autoApply, navigator, response),
                         error -> onFetchError(error)

@@ -40,7 +40,7 @@ public class MyCouponsFragment extends dagger.android.support.DaggerFragment
     private ListViewBinding binding;
     private CouponAdapter adapter;
     MainApi api;
-    ApiErrorHandler provider;
+    ApiErrorHandler apiErrorHandler;
     AppConfigPreferences settings;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private Dialog loadingDialog;
@@ -92,7 +92,7 @@ public class MyCouponsFragment extends dagger.android.support.DaggerFragment
         disposables.add(api.searchCoupons(nextPage, 10)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(provider.createErrorConsumer(getActivity(), "messageList"))
+                .doOnError(apiErrorHandler.createErrorConsumer(getActivity(), "messageList"))
                 .subscribe(
                         response -> onCouponsLoaded(response),
                         error -> onCouponsError(error)

@@ -14,8 +14,8 @@ public final class MyCouponsFragmentInjector {
         fragment.settings = settings;
     }
 
-    public static void injectProvider(MyCouponsFragment fragment, ApiErrorHandler provider) {
-        fragment.provider = provider;
+    public static void injectApiErrorHandler(MyCouponsFragment fragment, ApiErrorHandler apiErrorHandler) {
+        fragment.apiErrorHandler = apiErrorHandler;
     }
 
     public static void injectApi(MyCouponsFragment fragment, MainApi api) {
