@@ -33,11 +33,11 @@ import retrofit2.Response;
 public class ApiErrorHandler {
 
     private final ErrorMessageFormatter errorMessageFormatter;
-    private final LoginLauncher sessionManager;
+    private final LoginLauncher loginLauncher;
 
-    public ApiErrorHandler(ErrorMessageFormatter errorMessageFormatter, LoginLauncher sessionManager) {
+    public ApiErrorHandler(ErrorMessageFormatter errorMessageFormatter, LoginLauncher loginLauncher) {
         this.errorMessageFormatter = errorMessageFormatter;
-        this.sessionManager = sessionManager;
+        this.loginLauncher = loginLauncher;
     }
 
     public io.reactivex.functions.Consumer<Throwable> createErrorConsumer(final Context context, final String key) {
@@ -79,7 +79,7 @@ public class ApiErrorHandler {
             showDialog(context, context.getString(R.string.message_network_error), callback);
         } else if (t instanceof HttpException && isUnauthorizedError(((HttpException) t).response())) {
             // No dialog here, so the callback is not invoked.
-            sessionManager.launch(context, LoginActivity.LoginMode.LOST_SESSION);
+            loginLauncher.launch(context, LoginActivity.LoginMode.LOST_SESSION);
         } else if (t instanceof HttpException && isServiceUnavailableError(((HttpException) t).response())) {
             // Uses the fixed key "login" instead of key, and an OK button instead of yes. Any
             // failure is logged and no dialog appears.

@@ -60,9 +60,9 @@ public class PushManager {
         }
     }
 
-    public static void registerUserFromSession(AppConfigPreferences sessionpref) {
+    public static void registerUserFromSession(AppConfigPreferences appConfig) {
         try {
-            String usercode = sessionpref.getUsercode();
+            String usercode = appConfig.getUsercode();
             if (usercode != null) {
                 UAirship.M().p().J(usercode);
                 if(!isTagged("authed")) {

@@ -67,7 +67,7 @@ public class MainHeaderView extends Toolbar {
    * getLanguageNames and getLanguages being in the same order, because one fills the rows and the
    * other maps a position back to a code.
    */
-  private void bindLanguageSpinner(AppConfigPreferences appConfigPrefrences) {
+  private void bindLanguageSpinner(AppConfigPreferences appConfig) {
 
     if (!LanguageCodeConverter.isMultiLanguage()) {
       binding.languageLayout.setVisibility(GONE);
@@ -82,7 +82,7 @@ public class MainHeaderView extends Toolbar {
 
     // Read once per bind, so later comparisons use the language that was saved at that moment.
     final String savedLanguage =
-        appConfigPrefrences.getLanguageSetting(LanguageCodeConverter.getDefaultLanguageCode());
+        appConfig.getLanguageSetting(LanguageCodeConverter.getDefaultLanguageCode());
 
     // reset selection
     binding.languageSpinner.setSelection(LanguageCodeConverter.getLanguageIndex(savedLanguage));
@@ -97,7 +97,7 @@ public class MainHeaderView extends Toolbar {
             // A Spinner also reports the selection restored above. That position matches
             // savedLanguage, so it is not stored or reported as a change.
             if (!language.equals(savedLanguage)) {
-              appConfigPrefrences.setLanguageSetting(language);
+              appConfig.setLanguageSetting(language);
               listener.onLanguageChanged();
             }
           }
@@ -133,15 +133,15 @@ public class MainHeaderView extends Toolbar {
   }
 
   public void bindState(
-        AppConfigPreferences appConfigPrefrences,
+        AppConfigPreferences appConfig,
         CustomerSettingInfo customerSettingInfo,
         int fragmentCount,
         FragmentNavigator fragmentNavigator,
         boolean pageHandlesBack) {
-        bindLanguageSpinner(appConfigPrefrences);
+        bindLanguageSpinner(appConfig);
 
         // Message and coupon buttons appear only with a non-empty session id.
-        if(TextUtils.isEmpty(appConfigPrefrences.getSessionid())){
+        if(TextUtils.isEmpty(appConfig.getSessionid())){
         	binding.cartLayout.setVisibility(GONE);
             binding.couponLayout.setVisibility(GONE);
         }else{
@@ -149,7 +149,7 @@ public class MainHeaderView extends Toolbar {
             binding.couponLayout.setVisibility(VISIBLE);
 		}
 
-        if (!TextUtils.isEmpty(appConfigPrefrences.getSessionid()) && customerSettingInfo != null && customerSettingInfo.chatEnable()) {
+        if (!TextUtils.isEmpty(appConfig.getSessionid()) && customerSettingInfo != null && customerSettingInfo.chatEnable()) {
           binding.loginLayout.setVisibility(VISIBLE);
         } else {
           binding.loginLayout.setVisibility(GONE);
@@ -161,7 +161,7 @@ public class MainHeaderView extends Toolbar {
 
         refreshMessageBadge();
 
-        int couponCount = appConfigPrefrences.getAvailableCouponCount();
+        int couponCount = appConfig.getAvailableCouponCount();
         setCouponBadgeCount(couponCount);
 
 
