@@ -23,7 +23,7 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
     private boolean fromOrderConfirm;
 
     /**
-     * Set from outside by EstimateCompleteFragmentInjector.injectPriceFormatter and passed to
+     * Set from outside by EstimateCompleteFragmentInjector.injectAppConfig and passed to
      * PriceFormatter.withCurrency for both totals.
      */
     AppConfigPreferences appConfig;
