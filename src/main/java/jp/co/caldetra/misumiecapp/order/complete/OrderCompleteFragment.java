@@ -79,9 +79,9 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
 
     @Override
     protected void initViews(View rootView) {
-        TextView textProgress1 = (TextView) rootView.findViewById(R.id.textProgress1);
-        TextView textProgress2 = (TextView) rootView.findViewById(R.id.textProgress2);
-        TextView textProgress3 = (TextView) rootView.findViewById(R.id.textProgress3);
+        TextView textProgress1 = rootView.findViewById(R.id.textProgress1);
+        TextView textProgress2 = rootView.findViewById(R.id.textProgress2);
+        TextView textProgress3 = rootView.findViewById(R.id.textProgress3);
         if (orderConfirmData.isFromCart){
             textProgress1.setText(getString(R.string.progress_order_from_cart));
         }else {
@@ -92,7 +92,7 @@ public class OrderCompleteFragment extends BaseDialogFragment implements
         textProgress3.setSelected(true);
         textProgress3.setText(getString(R.string.progress_order_3));
 
-        TextView buttonClose = (TextView) rootView.findViewById(R.id.buttonClose);
+        TextView buttonClose = rootView.findViewById(R.id.buttonClose);
         if (orderConfirmData.isFromCart){
             buttonClose.setText(getString(R.string.confirm_back_from_cart));
         }else {

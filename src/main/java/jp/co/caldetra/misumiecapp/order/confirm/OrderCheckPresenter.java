@@ -196,7 +196,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
 
             LayoutInflater inflater = fragment.getLayoutInflater();
             view = inflateView(inflater, R.layout.dialog_so_layout, (ViewGroup) null);
-            LinearLayout itemListLayout = (LinearLayout)view.findViewById(R.id.itemListLayout);
+            LinearLayout itemListLayout = view.findViewById(R.id.itemListLayout);
             // This clears any children the layout file already holds, so only one row per express
             // type is shown.
             itemListLayout.removeAllViews();
@@ -208,7 +208,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
                 View layout = inflateView(inflater, R.layout.include_item_text_so, itemListLayout);
 
                 String textMessage = DisplayLabels.soDialogInfo(fragment.getContext(), soItem);
-                TextView soItemTextView = (TextView)layout.findViewById(R.id.textMessage);
+                TextView soItemTextView = layout.findViewById(R.id.textMessage);
                 bindOptionalText(soItemTextView, textMessage);
 
                 itemListLayout.addView(layout);
@@ -247,7 +247,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
             final LayoutInflater inflater = fragment.getLayoutInflater();
 
             view = inflateView(inflater, R.layout.dialog_orderable_layout, null);
-            ListView listView = (ListView) view.findViewById(R.id.listView);
+            ListView listView = view.findViewById(R.id.listView);
             // listView is given only as the parent for layout params. inflateView never attaches,
             // and the view is added as a header instead.
             View layout = inflateView(inflater, R.layout.dialog_orderable_layout_h, listView);
@@ -320,7 +320,7 @@ public class OrderCheckPresenter extends BaseDialogHolder {
             final LayoutInflater inflater = fragment.getLayoutInflater();
 
             view = inflateView(inflater, R.layout.dialog_orderable_layout, null);
-            ListView listView = (ListView) view.findViewById(R.id.listView);
+            ListView listView = view.findViewById(R.id.listView);
             View layout = inflateView(inflater, R.layout.dialog_orderable_layout_h, listView);
 
             listView.addHeaderView(layout, null, false);

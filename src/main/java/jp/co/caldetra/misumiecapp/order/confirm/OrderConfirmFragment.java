@@ -220,9 +220,9 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         listView.setDivider(null);
 
         headerView = inflateView(layoutInflater, R.layout.list_item_order_confirm_header_item, listView, false);
-        TextView textProgress1 = (TextView) headerView.findViewById(R.id.textProgress1);
-        TextView textProgress2 = (TextView) headerView.findViewById(R.id.textProgress2);
-        TextView textProgress3 = (TextView) headerView.findViewById(R.id.textProgress3);
+        TextView textProgress1 = headerView.findViewById(R.id.textProgress1);
+        TextView textProgress2 = headerView.findViewById(R.id.textProgress2);
+        TextView textProgress3 = headerView.findViewById(R.id.textProgress3);
 
         if (orderCheck.isFromCart) {
             textProgress1.setText(getString(R.string.progress_order_from_cart));
@@ -247,14 +247,14 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
         detailFooterView = inflateView(layoutInflater, R.layout.list_item_order_confirm_footer_detail_item, listView, false);
         shippingFooterView = inflateView(layoutInflater, R.layout.list_item_order_confirm_footer_shipping_option_item, listView, false);
         setupPaymentOptions();
-        RadioButton radioShipC = (RadioButton) shippingFooterView.findViewById(R.id.radio_ship_c);
-        RadioButton radioShipP = (RadioButton) shippingFooterView.findViewById(R.id.radio_ship_p);
-        RadioButton radioManual = (RadioButton) shippingFooterView.findViewById(R.id.radio_ship_manual);
+        RadioButton radioShipC = shippingFooterView.findViewById(R.id.radio_ship_c);
+        RadioButton radioShipP = shippingFooterView.findViewById(R.id.radio_ship_p);
+        RadioButton radioManual = shippingFooterView.findViewById(R.id.radio_ship_manual);
         radioShipC.setText(SpanFactory.createStyledText(getString(R.string.confirm_shipping_option_1), getString(R.string.confirm_shipping_option_1_sub).length(), 0.0F, Color.BLACK, true));
         radioShipP.setText(SpanFactory.createStyledText(getString(R.string.confirm_shipping_option_2), getString(R.string.confirm_shipping_option_2_sub).length(), 0.0F, Color.BLACK, true));
         radioManual.setText(SpanFactory.createStyledText(getString(R.string.confirm_shipping_option_3), getString(R.string.confirm_shipping_option_3_sub).length(), 0.0F, Color.BLACK, true));
         // add button check listener
-        TextView buttonCancel = (TextView) buttonFooterView.findViewById(R.id.buttonBack);
+        TextView buttonCancel = buttonFooterView.findViewById(R.id.buttonBack);
         buttonCancel.setOnClickListener(v -> onBackClick(v));
         if (orderCheck.isFromCart) {
             buttonCancel.setText(getString(R.string.confirm_back_from_cart));
@@ -1367,7 +1367,7 @@ public class OrderConfirmFragment extends AbstractCheckoutConfirmFragment implem
 
             final LayoutInflater layoutInflater = getActivity().getLayoutInflater();
             View outOfStockDialogView = inflateView(layoutInflater, R.layout.dialog_out_of_stock_layout, null, false);
-            ListView dialogListView = (ListView) outOfStockDialogView.findViewById(R.id.listView);
+            ListView dialogListView = outOfStockDialogView.findViewById(R.id.listView);
 
             View dialogHeaderView = inflateView(layoutInflater, R.layout.dialog_out_of_stock_layout_h, dialogListView, false);
             dialogListView.addHeaderView(dialogHeaderView, null, false);

@@ -72,13 +72,13 @@ public class OutOfStockItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo>
         }
 
         // part number
-        TextView textPartNumber = (TextView) parentView.findViewById(R.id.orderDetailPartNumber);
+        TextView textPartNumber = parentView.findViewById(R.id.orderDetailPartNumber);
         setTextOrHide(textPartNumber, item.partNumber());
 
-        TextView textProductName = (TextView) parentView.findViewById(R.id.orderDetailProductName);
+        TextView textProductName = parentView.findViewById(R.id.orderDetailProductName);
         setTextOrHide(textProductName, item.productName());
 
-        TextView textBranTitle = (TextView) parentView.findViewById(R.id.orderDetailBrandName);
+        TextView textBranTitle = parentView.findViewById(R.id.orderDetailBrandName);
         setTextOrHide(textBranTitle, item.brandName());
 
         // The earliest-ship-date row shows the item's next arrival date.

@@ -75,13 +75,13 @@ public class UnfitItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo> {
         }
 
         // part number
-        TextView textPartNumber = (TextView) parentView.findViewById(R.id.orderDetailPartNumber);
+        TextView textPartNumber = parentView.findViewById(R.id.orderDetailPartNumber);
         setTextOrHide(textPartNumber, item.partNumber());
 
-        TextView textProductName = (TextView) parentView.findViewById(R.id.orderDetailProductName);
+        TextView textProductName = parentView.findViewById(R.id.orderDetailProductName);
         setTextOrHide(textProductName, item.productName());
 
-        TextView textBranTitle = (TextView) parentView.findViewById(R.id.orderDetailBrandName);
+        TextView textBranTitle = parentView.findViewById(R.id.orderDetailBrandName);
         setTextOrHide(textBranTitle, item.brandName());
 
         SpannableStringBuilder strBuilder = new SpannableStringBuilder();
@@ -136,7 +136,7 @@ public class UnfitItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo> {
                 String.valueOf(Character.toChars(8203)), false
         );
 
-        TextView tvSubtotal = (TextView) parentView.findViewById(R.id.textSubtotal);
+        TextView tvSubtotal = parentView.findViewById(R.id.textSubtotal);
         strBuilder = new SpannableStringBuilder();
         // Missing totals show a hyphen. Otherwise the price is followed by the unit label, or by
         // the tax label below.
@@ -148,7 +148,7 @@ public class UnfitItemAdapter extends ErrorListAdapter<OrderCheck.ItemInfo> {
         }
         tvSubtotal.setText(strBuilder);
 
-        TextView tvSubtotalWithTax = (TextView) parentView.findViewById(R.id.textSubtotalWithTax);
+        TextView tvSubtotalWithTax = parentView.findViewById(R.id.textSubtotalWithTax);
         strBuilder = new SpannableStringBuilder();
         if (item.totalPriceIncludingTax() == null) {
             strBuilder.append(getResString(R.string.label_hyphen));
