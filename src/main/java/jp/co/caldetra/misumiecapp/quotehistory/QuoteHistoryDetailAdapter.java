@@ -232,7 +232,7 @@ public class QuoteHistoryDetailAdapter extends ErrorListAdapter<QuoteHistoryDeta
         builder.clear();
 
         // 商品画像
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView);
+        ImageView imageView = convertView.findViewById(R.id.imageView);
         View imageProgress = convertView.findViewById(R.id.progressView);
         String imageUrl = item.productImageUrl();
         imageLoader.load(imageView, imageProgress, imageUrl);
@@ -243,7 +243,7 @@ public class QuoteHistoryDetailAdapter extends ErrorListAdapter<QuoteHistoryDeta
         convertView.findViewById(R.id.buttonAddCart).setOnClickListener(v -> onAddToCart(position, v));
 
         final View layoutSelect = convertView.findViewById(R.id.viewSelectBg);
-        final CheckBox checkBox = (CheckBox) convertView.findViewById(R.id.checkBox);
+        final CheckBox checkBox = convertView.findViewById(R.id.checkBox);
         // The old listener is removed before setChecked. Otherwise restoring the state on a
         // recycled row would fire the previous item's listener and write this row's state onto
         // that item.

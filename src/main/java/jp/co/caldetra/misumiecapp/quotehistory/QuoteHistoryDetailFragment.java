@@ -357,7 +357,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
         } else {
             headerView.findViewById(R.id.textChecking).setVisibility(View.GONE);
         }
-        TextView checkingView = (TextView) headerView.findViewById(R.id.textChecking);
+        TextView checkingView = headerView.findViewById(R.id.textChecking);
         checkingView.setVisibility(View.VISIBLE);
         if (checking > 0) {
             checkingView.setText(R.string.quote_hist_detail_total_price_checking);
@@ -453,7 +453,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
         deliveryFeeDiscountView.setVisibility(View.GONE);
 
         String couponCode = quoteHistoryDetail.couponCode();
-        TextView couponView = (TextView) headerView.findViewById(R.id.textCouponApplying);
+        TextView couponView = headerView.findViewById(R.id.textCouponApplying);
         // The coupon row is hidden only for a null code. An empty code shows the label with
         // nothing after it.
         if (couponCode == null) {
@@ -487,7 +487,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
     }
 
     private void bindInfoRow(View rowView, CharSequence text1, CharSequence text2) {
-        TextView textView1 = (TextView) rowView.findViewById(R.id.textView1);
+        TextView textView1 = rowView.findViewById(R.id.textView1);
         textView1.setText(text1);
 
         // A null or empty value is shown as a hyphen.
@@ -495,7 +495,7 @@ public class QuoteHistoryDetailFragment extends DaggerFragment implements QuoteH
             text2 = getString(R.string.label_hyphen);
         }
 
-        TextView textView2 = (TextView) rowView.findViewById(R.id.textView2);
+        TextView textView2 = rowView.findViewById(R.id.textView2);
         textView2.setText(text2);
     }
 

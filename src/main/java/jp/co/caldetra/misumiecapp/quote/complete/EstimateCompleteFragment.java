@@ -44,9 +44,9 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
 
     @Override
     protected void initViews(View v) {
-        TextView textProgress1 = (TextView) v.findViewById(R.id.textProgress1);
-        TextView textProgress2 = (TextView) v.findViewById(R.id.textProgress2);
-        TextView textProgress3 = (TextView) v.findViewById(R.id.textProgress3);
+        TextView textProgress1 = v.findViewById(R.id.textProgress1);
+        TextView textProgress2 = v.findViewById(R.id.textProgress2);
+        TextView textProgress3 = v.findViewById(R.id.textProgress3);
         // isFromCart picks the first step label here and the close button text below.
         if (quoteConfirm.isFromCart) {
             textProgress1.setText(getString(R.string.progress_order_from_cart));
@@ -66,7 +66,7 @@ public class EstimateCompleteFragment extends BaseDialogFragment implements Labe
         // totalPrice is reused for both total rows; each branch below assigns it before it is
         // bound.
         String slipNo, itemCount, checkCount, totalPrice = null, checkPrice;
-        TextView buttonClose = (TextView) v.findViewById(R.id.buttonClose);
+        TextView buttonClose = v.findViewById(R.id.buttonClose);
         if (quoteConfirm.isFromCart) {
             buttonClose.setText(getString(R.string.confirm_back_from_cart));
         } else {

@@ -94,17 +94,17 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
             bindErrorMessages(inflater, errorTitle, errorView, R.layout.include_confirm_item_error, itemInfo.errorList());
         }
 
-        TextView tvPartNumber = (TextView) view.findViewById(R.id.textPartNumber);
+        TextView tvPartNumber = view.findViewById(R.id.textPartNumber);
         setTextOrHide(tvPartNumber, itemInfo.partNumber());
 
-        TextView tvProductName = (TextView) view.findViewById(R.id.textProductName);
+        TextView tvProductName = view.findViewById(R.id.textProductName);
         setTextOrHide(tvProductName, itemInfo.productName());
 
-        TextView tvBrandName = (TextView) view.findViewById(R.id.textMakerName);
+        TextView tvBrandName = view.findViewById(R.id.textMakerName);
         setTextOrHide(tvBrandName, itemInfo.brandName());
 
         try {
-            TextView tvQtSeqNo = (TextView) view.findViewById(R.id.textQtSeqNo);
+            TextView tvQtSeqNo = view.findViewById(R.id.textQtSeqNo);
             // The sequence number is 1-based (position 0 shows "1"). A failure here is logged and
             // the rest of the row is still bound.
             tvQtSeqNo.setText(String.valueOf(position+1));
@@ -122,7 +122,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
         bindTextOrHyphen(view.findViewById(R.id.unitPrice), getResString(R.string.confirm_unit_price), unitPrice, false);
 
         bindDiscount(view, itemInfo);
-        TextView tvDiscountEndDate = (TextView) view.findViewById(R.id.textSale);
+        TextView tvDiscountEndDate = view.findViewById(R.id.textSale);
         // The sale date line is shown only when formatSaleDate returns non-empty text.
         String discountEndDate = DisplayLabels.formatSaleDate(getContext(), itemInfo.campaignEndDate());
         if (!TextUtils.isEmpty(discountEndDate)) {
@@ -162,7 +162,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
             bindSingleText(view.findViewById(R.id.expressType),getResString(R.string.confirm_emarg_main) + expressType,false);
         }
 
-        TextView subtotal = (TextView) view.findViewById(R.id.textSubtotal);
+        TextView subtotal = view.findViewById(R.id.textSubtotal);
         SpannableStringBuilder sb = new SpannableStringBuilder();
         sb.append(getResString(R.string.confirm_subtotal_main));
         if (itemInfo.totalPrice() == null) {
@@ -172,7 +172,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
         }
         subtotal.setText(sb);
 
-        TextView subtotalWithTax = (TextView) view.findViewById(R.id.textSubtotalWithTax);
+        TextView subtotalWithTax = view.findViewById(R.id.textSubtotalWithTax);
         SpannableStringBuilder sbt = new SpannableStringBuilder();
         sbt.append(getResString(R.string.confirm_subtotal_main_wtax));
         if (itemInfo.totalPriceIncludingTax() == null) {
@@ -216,7 +216,7 @@ public class ConfirmItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.
         button3 = view.findViewById(R.id.daysToShip).findViewById(R.id.button1);
         button3.setVisibility(View.GONE);
 
-        final ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+        final ImageView imageView = view.findViewById(R.id.imageView);
         final View progressView = view.findViewById(R.id.progressView);
         // Only the first URL is used; otherwise load receives null.
         String imageUrl = null;

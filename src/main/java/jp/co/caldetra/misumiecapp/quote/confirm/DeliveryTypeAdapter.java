@@ -41,7 +41,7 @@ public class DeliveryTypeAdapter extends ArrayAdapter<DeliveryType> {
         }
 
         DeliveryType deliveryType = items.get(position);
-        TextView textView = (TextView) view.findViewById(R.id.ship_select_txt);
+        TextView textView = view.findViewById(R.id.ship_select_txt);
         textView.setText(deliveryType.deliveryTypeName());
 
         return view;

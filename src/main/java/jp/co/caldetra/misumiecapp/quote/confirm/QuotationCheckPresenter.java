@@ -94,7 +94,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
             // Inflated with no parent. The header below is inflated against the list only for
             // layout params, because attachToRoot is false.
             final View customView = inflateDialogView(inflater, R.layout.dialog_orderable_layout, null);
-            ListView listView = (ListView) customView.findViewById(R.id.listView);
+            ListView listView = customView.findViewById(R.id.listView);
 
             final View headerView = inflateDialogView(inflater, R.layout.dialog_orderable_layout_h, listView);
             // The header is not selectable, so tapping it produces no item click. It scrolls with
@@ -156,7 +156,7 @@ public class QuotationCheckPresenter extends BaseDialogHolder {
 
             final LayoutInflater inflater = f.getLayoutInflater();
             final View customView = inflateDialogView(inflater, R.layout.dialog_orderable_layout, null);
-            ListView listView = (ListView) customView.findViewById(R.id.listView);
+            ListView listView = customView.findViewById(R.id.listView);
 
             final View headerView = inflateDialogView(inflater, R.layout.dialog_orderable_layout_h, listView);
             listView.addHeaderView(headerView, null, false);

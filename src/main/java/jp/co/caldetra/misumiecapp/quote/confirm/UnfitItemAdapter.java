@@ -50,13 +50,13 @@ public class UnfitItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.It
             bindErrorMessages(inflater, errorTitle, errorView, R.layout.include_item_stock_err, itemInfo.errorList());
         }
 
-        TextView tvPartNumber = (TextView) view.findViewById(R.id.orderDetailPartNumber);
+        TextView tvPartNumber = view.findViewById(R.id.orderDetailPartNumber);
         setTextOrHide(tvPartNumber, itemInfo.partNumber());
 
-        TextView tvProductName = (TextView) view.findViewById(R.id.orderDetailProductName);
+        TextView tvProductName = view.findViewById(R.id.orderDetailProductName);
         setTextOrHide(tvProductName, itemInfo.productName());
 
-        TextView tvBrandName = (TextView) view.findViewById(R.id.orderDetailBrandName);
+        TextView tvBrandName = view.findViewById(R.id.orderDetailBrandName);
         setTextOrHide(tvBrandName, itemInfo.brandName());
 
         SpannableStringBuilder _unitPrice = new SpannableStringBuilder();
@@ -97,7 +97,7 @@ public class UnfitItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.It
         // zero-width space.
         bindTextPair(view.findViewById(R.id.expressType), getResString(R.string.unfit_type_dialog_list_emarg_main) + expressType, empty, false);
 
-        TextView subtotal = (TextView)view.findViewById(R.id.textSubtotal);
+        TextView subtotal = view.findViewById(R.id.textSubtotal);
         SpannableStringBuilder sb = new SpannableStringBuilder();
         // A null total shows a hyphen with no unit suffix.
         if(itemInfo.totalPrice() == null){
@@ -107,7 +107,7 @@ public class UnfitItemAdapter extends ErrorListAdapter<QuotationCheckFromCart.It
         }
         subtotal.setText(sb);
 
-        TextView subtotalWithTax = (TextView)view.findViewById(R.id.textSubtotalWithTax);
+        TextView subtotalWithTax = view.findViewById(R.id.textSubtotalWithTax);
         SpannableStringBuilder sbt = new SpannableStringBuilder();
         if(itemInfo.totalPriceIncludingTax() == null){
             sbt.append(getResString(R.string.label_hyphen));
