@@ -131,7 +131,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
      */
     protected void bindReceiverInfo(View parent, ReceiverInfo receiverInfo) {
         if(parent == null) return;
-        TextView address_attention= (TextView)parent.findViewById(R.id.address_attention);
+        TextView address_attention= parent.findViewById(R.id.address_attention);
         if(address_attention != null) {
             final Drawable icon = address_attention.getResources().getDrawable(R.drawable.icon_attention);
             // setCompoundDrawables draws with the drawable's own bounds, so without this fixed 38
@@ -140,15 +140,15 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             address_attention.setCompoundDrawables(icon, null, null, null);
         }
 
-        TextView address= (TextView)parent.findViewById(R.id.receiver2);
+        TextView address= parent.findViewById(R.id.receiver2);
         address.setText(formatReceiverAddress(receiverInfo, true));
 
-        TextView tel = (TextView)parent.findViewById(R.id.receiver3);
+        TextView tel = parent.findViewById(R.id.receiver3);
         if(!TextUtils.isEmpty(receiverInfo.tel())) {
             tel.setText("TEL:"+receiverInfo.tel());
             tel.setVisibility(View.VISIBLE);
         } else tel.setVisibility(View.GONE);
-        TextView fax = (TextView)parent.findViewById(R.id.receiver4);
+        TextView fax = parent.findViewById(R.id.receiver4);
         if(!TextUtils.isEmpty(receiverInfo.fax())) {
             fax.setText("FAX:"+receiverInfo.fax());
             fax.setVisibility(View.VISIBLE);
@@ -176,13 +176,13 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
     protected void bindLabelledField(View parent, String label, String requireMark, String text) {
         if(parent instanceof EditText) ((EditText)parent).setText(text);
         else {
-            TextView t1= (TextView)parent.findViewById(R.id.textView1);
+            TextView t1= parent.findViewById(R.id.textView1);
             t1.setText(label);
 
-            TextView t2= (TextView)parent.findViewById(R.id.textView2);
+            TextView t2= parent.findViewById(R.id.textView2);
             t2.setText(requireMark);
 
-            EditText editText= (EditText)parent.findViewById(R.id.editText1);
+            EditText editText= parent.findViewById(R.id.editText1);
             editText.setText(text);
 
             // hand the container's id over to the inner edit text
@@ -197,10 +197,10 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
     }
 
     protected void bindLabelledText(View parent, String label, CharSequence text) {
-        TextView t1= (TextView)parent.findViewById(R.id.textView1);
+        TextView t1= parent.findViewById(R.id.textView1);
         t1.setText(label);
 
-        TextView t2= (TextView)parent.findViewById(R.id.textView2);
+        TextView t2= parent.findViewById(R.id.textView2);
         t2.setText(text);
     }
 
@@ -344,11 +344,11 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             alertDialog= new MessageDialog(getContext(), (dialog, view, which) -> { });
             final LayoutInflater inflater= getActivity().getLayoutInflater();
             final View root= inflateView(inflater, R.layout.dialog_direct_ship_layout, null, false);
-            final LinearLayout listLayout= (LinearLayout)root.findViewById(R.id.itemListLayout);
+            final LinearLayout listLayout= root.findViewById(R.id.itemListLayout);
 
             for(ReceiverInfo current : destinations) {
                 final View itemView= inflateView(inflater, R.layout.list_item_direct_ship_item, listLayout, false);
-                final TextView address= (TextView)itemView.findViewById(R.id.textView2);
+                final TextView address= itemView.findViewById(R.id.textView2);
                 address.setText(formatReceiverAddress(current, false));
 
                 // The button and the selected-state text are the same textView3 view. Disabling it
@@ -356,7 +356,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
                 View button= itemView.findViewById(R.id.textView3);
                 button.setOnClickListener(view -> onOrderReceiverSelected(order, current, view));
 
-                final TextView selectedText= (TextView)itemView.findViewById(R.id.textView3);
+                final TextView selectedText= itemView.findViewById(R.id.textView3);
                 // Each receiver's code must be non-null, since equals is called on it.
                 if(current.receiverCode().equals(receiverCode)) {
                     selectedText.setEnabled(false);
@@ -379,17 +379,17 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             alertDialog= new MessageDialog(getContext(), (dialog, view, which) -> { });
             final LayoutInflater inflater= getActivity().getLayoutInflater();
             final View root= inflateView(inflater, R.layout.dialog_direct_ship_layout, null, false);
-            final LinearLayout listLayout= (LinearLayout)root.findViewById(R.id.itemListLayout);
+            final LinearLayout listLayout= root.findViewById(R.id.itemListLayout);
 
             for(ReceiverInfo current : destinations) {
                 final View itemView= inflateView(inflater, R.layout.list_item_direct_ship_item, listLayout, false);
-                final TextView address= (TextView)itemView.findViewById(R.id.textView2);
+                final TextView address= itemView.findViewById(R.id.textView2);
                 address.setText(formatReceiverAddress(current, false));
 
                 View button= itemView.findViewById(R.id.textView3);
                 button.setOnClickListener(view -> onQuoteReceiverSelected(cart, current, view));
 
-                final TextView selectedText= (TextView)itemView.findViewById(R.id.textView3);
+                final TextView selectedText= itemView.findViewById(R.id.textView3);
                 if(current.receiverCode().equals(receiverCode)) {
                     selectedText.setEnabled(false);
                     selectedText.setText(R.string.confirm_directship_selected);
@@ -520,7 +520,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             final LayoutInflater inflater= getActivity().getLayoutInflater();
             final View root= inflateView(inflater, R.layout.dialog_express_type_layout, null, false);
 
-            final TextView tip= (TextView)root.findViewById(R.id.confirm_express_tip);
+            final TextView tip= root.findViewById(R.id.confirm_express_tip);
             boolean isExpressV0= false;
             for(ExpressInfo expressItem : item.expressList()){
                 // The caution text depends only on whether any of the item's types is "V0". The
@@ -536,17 +536,17 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
                 tip.setText(R.string.confirm_express_type_caution_normal);
             }
 
-            final TextView textConfirmExpress = (TextView)root.findViewById(R.id.textConfirmExpress);
+            final TextView textConfirmExpress = root.findViewById(R.id.textConfirmExpress);
             textConfirmExpress.setText(R.string.order_confirm_express_type_select_info);
 
-            final TextView textLimit = (TextView)root.findViewById(R.id.textLimit);
+            final TextView textLimit = root.findViewById(R.id.textLimit);
             textLimit.setVisibility(View.GONE);
             if(item.expressMaxQuantity() != null) {
                 textLimit.setText(String.format(getString(R.string.confirm_express_type_limit), item.expressMaxQuantity().toString()));
                 textLimit.setVisibility(View.VISIBLE);
             }
 
-            final LinearLayout listLayout= (LinearLayout)root.findViewById(R.id.itemListLayout);
+            final LinearLayout listLayout= root.findViewById(R.id.itemListLayout);
             // An empty current type falls back to "00", which makes the built leading entry show
             // as selected.
             final String currentType= !TextUtils.isEmpty(item.expressType()) ? item.expressType() : "00";
@@ -581,7 +581,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             final LayoutInflater inflater= getActivity().getLayoutInflater();
             final View root= inflateView(inflater, R.layout.dialog_express_type_layout, null, false);
 
-            final TextView tip= (TextView)root.findViewById(R.id.confirm_express_tip);
+            final TextView tip= root.findViewById(R.id.confirm_express_tip);
             boolean isExpressV0= false;
             for(ExpressInfo expressItem : item.expressList()){
                 if(expressItem.expressType().equals("V0")){
@@ -595,17 +595,17 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
                 tip.setText(R.string.confirm_express_type_caution_normal);
             }
 
-            final TextView textConfirmExpress = (TextView)root.findViewById(R.id.textConfirmExpress);
+            final TextView textConfirmExpress = root.findViewById(R.id.textConfirmExpress);
             textConfirmExpress.setText(R.string.quote_confirm_express_type_select_info);
 
-            final TextView textLimit= (TextView)root.findViewById(R.id.textLimit);
+            final TextView textLimit= root.findViewById(R.id.textLimit);
             textLimit.setVisibility(View.GONE);
             if(item.expressMaxQuantity() != null) {
                 textLimit.setText(String.format(getString(R.string.confirm_express_type_limit), item.expressMaxQuantity().toString()));
                 textLimit.setVisibility(View.VISIBLE);
             }
 
-            final LinearLayout listLayout= (LinearLayout)root.findViewById(R.id.itemListLayout);
+            final LinearLayout listLayout= root.findViewById(R.id.itemListLayout);
             final String currentType= !TextUtils.isEmpty(item.expressType()) ? item.expressType() : "00";
             int index= 1;
             // the list starts with a standard entry ahead of the item's own express types
@@ -631,7 +631,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
         final LayoutInflater inflater= getActivity().getLayoutInflater();
         final View root= inflateView(inflater, R.layout.list_item_express_type_item, listLayout, false);
 
-        final TextView index_text= (TextView)root.findViewById(R.id.textView1);
+        final TextView index_text= root.findViewById(R.id.textView1);
         index_text.setText(""+index);
 
         final View errorLayout= root.findViewById(R.id.layoutError);
@@ -640,7 +640,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
         // all three format empty, the block stays hidden.
         if(item.errorList() != null && !item.errorList().isEmpty()) {
             errorLayout.setVisibility(View.GONE);
-            final LinearLayout listLayout2= (LinearLayout)errorLayout.findViewById(R.id.layoutSubItemList);
+            final LinearLayout listLayout2= errorLayout.findViewById(R.id.layoutSubItemList);
             listLayout2.removeAllViews();
 
             int count= 0;
@@ -685,7 +685,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
 
         // a current type of "0A" selects the "A0" entry
         final String nextType= currentType.equals("0A") ? "A0" : currentType;
-        final TextView selectedText= (TextView)root.findViewById(R.id.textView3);
+        final TextView selectedText= root.findViewById(R.id.textView3);
 
         // An entry is marked selected only when its own type is non-empty and equals nextType. An
         // entry that is not selected and whose enableFlag is not "1" is shown as unavailable. A
@@ -846,7 +846,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             final LayoutInflater inflater= getActivity().getLayoutInflater();
             final View root= inflateView(inflater, R.layout.dialog_unfit_layout, null, false);
 
-            final ListView listView= (ListView)root.findViewById(R.id.listView);
+            final ListView listView= root.findViewById(R.id.listView);
             final View unfitHeader= inflateView(inflater, R.layout.dialog_unfit_layout_h, listView, false);
             // The header is added as not selectable, so taps on it are not treated as item
             // selections.
@@ -874,7 +874,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             summary.append(SpanFactory.createAbsoluteText(text, 15, true, true));
             summary.append(getString(R.string.unfit_type_dialog_list_title_unit));
 
-            final TextView count_text= (TextView)unfitHeader.findViewById(R.id.textCount);
+            final TextView count_text= unfitHeader.findViewById(R.id.textCount);
             count_text.setText(summary);
 
             if(TextUtils.isEmpty(unfitConfirmType))
@@ -907,7 +907,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             final LayoutInflater inflater= getActivity().getLayoutInflater();
             final View root= inflateView(inflater, R.layout.dialog_unfit_layout, null, false);
 
-            final ListView listView= (ListView)root.findViewById(R.id.listView);
+            final ListView listView= root.findViewById(R.id.listView);
             final View unfitHeader= inflateView(inflater, R.layout.dialog_unfit_layout_h, listView, false);
             listView.addHeaderView(unfitHeader, null, false);
 
@@ -930,7 +930,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             summary.append(SpanFactory.createAbsoluteText(text, 15, true, true));
             summary.append(getString(R.string.unfit_type_dialog_list_title_unit));
 
-            final TextView count_text= (TextView)unfitHeader.findViewById(R.id.textCount);
+            final TextView count_text= unfitHeader.findViewById(R.id.textCount);
             count_text.setText(summary);
 
             if(TextUtils.isEmpty(cart.unfitConfirmType()))
@@ -1007,12 +1007,12 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             alertDialog = new MessageDialog(getContext(), (dialog, view, which) -> onErrorDialogClick(dialog, view, which)).setAutoDismiss(false);
             final LayoutInflater inflater= getActivity().getLayoutInflater();
             final View root= inflateView(inflater, R.layout.dialog_so430_layout, null, false);
-            final LinearLayout listLayout= (LinearLayout)root.findViewById(R.id.itemListLayout);
+            final LinearLayout listLayout= root.findViewById(R.id.itemListLayout);
 
             for(ErrorInfo item : errorList.errorList()) {
                 final View itemView= inflateView(inflater, R.layout.include_item_text_so430, listLayout, false);
                 String message= item.errorMessage();
-                TextView mes = (TextView)itemView.findViewById(R.id.textMessage);
+                TextView mes = itemView.findViewById(R.id.textMessage);
                 // A message that is null or empty still adds a row, but its text view is hidden.
                 setTextOrHide(mes, message);
                 listLayout.addView(itemView);

@@ -128,12 +128,12 @@ public class TutorialActivity extends BaseActivity {
         // Adapter pages and controller.getCount() both come from the same guideIds, so the
         // last-page check matches the adapter count.
         final TutorialPagerAdapter adapter = new TutorialPagerAdapter(buildPages(controller.getGuideIds()));
-        final ViewPager pager = (ViewPager) findViewById(R.id.view_pager);
+        final ViewPager pager = findViewById(R.id.view_pager);
         pager.setAdapter(adapter);
         pager.addOnPageChangeListener(controller);
 
         //init indicators
-        final IndicatorView indicator = (IndicatorView) findViewById(R.id.indicator);
+        final IndicatorView indicator = findViewById(R.id.indicator);
         indicator.setViewPager(pager);
         indicator.setViewPagerEvent(pager);
         // Starts the indicator at the first page, matching the pager's initial position.

@@ -38,7 +38,7 @@ public class CallPhoneDialog implements View.OnClickListener {
         View entryView = inflater.inflate(R.layout.callphone_dialog, null);
         View cancelButton = entryView.findViewById(R.id.cancel);
         View okButton = entryView.findViewById(R.id.call);
-        TextView phoneNo = (TextView) entryView.findViewById(R.id.tel);
+        TextView phoneNo = entryView.findViewById(R.id.tel);
         phoneNo.setText(phoneNumber);
         okButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
