@@ -177,11 +177,11 @@ public class CartAdapter extends ArrayAdapter<CartItem> {
             }
         }
 
-        TextView textPartNumber = (TextView) itemView.findViewById(R.id.textPartNumber);
+        TextView textPartNumber = itemView.findViewById(R.id.textPartNumber);
         setTextOrHide(textPartNumber, item.partNumber());
-        TextView textProductName = (TextView) itemView.findViewById(R.id.textProductName);
+        TextView textProductName = itemView.findViewById(R.id.textProductName);
         setTextOrHide(textProductName, item.productName());
-        TextView textMakerName = (TextView) itemView.findViewById(R.id.textMakerName);
+        TextView textMakerName = itemView.findViewById(R.id.textMakerName);
         setTextOrHide(textMakerName, item.brandName());
 
         // 単価のView
@@ -255,7 +255,7 @@ public class CartAdapter extends ArrayAdapter<CartItem> {
         setDetailRow(itemView.findViewById(R.id.quantity), getContext().getString(R.string.cart_quantity), "", false);
         // The quantity row above gets an empty, non-null detail, so it stays visible; the number
         // itself is shown in this field.
-        TextView editQuantityT = (TextView) itemView.findViewById(R.id.editQuantityT);
+        TextView editQuantityT = itemView.findViewById(R.id.editQuantityT);
         // These handlers capture the position this row was bound for.
         editQuantityT.setOnClickListener(v -> onQuantityEditClicked(position, v));
         View minusBtn = itemView.findViewById(R.id.buttonMinus);
@@ -334,7 +334,7 @@ public class CartAdapter extends ArrayAdapter<CartItem> {
 
         tapItemBtn.setOnClickListener(v -> onItemClicked(position, v));
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView);
+        ImageView imageView = itemView.findViewById(R.id.imageView);
         View progressImg = itemView.findViewById(R.id.progressView);// ロード中マーク
         var imageUrl = item.productImageUrl();
         // Loaded before the product type check so that every row gets its thumbnail.

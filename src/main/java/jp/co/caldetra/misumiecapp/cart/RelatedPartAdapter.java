@@ -34,7 +34,7 @@ public class RelatedPartAdapter extends ArrayAdapter<Part> {
 
     private void bindView(View view, Part item, int position) {
         try {
-            TextView textPartNo = (TextView) view.findViewById(R.id.textPartNo);
+            TextView textPartNo = view.findViewById(R.id.textPartNo);
             textPartNo.setText(item.displayPartNumber());
 
             // The click reports the row view and the position captured at bind time.

@@ -70,8 +70,8 @@ class CustomerMessageAdapter extends ArrayAdapter<CustomerMessage.CustomerMessag
         }
         CustomerMessage.CustomerMessageItem customerMessageItem = getItem(position);
         if (customerMessageItem != null) {
-            TextView txtTitle = (TextView)convertView.findViewById(R.id.txtTitle);
-            ViewGroup rowCustomerMessage = (ViewGroup)convertView.findViewById(R.id.rowCustomerMessage);
+            TextView txtTitle = convertView.findViewById(R.id.txtTitle);
+            ViewGroup rowCustomerMessage = convertView.findViewById(R.id.rowCustomerMessage);
             txtTitle.setText(extractHtmlTitleOrBold(customerMessageItem.customerMessageHtml()));
             // Depends only on position: rows below unreadCount get the unread color.
             if (position < unreadCount) {

@@ -164,7 +164,7 @@ public class CustomerMessageListFragment extends dagger.android.support.DaggerFr
         // Inflate the layout for this fragment
         View fragmentView = inflater.inflate(R.layout.fragment_customer_message_list, container, false);
 
-        ListView listView = (ListView)fragmentView.findViewById(R.id.listView);
+        ListView listView = fragmentView.findViewById(R.id.listView);
 
         // With no messages, no adapter or listeners are attached, so clicks and paging never run.
         if (customerMessage != null && !customerMessage.customerMessageList().isEmpty()) {

@@ -73,11 +73,11 @@ public class OrderHistoryDetailAdapter extends ErrorListAdapter<OrderHistoryDeta
             rootView.findViewById(R.id.layout_discount).setVisibility(View.GONE);
         } else {
             rootView.findViewById(R.id.layout_discount).setVisibility(View.VISIBLE);
-            TextView discountPriceTextView = (TextView) rootView.findViewById(R.id.textDiscount);
+            TextView discountPriceTextView = rootView.findViewById(R.id.textDiscount);
             discountPriceTextView.setText(PriceFormatter.formatPrice(getContext(), appConfig,
                     Double.valueOf(discountPrice.doubleValue()), true, false, true, null));
 
-            TextView discountRateTextView = (TextView) rootView.findViewById(R.id.textDiscountRate);
+            TextView discountRateTextView = rootView.findViewById(R.id.textDiscountRate);
             // Locale.US keeps the decimal point and comma grouping the same on every device, e.g.
             // a rate of 1234.56 shows as "1,234.6".
             discountRateTextView.setText("(" + getContext().getString(

@@ -193,7 +193,7 @@ public class OrderHistoryDetailFragment extends DaggerFragment
     bindRowWithSpans(headerView.findViewById(R.id.infoCount), getString(R.string.order_detail_item_count),
         itemText);
 
-    TextView textChecking = (TextView) headerView.findViewById(R.id.textChecking);
+    TextView textChecking = headerView.findViewById(R.id.textChecking);
 
     // The hint is always visible; only its text depends on whether any item is in status Z.
     textChecking.setVisibility(View.VISIBLE);
@@ -251,7 +251,7 @@ public class OrderHistoryDetailFragment extends DaggerFragment
     if (TextUtils.isEmpty(valueText)) {
       tempValueText = getString(R.string.label_hyphen);
     }
-    TextView text2 = (TextView) view.findViewById(R.id.textView2);
+    TextView text2 = view.findViewById(R.id.textView2);
     text2.setText(tempValueText);
   }
 
@@ -262,7 +262,7 @@ public class OrderHistoryDetailFragment extends DaggerFragment
    * either way.
    */
   private void bindCancelInfo() {
-    TextView textView = (TextView) footerView.findViewById(R.id.cancelInfo);
+    TextView textView = footerView.findViewById(R.id.cancelInfo);
     textView.setText(getText(R.string.order_detail_cancel_info));
     String cancelUrl = appSettings.getCancelOrderUrl();
     if (TextUtils.isEmpty(cancelUrl)) {

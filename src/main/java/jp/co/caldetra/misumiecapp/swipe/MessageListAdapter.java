@@ -93,8 +93,8 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
     @SuppressLint("ClickableViewAccessibility")
     private void bindSwipeActions(View view, int position, MessageItem message) {
         try {
-            final RelativeLayout foreground = (RelativeLayout)view.findViewById(R.id.rlBase);
-            final RelativeLayout background = (RelativeLayout)view.findViewById(R.id.btnDelete);
+            final RelativeLayout foreground = view.findViewById(R.id.rlBase);
+            final RelativeLayout background = view.findViewById(R.id.btnDelete);
 
             // The touch listener takes the place of a plain click listener; taps are reported
             // through onTap.
@@ -127,7 +127,7 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
             try {
                 // Reached only when the swipe listener cannot be attached, so taps still select
                 // the row.
-                RelativeLayout content = (RelativeLayout)view.findViewById(R.id.rlBase);
+                RelativeLayout content = view.findViewById(R.id.rlBase);
                 content.setOnClickListener(v -> onRowClicked(position, message, v));
             } catch (Exception e2) {
                 Timber.e(e2);
@@ -178,7 +178,7 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
             }
 
             // onDelete click handler
-            RelativeLayout background = (RelativeLayout)view.findViewById(R.id.btnDelete);
+            RelativeLayout background = view.findViewById(R.id.btnDelete);
 
             // Reattached on every bind, because a recycled view may now show a different row and
             // position.
@@ -212,8 +212,8 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
     private void applySwipeOffset(boolean slideBack, View view) {
         try {
             // Keep the delete button revealed by shifting the foreground layout
-            RelativeLayout foreground = (RelativeLayout)view.findViewById(R.id.rlBase);
-            RelativeLayout background = (RelativeLayout)view.findViewById(R.id.btnDelete);
+            RelativeLayout foreground = view.findViewById(R.id.rlBase);
+            RelativeLayout background = view.findViewById(R.id.btnDelete);
 
             RelativeLayout.LayoutParams foregroundParams = (RelativeLayout.LayoutParams)foreground.getLayoutParams();
             RelativeLayout.LayoutParams backgroundParams = (RelativeLayout.LayoutParams)background.getLayoutParams();
@@ -233,8 +233,8 @@ public class MessageListAdapter extends ArrayAdapter<MessageListAdapter.MessageI
 
     private void applyReadStyle(View view, boolean read) {
         try {
-            TextView textView = (TextView)view.findViewById(R.id.tvMessageTitle);
-            RelativeLayout background = (RelativeLayout)view.findViewById(R.id.rlBase);
+            TextView textView = view.findViewById(R.id.tvMessageTitle);
+            RelativeLayout background = view.findViewById(R.id.rlBase);
 
             // Typeface.create keeps the current family and changes only the style.
             if (read) {
