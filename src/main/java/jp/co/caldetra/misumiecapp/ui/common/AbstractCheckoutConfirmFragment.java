@@ -555,7 +555,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             ArrayList<ExpressInfo> expressList = new ArrayList<>();
             // This built entry always comes first and is numbered 1, whatever the item's own list
             // holds.
-            expressList.add(ExpressInfo.create("00", "", (double) 0, "", "1", null, null));
+            expressList.add(ExpressInfo.create("00", "", 0.0, "", "1", null, null));
             for(ExpressInfo expressItem : item.expressList()) {
                 expressList.add(expressItem);
             }
@@ -610,7 +610,7 @@ public abstract class AbstractCheckoutConfirmFragment extends dagger.android.sup
             int index= 1;
             // the list starts with a standard entry ahead of the item's own express types
             ArrayList<ExpressInfo> expressList = new ArrayList<>();
-            expressList.add(ExpressInfo.create("00", "", (double) 0, "", "1", null, null));
+            expressList.add(ExpressInfo.create("00", "", 0.0, "", "1", null, null));
             for(ExpressInfo expressItem : item.expressList()) {
                 expressList.add(expressItem);
             }

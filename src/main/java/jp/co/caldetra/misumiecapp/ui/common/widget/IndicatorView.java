@@ -116,7 +116,7 @@ public class IndicatorView extends View  {
 
             Rect bmpSrc = new Rect(0, 0, totalPixelsWidth, totalPixelsHeight);
             // scale the markers down to fit the view width
-            int toHeight = (int)( ((float)totalPixelsHeight)*(((float)getWidth())/((float)totalPixelsWidth)) );
+            int toHeight = (int)( totalPixelsHeight*(((float)getWidth())/totalPixelsWidth) );
             // A floor of half the radius keeps the row visible at tiny scales. Below that floor
             // the dots are squashed vertically.
             if (toHeight < (int)(markerRadius/2.0f)) {
