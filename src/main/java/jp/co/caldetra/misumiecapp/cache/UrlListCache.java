@@ -97,8 +97,7 @@ public final class UrlListCache {
             fis = context.openFileInput("categoryList_string_file");
             byte[] dataBuff = new byte[fis.available()];
             fis.read(dataBuff);
-            String s = new String(dataBuff, "utf-8");
-            data = s;
+            data = new String(dataBuff, "utf-8");
         } catch (IOException e) {
             // an unreadable file yields an empty list
         } finally {

@@ -312,12 +312,10 @@ public class CartFragment extends DaggerFragment implements Labeled {
 
                 // These copies exist because minQuantity and orderUnit are reassigned above and so
                 // cannot be captured by the lambda directly.
-                final String finalBrand = brand;
-                final String finalPartNumber = partNumber;
                 final int finalMinQuantity = minQuantity;
                 final int finalOrderUnit = orderUnit;
                 activity.runOnUiThread(() -> {
-                    showPartNoAddDialog(activity, list, priceChecked, label.toString(), finalBrand, finalPartNumber, finalMinQuantity, finalOrderUnit);
+                    showPartNoAddDialog(activity, list, priceChecked, label.toString(), brand, partNumber, finalMinQuantity, finalOrderUnit);
                 });
                 Map<String, String> eventData = new HashMap();
                 eventData.put("&&events","event297");
@@ -767,8 +765,7 @@ public class CartFragment extends DaggerFragment implements Labeled {
         } else {
             footerMain.findViewById(R.id.viewCampaign).setVisibility(View.VISIBLE);
             TextView text1 = footerMain.findViewById(R.id.viewCampaign1).findViewById(R.id.textMessage);
-            String str = PriceFormatter.formatNumber(over);
-            text1.setText(String.format(getString(R.string.cart_app_campaign_1),str));
+            text1.setText(String.format(getString(R.string.cart_app_campaign_1),PriceFormatter.formatNumber(over)));
             TextView text2 = footerMain.findViewById(R.id.viewCampaign2).findViewById(R.id.textMessage);
             text2.setText(getString(R.string.cart_app_campaign_2));
         }

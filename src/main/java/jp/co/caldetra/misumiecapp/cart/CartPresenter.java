@@ -607,16 +607,15 @@ public class CartPresenter extends BaseObservable implements CartAdapter.CartAct
      * Buttons missing from the layout are skipped.
      */
     void bindButtons(View view) {
-        CartPresenter thiz = this;
         View orderButton = view.findViewById(R.id.buttonOrder);
         if (orderButton != null)
-            orderButton.setOnClickListener((View v) -> thiz.onButtonClick(v));
+            orderButton.setOnClickListener((View v) -> onButtonClick(v));
         View quoteButton = view.findViewById(R.id.buttonQuote);
         if (quoteButton != null)
-            quoteButton.setOnClickListener((View v) -> thiz.onButtonClick(v));
+            quoteButton.setOnClickListener((View v) -> onButtonClick(v));
         View shareCart = view.findViewById(R.id.share_cart);
         if (shareCart != null)
-            shareCart.setOnClickListener((View v) -> thiz.onButtonClick(v));
+            shareCart.setOnClickListener((View v) -> onButtonClick(v));
     }
 
     /**

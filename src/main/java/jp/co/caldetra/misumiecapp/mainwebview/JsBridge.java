@@ -293,8 +293,7 @@ public class JsBridge {
     }
 
     private void onSearchSuggestResponse(String callBackName, ResponseBody converterResponse) throws IOException {
-        String s = converterResponse.string();
-        webView.showJsonObject(s, 200, callBackName);
+        webView.showJsonObject(converterResponse.string(), 200, callBackName);
     }
 
     private void onSearchSuggestError(String callBackName, Throwable error) {

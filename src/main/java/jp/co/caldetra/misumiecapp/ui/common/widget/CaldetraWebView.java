@@ -271,16 +271,14 @@ public class CaldetraWebView extends a {
    * but after it in renderJsonObject.
    */
   public void showJsonObject(final String json, final int statusCode, final String callbackName) {
-    final CaldetraWebView view = this;
-    view.post(()-> {
+    post(()-> {
       renderJsonObject(json, callbackName, statusCode);
     });
   }
 
 
   public void showJsonArray(final String json, final int statusCode, final String callbackName) {
-    final CaldetraWebView view = this;
-    view.post(()-> {
+    post(()-> {
       renderJsonArray(json, callbackName, statusCode);
     });
   }

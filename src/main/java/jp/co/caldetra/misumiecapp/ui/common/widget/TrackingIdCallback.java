@@ -20,8 +20,7 @@ class TrackingIdCallback implements AdobeCallback<String> {
     public void call(String trackingIdentifier) {
         // fallback when no visitor identifier is available
         Log.i("Analytics", "trackingIdentifier:" + trackingIdentifier);
-        String tmp = trackingIdentifier;
 
-        visitorCallback.webView.setVisitorCookie(visitorCallback.context, tmp);
+        visitorCallback.webView.setVisitorCookie(visitorCallback.context, trackingIdentifier);
     }
 }

@@ -27,9 +27,7 @@ class VisitorIdCallback implements AdobeCallback<String> {
         if (visitorIdentifier == null || visitorIdentifier.length() <= 0) {
             Analytics.c(new TrackingIdCallback(this));
         } else {
-            String tmp = visitorIdentifier;
-
-            webView.setVisitorCookie(context, tmp);
+            webView.setVisitorCookie(context, visitorIdentifier);
         }
     }
 }
