@@ -53,11 +53,11 @@ public abstract class BaseDialogFragment extends dagger.android.support.DaggerFr
         }
         ((TextView) view.findViewById(R.id.textView2)).setText(text2);
         if (text3 == null) {
-            view.findViewById(R.id.textView3).setVisibility(8);
+            view.findViewById(R.id.textView3).setVisibility(View.GONE);
             return;
         }
         ((TextView) view.findViewById(R.id.textView3)).setText(text3);
-        view.findViewById(R.id.textView3).setVisibility(0);
+        view.findViewById(R.id.textView3).setVisibility(View.VISIBLE);
     }
 
     @Override

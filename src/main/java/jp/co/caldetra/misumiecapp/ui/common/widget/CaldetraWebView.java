@@ -26,9 +26,8 @@ import com.adobe.marketing.mobile.Analytics;
 
 import d.e.a.a;
 
-import java.util.concurrent.TimeUnit;
-
 import jp.co.caldetra.misumiecapp.AppConstants;
+import jp.co.caldetra.misumiecapp.AppEnums;
 import jp.co.caldetra.misumiecapp.cache.UrlListCache;
 import jp.co.caldetra.misumiecapp.data.entity.nas.UrlListConfig;
 import jp.co.caldetra.misumiecapp.mainwebview.WebViewJsonRenderer;
@@ -323,7 +322,7 @@ public class CaldetraWebView extends a {
     cookieManager.setCookie(
         url,
         "sc_appvid=" + visitorId +
-            "; max-age=" + TimeUnit.DAYS.toSeconds(365)
+            "; max-age=" + AppEnums.ONE_YEAR_SECONDS
     );
   }//setVisitorCookie
 }
