@@ -60,11 +60,6 @@ public class DataBindingUtil {
         String text = (String) tag;
         int layoutId = mapper().getLayoutId(text);
         if (layoutId == 0) {
-            int end = text.lastIndexOf('_');
-            String name = text.substring("layout/".length(), end > "layout/".length() ? end : text.length());
-            layoutId = root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName());
-        }
-        if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout: tag " + tag);
         }
         return bind(null, root, layoutId);
