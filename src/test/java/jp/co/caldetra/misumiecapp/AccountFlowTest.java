@@ -48,6 +48,7 @@ import jp.co.caldetra.misumiecapp.quotehistory.QuoteHistoryDetailFragment;
 import jp.co.caldetra.misumiecapp.quotehistory.QuoteHistoryListFragment;
 import jp.co.caldetra.misumiecapp.swipe.MessageCenterFragment;
 import jp.co.caldetra.misumiecapp.ui.usermenu.UserMenuFragment;
+import jp.co.caldetra.misumiecapp.util.PushManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -207,10 +208,13 @@ public class AccountFlowTest extends AppDriver {
             inbox.e(ids);
         }
 
-        // A push with customerMessage=1 starts the app; with a session the splash lists the messages.
+        // A push with customerMessage=1 starts the app; with a session the splash lists the messages
+        // and tags the device as logged in again if it lost the tag.
+        PushManager.removeTag("authed");
         top = launch(TopActivity.class, new Intent(top, TopActivity.class).putExtra("customerMessage", "1"));
         idleUntil(() -> topFragment() instanceof CustomerMessageListFragment, 5000);
         assertTrue(topFragment() instanceof CustomerMessageListFragment);
+        assertTrue(PushManager.isTagged("authed"));
         List<String> titles = texts(topFragment().getView());
         assertEquals(List.of("Price update", "New bearings", "Year-end holidays"), titles);
         clickRow(top, "New bearings");

@@ -39,6 +39,7 @@ import jp.co.caldetra.misumiecapp.ui.pdf.PDFActivity;
 import jp.co.caldetra.misumiecapp.ui.scheme.SchemeActivity;
 import jp.co.caldetra.misumiecapp.ui.tutorial.TutorialActivity;
 import jp.co.caldetra.misumiecapp.ui.usermenu.UserMenuFragment;
+import jp.co.caldetra.misumiecapp.util.PushManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -190,6 +191,7 @@ public class WebShellFlowTest extends AppDriver {
     @Test
     public void logoutFromMyPageEndsTheSession() throws Exception {
         loggedIn();
+        assertTrue(PushManager.isTagged("authed"));
         CaldetraWebView topPage = ((MainWebViewFragment) topFragment()).getWebView();
         click(top, top.getString(R.string.footer_mypage));
         idle(3000);
@@ -202,6 +204,7 @@ public class WebShellFlowTest extends AppDriver {
         assertTrue(texts(dialogRoot()).contains(top.getString(R.string.message_logout_success)));
         assertTrue(AppConfigPreferences.getInstance(top).getSessionid().isEmpty());
         assertEquals("javascript:logout({},200)", shadowOf(topPage).getLastLoadedUrl());
+        assertFalse(PushManager.isTagged("authed"));
         click(dialogRoot(), top.getString(R.string.dialog_button_close));
         idle(300);
         assertTrue(top.isFinishing());

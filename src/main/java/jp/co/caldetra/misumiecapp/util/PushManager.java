@@ -14,7 +14,7 @@ public class PushManager {
             String usercode = login.userCode() != null ? login.userCode() : login.userName();
             if (usercode != null) {
                 UAirship.M().p().J(usercode);
-                PushManager.removeTag("authed");
+                PushManager.addTag("authed");
             }
         } catch (Exception e) {
             Timber.e(e);
@@ -24,7 +24,7 @@ public class PushManager {
     public static void clearNamedUser() {
         try {
             UAirship.M().p().R();
-            PushManager.addTag("authed");
+            PushManager.removeTag("authed");
         } catch (Exception e) {
             Timber.e(e);
         }
@@ -66,7 +66,7 @@ public class PushManager {
             if (usercode != null) {
                 UAirship.M().p().J(usercode);
                 if(!isTagged("authed")) {
-                    removeTag("authed");
+                    addTag("authed");
                 }
             }
         } catch (Exception e) {
